@@ -1,0 +1,26 @@
+package branotia;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+/**
+ * Lifecycle contract for a payment flow: start and stop bracket activity, and release frees
+ * resources at the end.
+ */
+public interface PaymentController {
+    void start();
+
+    void restoreState(Bundle savedState);
+
+    void setListener(ActionListener listener);
+
+    Object handleActivityResult(int requestCode, int resultCode, Intent data);
+
+    Object onRequest(int id, Object data);
+
+    void notifyListener(ActionListener listener, Object payload);
+
+    void stop();
+
+    void release();
+}

@@ -1,0 +1,6 @@
+package branotia;
+
+public interface ResultCallback {
+
+    Object invoke(int code, Object result);
+}

@@ -1,0 +1,7 @@
+package com.telretix.app.Teacher.Model;
+
+/**
+ * Empty class with no fields or methods yet.
+ */
+public class MoreModelClass {
+}

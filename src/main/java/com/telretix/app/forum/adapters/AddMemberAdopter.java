@@ -1,0 +1,203 @@
+package com.telretix.app.forum.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.telretix.app.R;
+import com.telretix.app.forum.model.addMember.MemberData;
+import com.telretix.app.listener.ResponseListener;
+import com.telretix.app.network.CommunicationManager;
+import com.telretix.app.utils.NetworkUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Adapter for a member list in one group. Tapping a row takes that member out of this list and
+ * posts them to the group with groupId, so the list holds candidates still waiting to be added.
+ */
+public class AddMemberAdopter extends RecyclerView.Adapter<AddMemberAdopter.ViewHolder> {
+    private boolean isViewAll;
+    private int groupId;
+    private Context context;
+    private List<MemberData> memberDataList;
+    private RemoveListerner removeListerner;
+
+    /**
+     * memberList is kept by reference, not copied. addList and clearList change the caller's list
+     * as well.
+     */
+    public AddMemberAdopter(Context context, boolean isViewAll, int groupId, List<MemberData> memberList, RemoveListerner removeListerner) {
+        this.isViewAll = isViewAll;
+        this.memberDataList = memberList;
+        this.context = context;
+        this.groupId = groupId;
+        this.removeListerner = removeListerner;
+
+    }
+
+    public void addList(List<MemberData> memberList) {
+        this.memberDataList.addAll(memberList);
+        notifyDataSetChanged();
+    }
+
+    public void clearList() {
+        this.memberDataList.clear();
+        notifyDataSetChanged();
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // isViewAll picks the layout. Only the view-all layout is expected to hold an R.id.add
+        // view.
+        if (isViewAll) {
+            return new ViewHolder(LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.member_card_design_item_view_all, parent, false));
+        } else {
+            return new ViewHolder(LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.member_card_design_item, parent, false));
+        }
+
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        holder.text.setText(memberDataList.get(position).getName());
+
+        if (memberDataList.get(position).getProfilePic() != null) {
+            // Only a non-null file name is joined to the fixed profile image path. Rows with no
+            // picture keep whatever image the reused view showed before.
+            Glide
+                    .with(holder.profile)
+                    .load("https://media.example/prod/images/profiles/"+memberDataList.get(position).getProfilePic())
+                    .placeholder(R.drawable.profile_pic)
+                    .into(holder.profile);
+        }
+
+        if (isViewAll) {
+            // findViewById returns null when the inflated layout has no add view. This check stops
+            // the bind from failing in that case.
+            if (holder.add != null) {
+                holder.add
+                        .setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View view) {
+                                // The position is captured when the row is bound. The
+                                // notifyItemRangeChanged call after a removal rebinds later rows,
+                                // so their captured positions shift down to match the list.
+                                removeMember(position);
+                            }
+                        });
+            }
+        } else {
+            holder.itemView
+                    .setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View view) {
+                            removeMember(position);
+                        }
+                    });
+        }
+    }
+
+    /**
+     * The row leaves the list and the listener is told before the request is sent. If the device
+     * is offline or the call fails, the member stays out of the list and is not added.
+     */
+    private void removeMember(int position) {
+        // The item must be read before it is removed, because the request and the toast still need
+        // its id and name.
+        MemberData memberData = memberDataList.get(position);
+
+        memberDataList.remove(position);
+
+        notifyItemRemoved(position);
+        // Rebinds every row from the removed position onward. Without it, those rows would keep
+        // click listeners that point at their old, now wrong, index.
+        notifyItemRangeChanged(position, memberDataList.size());
+
+        removeListerner.ItemRemoved();
+
+        if (NetworkUtil.checkNetworkStatus(context)) {
+
+            callAddMemberApi(memberData.getId(), groupId, new ResponseListener() {
+                @Override
+                public void onResponse(Object response) {
+                    // The request callback passes only true on success or false on failure, so the
+                    // cast to Boolean holds. An unsuccessful HTTP response calls back nothing.
+                    if ((Boolean) response) {
+                        if(memberData.getName() != null) {
+                            Toast.makeText(context, memberData.getName() + " Added", Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * The API takes a list of ids, so a one-element list is sent for a single member.
+     */
+    private void callAddMemberApi(int memberId, int groupId,
+                                  ResponseListener responseListener) {
+        List<Integer> list = new ArrayList<>();
+        list.add(memberId);
+        Call<Object> call = CommunicationManager.getInstance().postAddMember(list, groupId);
+        call.enqueue(new Callback<Object>() {
+            @Override
+            public void onResponse(Call<Object> call, Response<Object> response) {
+                if (response.isSuccessful()) {
+                    responseListener.onResponse(true);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Object> call, Throwable t) {
+                responseListener.onResponse(false);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return memberDataList.size();
+    }
+
+
+    /**
+     * Called once for each row removed, before the network request is made.
+     */
+    public interface RemoveListerner {
+        void ItemRemoved();
+    }
+
+
+    class ViewHolder extends RecyclerView.ViewHolder {
+        private TextView text;
+        private ImageView profile;
+        private View add;
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+
+            text = itemView.findViewById(R.id.text);
+            profile = itemView.findViewById(R.id.profile);
+            add = itemView.findViewById(R.id.add);
+        }
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.telretix.app.home.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.telretix.app.home.request.HomeCourseRequest;
+import com.telretix.app.home.response.popular.PopularCoursesDatum;
+import com.telretix.app.home.response.popular.PopularCoursesResponse;
+import com.telretix.app.network.CommunicationManager;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Loads one featured course list per ViewModel instance.
+ */
+public class FeaturedCoursesViewModel extends ViewModel {
+    private MutableLiveData<List<PopularCoursesDatum>> homeBannerList;
+
+    public LiveData<List<PopularCoursesDatum>> getHomeFeaturedCourses(HomeCourseRequest request) {
+
+        // The request is used only on the first call; later calls with a different request get the
+        // same cached LiveData and start no new fetch.
+        if (homeBannerList == null) {
+            homeBannerList = new MutableLiveData<>();
+            loadHomePopular(request);
+        }
+
+        return homeBannerList;
+    }
+
+    private void loadHomePopular(HomeCourseRequest request) {
+
+        Call<PopularCoursesResponse> bannerCall = CommunicationManager.getInstance().getCourseListByType(request);
+        if (bannerCall != null) {
+            bannerCall.enqueue(new Callback<PopularCoursesResponse>() {
+                @Override
+                public void onResponse(Call<PopularCoursesResponse> call, Response<PopularCoursesResponse> response) {
+                    PopularCoursesResponse homeFeaturedResponse = response.body();
+                    // getResponse() is not null-checked, so a body without it throws; an empty
+                    // data list is published as it is, not as null.
+                    if (homeFeaturedResponse != null && homeFeaturedResponse.getResponse().getData() != null) {
+                        homeBannerList.setValue(homeFeaturedResponse.getResponse().getData());
+                    } else {
+                        homeBannerList.setValue(null);
+                    }
+                }
+
+                @Override
+                public void onFailure(Call<PopularCoursesResponse> call, Throwable t) {
+                    // Failure and empty results both reach observers as null.
+                    homeBannerList.setValue(null);
+                }
+            });
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.telretix.app.home.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.telretix.app.home.request.HomeCourseRequest;
+import com.telretix.app.home.response.popular.PopularCoursesDatum;
+import com.telretix.app.home.response.popular.PopularCoursesResponse;
+import com.telretix.app.network.CommunicationManager;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Caches one course list per ViewModel; the request passed on later calls is ignored.
+ */
+public class PopularCoursesViewModel extends ViewModel {
+    private MutableLiveData<List<PopularCoursesDatum>> homeBannerList;
+
+    /**
+     * Only the first call's request is used; a different request afterward returns the earlier
+     * data.
+     */
+    public LiveData<List<PopularCoursesDatum>> getHomePopularCourses(HomeCourseRequest homeCourseRequest) {
+        if (homeBannerList == null) {
+            homeBannerList = new MutableLiveData<>();
+            loadHomePopular(homeCourseRequest);
+        }
+        return homeBannerList;
+    }
+
+    private void loadHomePopular(HomeCourseRequest homeCourseRequest) {
+        Call<PopularCoursesResponse> call = CommunicationManager.getInstance().getCourseListByType(homeCourseRequest);
+          if (call != null)
+            call.enqueue(new Callback<PopularCoursesResponse>() {
+                @Override
+                public void onResponse(Call<PopularCoursesResponse> call, Response<PopularCoursesResponse> response) {
+                    PopularCoursesResponse res = response.body();
+                    // Assumes getResponse() is non-null whenever the body is; a body without it
+                    // throws here.
+                    if (res != null && res.getResponse().getData() != null)
+                        homeBannerList.setValue(res.getResponse().getData());
+                    else
+                        homeBannerList.setValue(null);
+                }
+
+                @Override
+                public void onFailure(Call<PopularCoursesResponse> call, Throwable t) {
+                    // Failure clears observers to null rather than keeping older data.
+                    homeBannerList.setValue(null);
+                }
+            });
+    }
+}

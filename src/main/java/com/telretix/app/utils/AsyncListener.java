@@ -1,0 +1,5 @@
+package com.telretix.app.utils;
+
+public interface AsyncListener<T> {
+    void onResponse(final T response);
+}

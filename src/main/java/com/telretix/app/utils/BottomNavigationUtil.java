@@ -1,0 +1,20 @@
+package com.telretix.app.utils;
+
+import android.annotation.SuppressLint;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+public class BottomNavigationUtil {
+    private static final String TAG = "BottomNavigationUtil";
+    @SuppressLint("RestrictedApi")
+    public static void setBottomNavigationBadge(AppCompatActivity activity, BottomNavigationView bottomNavigationView) {
+        BottomNavigationMenuView menuView = (BottomNavigationMenuView) bottomNavigationView.getChildAt(0);
+        menuView.setLabelVisibilityMode(1);
+        menuView.buildMenuView();
+    }
+
+
+}
