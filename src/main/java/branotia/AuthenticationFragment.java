@@ -338,7 +338,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
                     JSONObject event = RequestUtils.buildRequestJson(getActivity(),
                             prefStore, callbackInfo, sessionKey, accessToken,
                             locale, null, BiometricUtils.getBiometricInfo(getActivity(), prefStore));
-                    JSONObject updatedEvent = null;
+                    char[] updatedEvent = null;
                     try {
                         // customer_pin is sent empty in the JSON; the PIN itself goes to verifyPin
                         // as the char array.
@@ -375,7 +375,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
                     break;
                 case LOAD_BALANCE:
                     Log.i(TAG, "loadInBackground GET_BALANCE");
-                    result = apiClient.getBalance(appIdentifier,
+                    result = apiClient.fetchAccountBalance(appIdentifier,
                             clientId, orderId, callbackInfo.getOrderId(),
                             String.valueOf(callbackInfo.getOrderDetails().getAmount()), callbackInfo.getCurrency(),
                             netBanking, locale, callbackInfo.getPaymentMode(), callbackInfo.getReferenceId());
@@ -599,6 +599,17 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
         public void onLoaderReset(@NonNull Loader<ApiResult> loader) {
         }
     };
+
+    /**
+     * The PIN is verified: the payment goes on once the balance (net banking) covers the amount.
+     */
+    public void proceedWithPayment() {
+        if (checkBalance()) {
+            startCompletePayLoader();
+        } else {
+            hideProgress();
+        }
+    }
 
     /**
      * Does nothing unless isReady() is true.

@@ -139,4 +139,15 @@ public enum BankId {
         return map.get(bankCode);
     }
 
+    public int getCode() {
+        return bank;
+    }
+
+    public int getId() {
+        return bank;
+    }
+
+    public static BankId fromCode(int bankCode) {
+        return map.get(bankCode);
+    }
 }

@@ -49,7 +49,7 @@ public class CheckoutFragment
           eventType = args.getString("event_type", null);
         }
         if ((DrabedorUtils.isNotNullOrBlank(eventType)) && (CheckoutFragment.this.actionListener != null)) {
-          return CheckoutFragment.this.apiClient.post(CheckoutFragment.this.context, JsonUtils.buildRequestPayloadWithEntity(CheckoutFragment.this.getActivity(), null, CheckoutFragment.this.metricsCallbackInfo, CheckoutFragment.this.clientId, CheckoutFragment.this.deviceId, "NB_LANDING_SCREEN", eventType, null, true));
+          return CheckoutFragment.this.apiClient.fetchCheckoutCredentials(CheckoutFragment.this.context, JsonUtils.buildRequestPayloadWithEntity(CheckoutFragment.this.getActivity(), null, CheckoutFragment.this.metricsCallbackInfo, CheckoutFragment.this.clientId, CheckoutFragment.this.deviceId, "NB_LANDING_SCREEN", eventType, null, true));
         }
       }
       return null;

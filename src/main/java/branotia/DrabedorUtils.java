@@ -994,4 +994,35 @@ public class DrabedorUtils {
     return s != null ? s.trim() : ifNull;
   }
 
+  // The members below are the further helpers the SDK's classes call on this class.
+
+  /** The device's local time, as sent in local_time_stamp fields. */
+  public static String getCurrentTimestamp() {
+    return getCurrentDateString();
+  }
+
+  /** True when the SDK runs in a rooted environment (see DeviceSecurityCheck). */
+  public static boolean isNetworkReady() {
+    return DeviceSecurityCheck.checkEnvironment();
+  }
+
+  public static boolean isNotEmpty(@Nullable String str) {
+    return str != null && str.length() > 0;
+  }
+
+  public static void logAtLevel(int priority, String tag, String message) {
+    log(priority, tag, message);
+  }
+
+  public static String stripSdkUserAgent(String userAgent) {
+    return userAgent != null ? removeSdkUserAgent(userAgent).trim() : "";
+  }
+
+  public static void reportFailure(Activity activity, String tabToClose, boolean closeOnFailure,
+                                   String operationSuccessMessage, String operationErrorMsg,
+                                   int errorCode, String errorMessage) {
+    finishAndNotify(activity, tabToClose, closeOnFailure, operationSuccessMessage,
+            operationErrorMsg, errorCode, errorMessage);
+  }
+
 }

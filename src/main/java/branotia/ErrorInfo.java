@@ -36,4 +36,26 @@ public class ErrorInfo {
 
     public void setDetail(String detail) {
     }
+
+    public int subErrorCode;
+    public String subError;
+
+    /** The server's error text. */
+    public void setError(String error) {
+        this.message = error;
+    }
+
+    /** The server's error code; the screens read it as code and as status. */
+    public void setErrorCode(int errorCode) {
+        this.code = errorCode;
+        this.status = errorCode;
+    }
+
+    public void setSubErrorCode(int subErrorCode) {
+        this.subErrorCode = subErrorCode;
+    }
+
+    public void setSubError(String subError) {
+        this.subError = subError;
+    }
 }

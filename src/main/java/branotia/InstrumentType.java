@@ -46,4 +46,9 @@ public enum InstrumentType
   {
     return this.type;
   }
+
+  public int getCode()
+  {
+    return this.type;
+  }
 }

@@ -158,7 +158,7 @@ public class JsonUtils {
     }
 
     /**
-     * Does nothing for a null entity. A missing bank sends id 0; getCurrency() must be non-null or
+     * Does nothing for a null entity. A missing bank sends id 0; getCurrencyCode() must be non-null or
      * this throws.
      */
     public static void addTransactionInfo(JSONObject parent, TransactionConfig entity) throws JSONException {
@@ -172,7 +172,7 @@ public class JsonUtils {
             parent.put("card_id", entity.getCardId());
             parent.put("merchant_customer_id", SdkUtils.trimOrDefault(entity.getMerchantCustomerId(), null));
             parent.put("bank_txn_timeout", entity.getBankTxnTimeout());
-            parent.put("currency_code", entity.getCurrency().getCode());
+            parent.put("currency_code", entity.getCurrencyCode().getCode());
             parent.put("currency_exponent", entity.getCurrencyExponent());
             parent.put("bill_amount", entity.getBillAmount());
             parent.put("merchant_app_id", entity.getMerchantAppId());

@@ -6,12 +6,14 @@ import com.drabedor.android.twofa.model.OrderInfo;
 import com.drabedor.android.twofa.model.PartnerInfo;
 
 import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Serializable, so every non-transient field's object must be serializable too, or writing this
  * object fails at runtime.
  */
-public class MetricsCallbackInfo implements Serializable {
+public class MetricsCallbackInfo implements Serializable, TransactionConfig {
 
     /**
      * identifier, currency, secret and flowType are final and fixed by the constructors. Every
@@ -432,5 +434,363 @@ public class MetricsCallbackInfo implements Serializable {
     @SuppressWarnings("unused")
     public void setLastMessage(String lastMessage) {
         this.lastMessage = lastMessage;
+    }
+
+    /*
+     * Members below are the ones the SDK's other classes call on this object. Several of them
+     * read the fields above under the names the callers use (for example the bank is kept in
+     * authState and the instrument type in verificationState, as the payment consent reads them).
+     */
+    public boolean nativeSdk;
+    public int errorCode;
+    public String bankName;
+    public String cardNumber;
+    public String merchantId;
+    public String merchantName;
+    public String phoneHash;
+    public String phoneSalt;
+    public String phoneHashAlgorithm;
+    public String netBankingUserId;
+    public String netBankingPassword;
+    public boolean netBankingMigrationRequired;
+    public String accountId;
+    public String accountName;
+    public String accountNumber;
+    public String accountHolderName;
+    public int accountIndex;
+    public String bankCode;
+    public String customerId;
+    public String accountDetails;
+    public String accountReference;
+    public String accountUuid;
+    public boolean blocked;
+    public HashMap<String, Object> serverConfig;
+    public HashMap<String, Object> serverFlags;
+
+    public long getAmount() {
+        return resultCode;
+    }
+
+    @Override
+    public long getBillAmount() {
+        return resultCode;
+    }
+
+    @Override
+    public int getCurrencyExponent() {
+        return maxAttempts;
+    }
+
+    @Override
+    public CurrencyCode getCurrencyCode() {
+        return dialogStyle;
+    }
+
+    public BankId getBankId() {
+        return authState;
+    }
+
+    @Override
+    public BankId getBank() {
+        return authState;
+    }
+
+    public void setBankId(BankId bankId) {
+        this.authState = bankId;
+    }
+
+    public InstrumentType getInstrumentType() {
+        return verificationState;
+    }
+
+    @Override
+    public InstrumentType getPaymentType() {
+        return verificationState;
+    }
+
+    public void setInstrumentType(InstrumentType type) {
+        this.verificationState = type;
+    }
+
+    public BankInfo getBankInfo() {
+        return shippingAddress;
+    }
+
+    public void setBankDetails(BankDetails details) {
+        if (details != null) {
+            this.shippingAddress = details;
+        }
+    }
+
+    public String getBankName() {
+        return shippingAddress != null && DrabedorUtils.isNotNullOrBlank(shippingAddress.getBankName())
+                ? shippingAddress.getBankName() : bankName;
+    }
+
+    public void setBankName(String bankName) {
+        this.bankName = bankName;
+    }
+
+    public String getResultUrl() {
+        return redirectUrl;
+    }
+
+    public String getResultCallback() {
+        return redirectUrl;
+    }
+
+    public boolean isNativeSdk() {
+        return nativeSdk;
+    }
+
+    public boolean getRedirectParams() {
+        return nativeSdk;
+    }
+
+    public boolean getRedirectTarget() {
+        return nativeSdk;
+    }
+
+    public boolean getRequestData() {
+        return nativeSdk;
+    }
+
+    public boolean getMerchantData() {
+        return nativeSdk;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public int getRedirectMode() {
+        return errorCode;
+    }
+
+    public int getRedirectContext() {
+        return errorCode;
+    }
+
+    public int getResultData() {
+        return errorCode;
+    }
+
+    public int getCustomerData() {
+        return errorCode;
+    }
+
+    /** "login" when the net banking customer signs in through the bank, as the consent checks. */
+    public String getNetBankingMode() {
+        return callbackUrl;
+    }
+
+    public String getPhoneNumber() {
+        return reference;
+    }
+
+    public String getRegisteredNumber() {
+        return reference;
+    }
+
+    @Override
+    public String getNetbankingAccountRef() {
+        return orderId;
+    }
+
+    public String getBankAccountId() {
+        return referenceId;
+    }
+
+    @Override
+    public String getCardId() {
+        return accessToken;
+    }
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
+
+    public CardType getCardNetwork() {
+        return cardType;
+    }
+
+    @Override
+    public String getBankTxnId() {
+        return dialogTitle;
+    }
+
+    public String getPaymentMode() {
+        return dialogTitle;
+    }
+
+    @Override
+    public int getBankTxnTimeout() {
+        return mode;
+    }
+
+    /** Transaction timeout in milliseconds; mode holds it in seconds, as sent to the server. */
+    public long getTimeout() {
+        return mode * 1000L;
+    }
+
+    public MetricsCallbackInfo getOrderDetails() {
+        return this;
+    }
+
+    public AuthOperation getOperation() {
+        return paymentConfig;
+    }
+
+    @Override
+    public String getMerchantId() {
+        if (DrabedorUtils.isNotNullOrBlank(merchantId)) {
+            return merchantId;
+        }
+        Object id = serverConfig != null ? serverConfig.get("merchant_id") : null;
+        return id != null ? id.toString() : null;
+    }
+
+    public void setMerchantName(String merchantName) {
+        this.merchantName = merchantName;
+    }
+
+    @Override
+    public String getMerchantAppId() {
+        Object id = serverConfig != null ? serverConfig.get("merchant_app_id") : null;
+        return id != null ? id.toString() : null;
+    }
+
+    @Override
+    public String getMerchantCustomerId() {
+        return clientId;
+    }
+
+    @Override
+    public String getEntityId() {
+        return identifier;
+    }
+
+    @Override
+    public String getEntityType() {
+        return String.valueOf(flowType);
+    }
+
+    @Override
+    public String getEntityToken() {
+        return secret;
+    }
+
+    public void setServerConfig(Map<String, Object> serverConfig) {
+        this.serverConfig = serverConfig != null ? new HashMap<>(serverConfig) : null;
+    }
+
+    public void setServerFlags(Map<String, Object> serverFlags) {
+        this.serverFlags = serverFlags != null ? new HashMap<>(serverFlags) : null;
+    }
+
+    public int getDisableMode() {
+        Object mode = serverFlags != null ? serverFlags.get("disable_mode") : null;
+        return mode instanceof Number ? ((Number) mode).intValue() : 0;
+    }
+
+    public String getDisabledMerchants() {
+        Object list = serverConfig != null ? serverConfig.get("disabled_merchants") : null;
+        return list != null ? list.toString() : null;
+    }
+
+    public boolean isBankAppCheckoutEnabled() {
+        return serverFlags != null && Boolean.TRUE.equals(serverFlags.get("bank_app_checkout"));
+    }
+
+    public void setBlocked(boolean blocked) {
+        this.blocked = blocked;
+    }
+
+    public String getPhoneHash() {
+        return phoneHash;
+    }
+
+    public String getPhoneSalt() {
+        return phoneSalt;
+    }
+
+    public String getPhoneHashAlgorithm() {
+        return phoneHashAlgorithm;
+    }
+
+    public String getPaymentToken() {
+        return token;
+    }
+
+    public void setPaymentToken(String paymentToken) {
+        this.token = paymentToken;
+    }
+
+    public String getNetBankingUserId() {
+        return netBankingUserId;
+    }
+
+    public void setNetBankingUserId(String netBankingUserId) {
+        this.netBankingUserId = netBankingUserId;
+    }
+
+    public String getNetBankingPassword() {
+        return netBankingPassword;
+    }
+
+    public void setNetBankingPassword(String netBankingPassword) {
+        this.netBankingPassword = netBankingPassword;
+    }
+
+    public boolean isNetBankingMigrationRequired() {
+        return netBankingMigrationRequired;
+    }
+
+    public void setAccountId(String accountId) {
+        this.accountId = accountId;
+    }
+
+    public String getAccountName() {
+        return accountName;
+    }
+
+    public void setAccountName(String accountName) {
+        this.accountName = accountName;
+    }
+
+    public String getAccountNumber() {
+        return accountNumber;
+    }
+
+    public void setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
+    }
+
+    public void setAccountHolderName(String accountHolderName) {
+        this.accountHolderName = accountHolderName;
+    }
+
+    public void setAccountIndex(int accountIndex) {
+        this.accountIndex = accountIndex;
+    }
+
+    public void setBankCode(String bankCode) {
+        this.bankCode = bankCode;
+    }
+
+    public void setCustomerId(String customerId) {
+        this.customerId = customerId;
+    }
+
+    public void setAccountDetails(String accountDetails) {
+        this.accountDetails = accountDetails;
+    }
+
+    public void setAccountReference(String accountReference) {
+        this.accountReference = accountReference;
+    }
+
+    public void setAccountUuid(String accountUuid) {
+        this.accountUuid = accountUuid;
     }
 }

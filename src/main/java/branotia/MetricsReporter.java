@@ -174,23 +174,23 @@ public final class MetricsReporter {
                 JSONObject jsonTyp = (JSONObject) msgObj;
                 Log.i(TAG, jsonTyp.opt("screen") + "_" + jsonTyp.opt("event"));
 
-                ApiClient client = ApiClient.get();
+                ApiClient client = ApiClient.getInstance();
 
                 String hostUrl = (String) jsonTyp.remove("host_url");
 
                 switch (reqCode) {
                     case 3:
-                        result = client.postCustomerEvent(hostUrl, jsonTyp);
+                        result = client.postGeneralMetrics(hostUrl, jsonTyp);
                         break;
                     case 2:
-                        result = client.postIntent(hostUrl, jsonTyp);
+                        result = client.postCheckoutMetrics(hostUrl, jsonTyp);
                         break;
 
                     case 1:
                         String customerId = (String) jsonTyp.remove("customer_id");
                         String mkAccessToken = (String) jsonTyp.remove("mkAccessToken");
 
-                        result = client.postRegistration(hostUrl, jsonTyp, customerId, mkAccessToken);
+                        result = client.postMetrics(hostUrl, jsonTyp, customerId, mkAccessToken);
                         break;
                     default:
                         break;

@@ -224,7 +224,7 @@ public final class NetBankingHelper implements PaymentController {
                                     activity.getString(R.string.branotia_ultra_checkout_error, activity.getString(R.string.branotia_icici_imobile)),
                                     new DialogCallback() {
                                         @Override
-                                        public void onClick(int which, Object data) {
+                                        public void handleEvent(int which, Object data) {
                                             if (which == 1) {
                                                 closeLandingScreen();
                                             }
@@ -249,7 +249,7 @@ public final class NetBankingHelper implements PaymentController {
                     activity.getString(R.string.branotia_try_again), new DialogCallback() {
 
                         @Override
-                        public void onClick(int which, Object data) {
+                        public void handleEvent(int which, Object data) {
                             if (which == 1) {
                                 OperationResult result = DrabedorUtils.buildBankResult(netBanking, loginMode,
                                         ErrorCode.UNKNOWN_ERROR, activityRef.get().getString(R.string.branotia_internal_server_error));
@@ -474,7 +474,7 @@ public final class NetBankingHelper implements PaymentController {
                                 currentActivity.getString(R.string.branotia_timeout), new DialogCallback() {
 
                                     @Override
-                                    public void onClick(int which, Object data) {
+                                    public void handleEvent(int which, Object data) {
                                         DrabedorUtils.logAtLevel(Log.DEBUG, TAG, "Transaction timeout happened: ");
                                         release();
                                         OperationResult result = DrabedorUtils.buildBankAccountDisabledResult(netBanking, loginMode,
@@ -817,7 +817,7 @@ public final class NetBankingHelper implements PaymentController {
                         activity.getString(R.string.branotia_cancel), new DialogCallback() {
 
                             @Override
-                            public void onClick(int which, Object data) {
+                            public void handleEvent(int which, Object data) {
                                 if (which == 1) {
                                     sendEvent(screenName, displayName);
                                     if (!clearPrefs) {
@@ -879,7 +879,7 @@ public final class NetBankingHelper implements PaymentController {
     }
 
     @Override
-    public final void start2() {
+    public final void start() {
         sdkController.detach();
         toggleListeners(false);
     }

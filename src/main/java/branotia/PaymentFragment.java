@@ -274,7 +274,7 @@ public abstract class PaymentFragment extends BaseFragment {
 
             DrabedorTextView amountView = root.findViewById(R.id.txtAmount);
             amountView.setText(getString(R.string.branotia_txn_amount,
-                    formatAmount(paymentInfo.getAmount(), paymentInfo.getCurrencyExponent(), paymentInfo.getCurrency())));
+                    formatAmount(paymentInfo.getAmount(), paymentInfo.getCurrencyExponent(), paymentInfo.getCurrencyCode())));
 
             if (isNetBanking) {
                 DrabedorTextView bankNameView = root.findViewById(R.id.txtBankName);
@@ -296,7 +296,7 @@ public abstract class PaymentFragment extends BaseFragment {
             // Flags are derived once here from paymentInfo and stay false when it is null.
             // closeOnFailure is false only for net banking in login mode.
             isNetBanking = InstrumentType.NET_BANKING == paymentInfo.getInstrumentType();
-            isLoginMode = "login".equalsIgnoreCase(paymentInfo.getFlowType());
+            isLoginMode = "login".equalsIgnoreCase(paymentInfo.getNetBankingMode());
             closeOnFailure = !isNetBanking || !isLoginMode;
         }
     }
@@ -363,7 +363,7 @@ public abstract class PaymentFragment extends BaseFragment {
      * ends the flow as NOT_ENOUGH_BALANCE.
      */
     public boolean checkBalance() {
-        if (currency == paymentInfo.getCurrency()) {
+        if (currency == paymentInfo.getCurrencyCode()) {
             double amt = paymentInfo.getAmount() / Math.pow(10, paymentInfo.getCurrencyExponent());
             if (balanceAmount > 0 && balanceAmount < amt && isNetBanking) {
                 String msg = isLoginMode ? getString(R.string.branotia_less_bal_change_account) : getString(R.string.branotia_less_bal);
@@ -372,7 +372,7 @@ public abstract class PaymentFragment extends BaseFragment {
                         msg,
                         new DialogCallback() {
                             @Override
-                            public void onResult(int id, Object data) {
+                            public void handleEvent(int id, Object data) {
                                 resetState();
                                 showNotEnoughBalance(false);
                             }
@@ -484,7 +484,7 @@ public abstract class PaymentFragment extends BaseFragment {
                 DialogHelper.showAlert(getActivity(), getString(R.string.branotia_alert_title),
                         customMsg, new DialogCallback() {
                             @Override
-                            public void onResult(int id, Object data) {
+                            public void handleEvent(int id, Object data) {
                                 finishPayment(resultCode, post_redirect, redirectUrl,
                                         responseData.get("redirect_url_request_body"));
                             }

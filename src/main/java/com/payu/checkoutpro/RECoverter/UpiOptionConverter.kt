@@ -36,7 +36,7 @@ object UpiOptionConverter {
         }
 
         //set bankDown
-        upiOption.bankDown = !option.isPgUP
+        upiOption.isBankDown = !option.isPgUP
 
         //set paymentType
         upiOption.paymentType = PaymentType.UPI

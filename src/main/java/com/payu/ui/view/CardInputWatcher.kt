@@ -90,7 +90,7 @@ internal class CardInputWatcher(editText: EditText, private val groupSize: Int, 
                 }
             }
             // Reports the text after corrections, on every change to this field.
-            listener?.onOptionClick(editText?.text.toString(), editText?.id)
+            listener?.onOptionClick(editText?.text.toString(), editText!!.id)
             editText!!.addTextChangedListener(this)
         } else if (editable.isNotEmpty()) {
             // A NUL separator turns off grouping; the text is passed through unchanged.
@@ -165,15 +165,15 @@ internal class CardInputWatcher(editText: EditText, private val groupSize: Int, 
                 // Kept for the next call's addition-or-deletion test.
                 previousLength = newLength
                 //sending the latest value to the listener
-                listener?.onOptionClick(finalString, editText?.id)
+                listener?.onOptionClick(finalString, editText!!.id)
             } else { //sending the latest value to the listener
-                listener?.onOptionClick(editable.toString(), editText?.id)
+                listener?.onOptionClick(editable.toString(), editText!!.id)
             }
 
         } else { //sending the latest value to the listener
             // Reset on empty text so the next character counts as an addition.
             previousLength = 0
-            listener?.onOptionClick(editable.toString(), editText?.id)
+            listener?.onOptionClick(editable.toString(), editText!!.id)
         }
     }
 

@@ -111,6 +111,7 @@ public class EducatorCommunicationManager {
         else {
             baseUrl = null;
         }
+        baseUrl = BackendHost.resolve(baseUrl);
         try {
 
             if (baseUrl != null) {

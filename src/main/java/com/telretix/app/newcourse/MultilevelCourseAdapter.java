@@ -188,9 +188,9 @@ public class MultilevelCourseAdapter   extends MultiLevelAdapter {
         mChapterVideo = chapterVideo;
 
         if (chapterVideo.getLocked()) {
-            Glide.with(mContext).load_7(R.drawable.ic_lock_close).into(mViewHolder.play);
+            Glide.with(mContext).load(R.drawable.ic_lock_close).into(mViewHolder.play);
         } else {
-            Glide.with(mContext).load_7(R.drawable.ic_play_icon).into(mViewHolder.play);
+            Glide.with(mContext).load(R.drawable.ic_play_icon).into(mViewHolder.play);
         }
         mViewHolder.play.setVisibility(View.VISIBLE);
 

@@ -17,7 +17,7 @@ import retrofit2.Response;
 /**
  * Holds the latest banner list in LiveData; getHomeBannerData() refreshes it asynchronously.
  */
-class getHomeBannerRepo {
+public class getHomeBannerRepo {
 
         MutableLiveData<List<TutorBannerResponse>> mutableLiveData = new MutableLiveData<>();
 

@@ -48,6 +48,7 @@ import com.telretix.app.response.details.Assignment;
 import com.telretix.app.response.login.CommonBaseResponse;
 import com.telretix.app.ui.ImageCompresionUtill;
 import com.telretix.app.utils.AppUtils;
+import com.telretix.app.utils.AsyncListener;
 import com.telretix.app.utils.ImageChooser_Crop;
 import com.telretix.app.utils.NetworkUtil;
 import com.yalantis.ucrop.UCrop;
@@ -836,9 +837,9 @@ public class NotificationCreateAcitivity extends AppCompatActivity implements Ad
      */
     private void getClassList(YoutubeClassesViewModel viewModel, YoutubeRequest request) {
         if (NetworkUtil.checkNetworkStatus(this)) {
-            viewModel.getYoutubeLiveClasses(request, new YoutubeClassesViewModel.YoutubePlaylistIdListener() {
+            viewModel.getYoutubeLiveClasses(request, new AsyncListener<List<YoutubeSnippet>>() {
                 @Override
-                public void onGetYoutubeWebAddress(final List<YoutubeSnippet> youtube_video_list) {
+                public void onResponse(final List<YoutubeSnippet> youtube_video_list) {
                     if(!AppUtils.isEmpty(youtube_video_list)) {
                         NotificationCreateAcitivity.this.youtube_video_list = youtube_video_list;
 

@@ -259,7 +259,7 @@ public class MockSubDetailActivity extends BasePaymentActivity implements MockTe
 
         Glide.with(this)
                 .setDefaultRequestOptions(requestOptions)
-                .load_4(data.getHeaderUrl())
+                .load(data.getHeaderUrl())
                 .into(packageImage);
         if (!AppUtils.isEmpty(data.getMocktestAttempts())) {
             for (MocktestAttempt attempt : data.getMocktestAttempts()) {

@@ -350,7 +350,7 @@ public class TeacherScreenActivity extends AppCompatActivity implements ViewAllL
             @Override
             public void onClick(View v) {
                 // Keep the tutor card collapsed until now + tutor_duration hours (in seconds)
-                TutorHawkHandler.addTutorData(authorId, ((System.currentTimeMillis() / 1000L) + (RemoteConfig.getTutor_duration() * 60 * 60)));
+                TutorHawkHandler.addTutorData(authorId, (long) ((System.currentTimeMillis() / 1000L) + (RemoteConfig.getTutor_duration() * 60 * 60)));
                 card_tutor.setVisibility(View.GONE);
                 tutor_container.setVisibility(View.VISIBLE);
             }
@@ -690,13 +690,13 @@ public class TeacherScreenActivity extends AppCompatActivity implements ViewAllL
                 // The stored picture value is a file name, joined onto the profile image base
                 // path. The circle crop is applied on top of the default options, which set the
                 // placeholder and error image.
-                Glide.with(this).setDefaultRequestOptions(requestOptions).load_4("https://images.example/prod/images/profiles/" + tutorInfo.getPicture()).apply(RequestOptions.circleCropTransform()).into(imageView);
-                Glide.with(this).setDefaultRequestOptions(requestOptions).load_4("https://images.example/prod/images/profiles/" + tutorInfo.getPicture()).apply(RequestOptions.circleCropTransform()).into(imageView2);
+                Glide.with(this).setDefaultRequestOptions(requestOptions).load("https://images.example/prod/images/profiles/" + tutorInfo.getPicture()).apply(RequestOptions.circleCropTransform()).into(imageView);
+                Glide.with(this).setDefaultRequestOptions(requestOptions).load("https://images.example/prod/images/profiles/" + tutorInfo.getPicture()).apply(RequestOptions.circleCropTransform()).into(imageView2);
 
             } else {
                 if (tutorInfo.getAuthor() != null && tutorInfo.getAuthor().getUserInfo() != null && tutorInfo.getAuthor().getUserInfo().getSocialInfo() != null && tutorInfo.getAuthor().getUserInfo().getSocialInfo().getProvider_user_avatar() != null) {
-                    Glide.with(this).setDefaultRequestOptions(requestOptions).load_4(tutorInfo.getAuthor().getUserInfo().getSocialInfo().getProvider_user_avatar()).apply(RequestOptions.circleCropTransform()).into(imageView);
-                    Glide.with(this).setDefaultRequestOptions(requestOptions).load_4(tutorInfo.getAuthor().getUserInfo().getSocialInfo().getProvider_user_avatar()).apply(RequestOptions.circleCropTransform()).into(imageView2);
+                    Glide.with(this).setDefaultRequestOptions(requestOptions).load(tutorInfo.getAuthor().getUserInfo().getSocialInfo().getProvider_user_avatar()).apply(RequestOptions.circleCropTransform()).into(imageView);
+                    Glide.with(this).setDefaultRequestOptions(requestOptions).load(tutorInfo.getAuthor().getUserInfo().getSocialInfo().getProvider_user_avatar()).apply(RequestOptions.circleCropTransform()).into(imageView2);
                 }
             }
         }
@@ -1278,6 +1278,6 @@ public class TeacherScreenActivity extends AppCompatActivity implements ViewAllL
         banner_main_container.setVisibility(View.GONE);
         // Same expiry rule as the tutor card: current epoch seconds plus the tutor duration in
         // hours times 3600. bannerData compares against it later.
-        TutorHawkHandler.addBannerData(authorId, ((System.currentTimeMillis() / 1000L) + (RemoteConfig.getTutor_duration() * 60 * 60)));
+        TutorHawkHandler.addBannerData(authorId, (long) ((System.currentTimeMillis() / 1000L) + (RemoteConfig.getTutor_duration() * 60 * 60)));
     }
 }

@@ -153,7 +153,7 @@ public class QuizBookmarkFragment extends Fragment implements CommonFilterDialog
             isLoading = false;
             // getLast_page is parsed as an int; a null or non-numeric value throws here.
             TOTAL_PAGES = Integer.parseInt(response.getData().getLast_page());
-            List<QuizBookmarkData> list = new ArrayList<>();
+            ArrayList<QuizBookmarkData> list = new ArrayList<>();
             // Bookmarks without a question are dropped, so a page can add fewer than pagePerCount
             // items, or none.
             for(QuizBookmarkData data : response.getData().getBookmarkDataList()){

@@ -269,7 +269,7 @@ public class AskDoubtActivity extends AppCompatActivity implements ImagePreviewD
         String imageUrl = "https://storage.example/prod/images/profiles/" + telreTixPreferences.getString("avatar");
         Glide.with(this)
                 .setDefaultRequestOptions(requestOptions)
-                .load_4(imageUrl)
+                .load(imageUrl)
                 .into(ivProfilePic);
         tvProfile.setText(telreTixPreferences.getString("name"));
     }

@@ -1,5 +1,7 @@
 package com.telretix.app.forum.activities;
 
+import com.telretix.app.dynamicLink.DynamicLinkListener;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -61,7 +63,7 @@ import retrofit2.Response;
 import uk.co.deanwild.materialshowcaseview.MaterialShowcaseSequence;
 import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
 
-public class FeedActivity extends BaseActivity implements TermsConditionFragment.onTermsConditionInterface, RefreshListerner{
+public class FeedActivity extends BaseActivity implements TermsConditionFragment.onTermsConditionInterface, RefreshListerner, DynamicLinkListener {
     private boolean isOpenGroupTab;
     private TextView notificationBadge;
     private ViewPager viewPager;
@@ -118,7 +120,13 @@ public class FeedActivity extends BaseActivity implements TermsConditionFragment
         Glide.with(this).setDefaultRequestOptions(options)
                 .load("https://storage.example/prod/images/profiles/"+
                         pathshalaPreferences.getString("avatar")).into(profilePic);
-        init_community_action();
+        // The tabs open at once when the forum terms were accepted before; otherwise the server
+        // is asked first and may show the terms (onAcceptClicked then opens the tabs).
+        if (isTcAccepted == 1) {
+            init_community_action();
+        } else {
+            get_accept_terms_condition();
+        }
         // The user details request is skipped when offline, so the follower counter stays hidden.
         if(NetworkUtil.checkNetworkStatus(this)) {
             getUserDetails();

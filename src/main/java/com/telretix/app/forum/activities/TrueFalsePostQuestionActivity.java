@@ -171,7 +171,7 @@ public class TrueFalsePostQuestionActivity extends AppCompatActivity implements 
 
         Glide.with(this).
                 setDefaultRequestOptions(myOptions)
-                .load_4("https://storage.example/prod/images/profiles/" + preferences.getString("avatar"))
+                .load("https://storage.example/prod/images/profiles/" + preferences.getString("avatar"))
                 .into(ivProfilePic);
         tvProfile.setText(preferences.getString("name"));
     }

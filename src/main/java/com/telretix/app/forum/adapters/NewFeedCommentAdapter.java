@@ -139,7 +139,7 @@ public class NewFeedCommentAdapter extends RecyclerView.Adapter<NewFeedCommentAd
         // Both a null URL and an empty URL hide the attached image.
         if (getCommentListModel.get(position).getUrl() != null && !getCommentListModel.get(position).getUrl().equalsIgnoreCase("")) {
             Glide.with(scrn_contxt)
-                    .load_4(getCommentListModel.get(position).getUrl())
+                    .load(getCommentListModel.get(position).getUrl())
                     .into(holder.img_comment);
             holder.img_comment.setVisibility(View.VISIBLE);
 
@@ -169,12 +169,12 @@ public class NewFeedCommentAdapter extends RecyclerView.Adapter<NewFeedCommentAd
 
                 Glide.with(scrn_contxt)
                         .setDefaultRequestOptions(options)
-                        .load_4("https://cdn.example/prod/images/profiles/" + getCommentListModel.get(position).getUser().getInfo().getProfilePic())
+                        .load("https://cdn.example/prod/images/profiles/" + getCommentListModel.get(position).getUser().getInfo().getProfilePic())
                         .into(holder.profileImage);
             } else if (getCommentListModel.get(position).getUser().getSocialInfo() != null) {
                 Glide.with(scrn_contxt)
                         .setDefaultRequestOptions(options)
-                        .load_4(getCommentListModel.get(position).getUser().getSocialInfo().getProviderUserAvatar())
+                        .load(getCommentListModel.get(position).getUser().getSocialInfo().getProviderUserAvatar())
                         .into(holder.profileImage);
             }
         }

@@ -73,7 +73,7 @@ public class PostPageAdapter extends RecyclerView.Adapter<PostPageAdapter.PostVi
             holder.subjectTitle.setText(subjectFeedList.get(position).getSubjectTitle());
         }
         if (subjectFeedList.get(position).getSubjectImage() != null) {
-            Glide.with(context).load_4(subjectFeedList.get(position).getSubjectImage())
+            Glide.with(context).load(subjectFeedList.get(position).getSubjectImage())
                     .into(holder.subjectImg);
         }
         if (subjectFeedList.get(position).getSubjectQuestion() != null) {
@@ -101,7 +101,7 @@ public class PostPageAdapter extends RecyclerView.Adapter<PostPageAdapter.PostVi
                 holder.totalAttempt.setVisibility(View.GONE);
 
                 if (subjectFeedList.get(position).getSubjectQuestionImage() != null) {
-                    Glide.with(context).load_4(subjectFeedList.get(position).getSubjectQuestionImage()).
+                    Glide.with(context).load(subjectFeedList.get(position).getSubjectQuestionImage()).
                             into(holder.typeImage);
                 }
                 // Closing hides the image only in this row; the item is not changed, so the next

@@ -72,7 +72,7 @@ public class HomeQuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (RemoteConfig.getSet_default_quiz_image())
             viewHolder.imageViewFeature.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_quiz_place_holder));
         else
-            Glide.with(mContext).setDefaultRequestOptions(requestOptions).load_4("https://storage.example/prod/images/quizzes/" + mPopularCourseList.get(position).getImage()).into(viewHolder.imageViewFeature);
+            Glide.with(mContext).setDefaultRequestOptions(requestOptions).load("https://storage.example/prod/images/quizzes/" + mPopularCourseList.get(position).getImage()).into(viewHolder.imageViewFeature);
 
         // Stays 0 when no rating exists, so a quiz without ratings shows "0.0" and an empty bar.
         float totalRating = 0.0f;
@@ -117,7 +117,7 @@ public class HomeQuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     viewHolder.followersCount.setText("New");
             }
             if (mPopularCourseList.get(position).getUser().getUserInfo() != null) {
-                Glide.with(mContext).setDefaultRequestOptions(requestOptions).load_4("https://storage.example/prod/images/profiles/" + mPopularCourseList.get(position).getUser().getUserInfo().getProfilePic()).into(viewHolder.authorImage);
+                Glide.with(mContext).setDefaultRequestOptions(requestOptions).load("https://storage.example/prod/images/profiles/" + mPopularCourseList.get(position).getUser().getUserInfo().getProfilePic()).into(viewHolder.authorImage);
             }
         }
 

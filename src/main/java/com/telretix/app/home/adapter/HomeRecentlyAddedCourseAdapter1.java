@@ -51,7 +51,7 @@ public class HomeRecentlyAddedCourseAdapter1 extends RecyclerView.Adapter<Recycl
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         viewHolder.tvCourseName.setText(mMenuViewModel.get(position).getName());
-        Glide.with(mContext).load_7(mMenuViewModel.get(position).getResId()).into(viewHolder.imageViewFeature);
+        Glide.with(mContext).load(mMenuViewModel.get(position).getResId()).into(viewHolder.imageViewFeature);
         viewHolder.tvTeacherName.setText("Swami Vivekananda");
         viewHolder.rbCourseRating.setRating((float) 3.4);
         viewHolder.tvRating.setText("(2510)");

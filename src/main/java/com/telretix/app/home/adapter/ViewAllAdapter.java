@@ -308,7 +308,7 @@ public class ViewAllAdapter extends RecyclerView.Adapter<ViewAllAdapter.ViewAllH
                     if (courseDataModelObj.getImage() != null) {
                         Glide.with(holder.itemView.getContext())
                                 .setDefaultRequestOptions(options)
-                                .load_4("https://cdn.example/prod/images/courses/" + courseDataModelObj.getImage())
+                                .load("https://cdn.example/prod/images/courses/" + courseDataModelObj.getImage())
                                 .into(holder.img_item);
                     }
 
@@ -399,7 +399,7 @@ public class ViewAllAdapter extends RecyclerView.Adapter<ViewAllAdapter.ViewAllH
 
                 Glide.with(context)
                         .setDefaultRequestOptions(options)
-                        .load_4("https://cdn.example/prod/images/profiles/" + user.getUserInfo().getProfilePic())
+                        .load("https://cdn.example/prod/images/profiles/" + user.getUserInfo().getProfilePic())
                         .into(holder.authorImageView);
             }
 

@@ -76,7 +76,7 @@ public class YoutubeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // the previous row's picture.
         if (youtubeResponseList.get(position).getSnippet().getThumbnails() != null) {
             Glide.with(mContext).setDefaultRequestOptions(requestOptions)
-                    .load_4(youtubeResponseList.get(position).getSnippet().getThumbnails().getHighImage().getUrl())
+                    .load(youtubeResponseList.get(position).getSnippet().getThumbnails().getHighImage().getUrl())
                     .into(holder.iv_youtube);
 
         }

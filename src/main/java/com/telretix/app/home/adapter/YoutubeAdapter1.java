@@ -67,7 +67,7 @@ public class YoutubeAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolde
         requestOptions.dontAnimate();
         if (youtubeResponseList.get(position).getSnippet().getThumbnails() != null) {
             Glide.with(mContext).setDefaultRequestOptions(requestOptions)
-                    .load_4(youtubeResponseList.get(position).getSnippet().getThumbnails().getHighImage().getUrl())
+                    .load(youtubeResponseList.get(position).getSnippet().getThumbnails().getHighImage().getUrl())
                     .into(holder.iv_youtube);
 
         }
@@ -120,7 +120,7 @@ public class YoutubeAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // old image stays on a recycled row.
             if (youtubeResponseList.get(position).getAuthor().getUserInfo() != null) {
                 Glide.with(mContext).setDefaultRequestOptions(requestOptions)
-                        .load_4("https://images.example/prod/images/profiles/" + youtubeResponseList.get(position).getAuthor().getUserInfo().getProfilePic())
+                        .load("https://images.example/prod/images/profiles/" + youtubeResponseList.get(position).getAuthor().getUserInfo().getProfilePic())
                         .into(holder.authorImage);
             }
         }

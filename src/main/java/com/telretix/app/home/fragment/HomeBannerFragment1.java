@@ -244,7 +244,7 @@ public class HomeBannerFragment1 extends Fragment implements HomeBannerAdapter1.
                     recyclerView.smoothScrollToPosition(target);
                     isAutoScroll = true;
                 }
-            }, 0, PathshalaApplication.getInstance().isEduStoreApp() ? RemoteConfig.getScrolling_time_in_sec() * 1000 : 2 * 1000);
+            }, 0, PathshalaApplication.getInstance().isEduStoreApp() ? (long) (RemoteConfig.getScrolling_time_in_sec() * 1000) : 2 * 1000);
         } catch (Exception e) {
 
         }

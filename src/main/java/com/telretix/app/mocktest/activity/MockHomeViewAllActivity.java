@@ -305,7 +305,7 @@ public class MockHomeViewAllActivity extends AppCompatActivity implements View.O
     public void showFilterDialog(FilterBaseResponse filterBaseResponse, int preCatgPosition, boolean isQuizList, boolean isQuizTabSelected) {
         CommonFilterDialog commonFilterDialog = new CommonFilterDialog(this);
         commonFilterDialog.showFilterDialog(isPriceFilterReq, !isPriceFilterReq, false,false,
-                (CommonFilterDialog.CommonFilterDialogInterface) this, filterBaseResponse, preCatgPosition, isQuizList, isQuizTabSelected);
+                this, filterBaseResponse, preCatgPosition, isQuizList, isQuizTabSelected);
 
         List<FilterSortModel> filterMap = new ArrayList<>();
         FilterSortModel filterBean = new FilterSortModel();

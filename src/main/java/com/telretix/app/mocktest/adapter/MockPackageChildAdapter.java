@@ -466,7 +466,7 @@ public class MockPackageChildAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         if (packageHolder.packageImageView != null) {
             Glide.with(context).setDefaultRequestOptions(options)
-                    .load_4(data.getHeader_url())
+                    .load(data.getHeader_url())
                     .into(packageHolder.packageImageView);
         }
         options.error(R.drawable.profile_pic);
@@ -480,7 +480,7 @@ public class MockPackageChildAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         if (packageHolder.authorImage != null) {
             Glide.with(context).setDefaultRequestOptions(options)
-                    .load_4("https://cdn.example/prod/images/profiles/" + file_path)
+                    .load("https://cdn.example/prod/images/profiles/" + file_path)
                     .into(packageHolder.authorImage);
         }
         if (packageHolder.itemView != null) {

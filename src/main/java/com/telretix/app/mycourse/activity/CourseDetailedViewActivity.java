@@ -1077,9 +1077,9 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
 
                 Log.d("video", "playFile: " +
                         position + "  time:" + currentDuration + "    " + YOUTUBE_PLAYER + "   " + glob_youTubePlayerView);
-                // retry() brings the player out of an error state before the seek; without it a
+                // prepare() brings the player out of an error state before the seek; without it a
                 // failed item would stay stuck after the user picks another video.
-                mExoPlayerView.retry();
+                mExoPlayerView.prepare();
                 // ExoPlayer seeks in milliseconds while the stored progress is in seconds, so 90
                 // seconds watched becomes seekTo(position, 90000).
                 mExoPlayerView.seekTo(position, (currentDuration * 1000));
@@ -1532,7 +1532,7 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
             Glide
                     .with(CourseDetailedViewActivity.this)
                     .setDefaultRequestOptions(myOptions)
-                    .load_4("https://cdn.storage.example/prod/images/profiles/" + courseDetailResponse.getAuthor().getUserInfo().getProfilePic())
+                    .load("https://cdn.storage.example/prod/images/profiles/" + courseDetailResponse.getAuthor().getUserInfo().getProfilePic())
                     .into(authorImage);
         }
 
@@ -1661,7 +1661,7 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
 
         AsyncCounter<MediaSource> asyncCounter = new AsyncCounter<>(mVideoList.size(), new AsyncListener<List<MediaSource>>() {
             @Override
-            public void onAsyncResponse(List<MediaSource> response) {
+            public void onResponse(List<MediaSource> response) {
 
                 if (response != null && !response.isEmpty()) {
                     mVideoMediaSourceList.clear();

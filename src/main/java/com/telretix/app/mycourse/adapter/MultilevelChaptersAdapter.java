@@ -216,9 +216,9 @@ public class MultilevelChaptersAdapter extends MultiLevelAdapter {
         // An isLocked value of 1 shows a lock icon. Playback elsewhere requires exactly 0, so any
         // other value shows the play icon but won't play.
         if (mChapterVideo.getIsLocked() == 1) {
-            Glide.with(mContext).load_7(R.drawable.ic_lock_close).into(mViewHolder.play);
+            Glide.with(mContext).load(R.drawable.ic_lock_close).into(mViewHolder.play);
         } else {
-            Glide.with(mContext).load_7(R.drawable.ic_play_icon).into(mViewHolder.play);
+            Glide.with(mContext).load(R.drawable.ic_play_icon).into(mViewHolder.play);
         }
         mViewHolder.play.setVisibility(View.VISIBLE);
         // Download and play-video controls exist only for self courses. A green icon means the

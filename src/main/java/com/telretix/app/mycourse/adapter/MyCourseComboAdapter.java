@@ -49,7 +49,7 @@ public class MyCourseComboAdapter extends RecyclerView.Adapter<RecyclerView.View
         ViewHolder olHolder = ((ViewHolder) holder);
 
         olHolder.tvCourseName.setText(mMenuViewModel.get(position).getName());
-        Glide.with(mContext).load_7(mMenuViewModel.get(position).getResId()).into(olHolder.imageViewFeature);
+        Glide.with(mContext).load(mMenuViewModel.get(position).getResId()).into(olHolder.imageViewFeature);
         olHolder.tvTeacherName.setText("Swami Vivekananda");
         olHolder.rbCourseRating.setRating(3.4f);
         olHolder.tvRating.setText("(2510)");
@@ -62,7 +62,7 @@ public class MyCourseComboAdapter extends RecyclerView.Adapter<RecyclerView.View
 
 
         olHolder.tvCourseName1.setText(mMenuViewModel.get(position).getName());
-        Glide.with(mContext).load_7(mMenuViewModel.get(position).getResId()).into(olHolder.imageViewFeature1);
+        Glide.with(mContext).load(mMenuViewModel.get(position).getResId()).into(olHolder.imageViewFeature1);
         olHolder.tvTeacherName1.setText("Swami Vivekananda");
         olHolder.rbCourseRating1.setRating(4);
         olHolder.tvRating1.setText("(2510)");

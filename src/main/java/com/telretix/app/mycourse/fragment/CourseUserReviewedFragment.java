@@ -172,7 +172,7 @@ public class CourseUserReviewedFragment extends Fragment implements ReviewAdapte
             if (authorName != null) author_name.setText(authorName);
         }
         if (authorUrl != null && img_author_large != null) {
-            Glide.with(getContext()).load_4("https://media.example/prod/images/profiles/" + authorUrl).into(img_author_large);
+            Glide.with(getContext()).load("https://media.example/prod/images/profiles/" + authorUrl).into(img_author_large);
         }
         // Only the first aggregate entry is used; a value that does not parse falls back to 0
         // stars and "0.0".

@@ -2,6 +2,7 @@ package com.telretix.app.newdownload.data;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.telretix.app.exolive.ExtractModal;
 
 import java.util.List;
 

@@ -60,7 +60,7 @@ public class QuizListFragment extends Fragment implements QuizAdapter.OnQuizItem
         LinearLayoutManager mRecyclerViewLayoutManager = new LinearLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(mRecyclerViewLayoutManager);
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mQuizAdapter = new QuizAdapter(getActivity(), new ArrayList<QuizListDatum>(), mQuizList, this, false);
+        mQuizAdapter = new QuizAdapter(getActivity(), new ArrayList<>(), mQuizList, this, false);
         mRecyclerView.setAdapter(mQuizAdapter);
 
         SubCategorySharedVM subCategorySharedVM = ViewModelProviders.of(getActivity()).get(SubCategorySharedVM.class);

@@ -65,6 +65,10 @@ public class Notification extends ViewAllBaseModel {
         return read;
     }
 
+    public void setRead(Integer read) {
+        this.read = read;
+    }
+
     public String getCreated_at() {
         return created_at;
     }

@@ -55,7 +55,7 @@ public class HomeCourseDataAdapter extends RecyclerView.Adapter<HomeCourseDataAd
             options.dontAnimate();
             Glide.with(context)
                     .setDefaultRequestOptions(options)
-                    .load_4("https://media.example/prod/images/courses/" + home.getImage())
+                    .load("https://media.example/prod/images/courses/" + home.getImage())
                     .into(holder.imageViewFeature);
         }
 

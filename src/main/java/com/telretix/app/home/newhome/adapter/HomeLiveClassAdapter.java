@@ -51,7 +51,7 @@ public class HomeLiveClassAdapter extends RecyclerView.Adapter<HomeLiveClassAdap
         if(home.getSnippet().getThumbnails() !=null) {
             Glide.with(context)
                     .setDefaultRequestOptions(options)
-                    .load_4(home.getSnippet().getThumbnails().getHigh().getUrl())
+                    .load(home.getSnippet().getThumbnails().getHigh().getUrl())
                     .into(holder.iv_youtube);
         }
 

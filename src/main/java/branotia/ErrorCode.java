@@ -1,0 +1,45 @@
+package branotia;
+
+/**
+ * Result codes reported to the merchant in an OperationResult.
+ */
+public enum ErrorCode {
+    UNKNOWN_ERROR(1000),
+    SDK_INIT_BLOCKED(1001),
+    MERCHANT_DISABLED(1002),
+    INVALID_CURRENCY_EXPONENT(1003),
+    ZERO_INT_VALUE(1004),
+    GREATER_INT_VALUE(1005),
+    PHONE_HASH_MISMATCH(1006),
+    BANK_ACCOUNTID_NOT_FOUND(1007),
+    ACCOUNT_CHANGE(1008),
+    ACCOUNT_FLAGGED(1009),
+    BANK_APP_CHECKOUT_FAILED(1010),
+    NB_LANDING_SCREEN_CLOSE(1011),
+    OTP_SCREEN_CLOSE(1012),
+    PIN_SCREEN_CLOSE(1013),
+    PAY_SCREEN_CLOSE(1014),
+    OTP_EXCEEDED(1015),
+    RESEND_EXCEEDED(1016),
+    SETUP_CODE_TIMEOUT(1017),
+    PAYPIN_SETUP_FAILED(1018),
+    PAYMENT_TIMEOUT(1019),
+    PAYMENT_TIMESTAMP_OLD(1020),
+    PUBLIC_KEY_EXPIRED(1021),
+    UNVERIFIED_CUSTOMER(1022),
+    VERIFICATION_ATTEMPTS_EXCEEDED(1023),
+    CUSTOMER_DEACTIVATED(1024),
+    FORGOT_PIN(1025),
+    NOT_ENOUGH_BALANCE(1026),
+    CA_NOT_ENOUGH_BALANCE(1027);
+
+    public final int code;
+
+    ErrorCode(int code) {
+        this.code = code;
+    }
+
+    public int getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,31 @@
+package com.telretix.app.Educator.DashBoard.Model.DashboardModel;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Envelope of the teacher dashboard call; the figures sit under "response".
+ */
+public class DashBoardResponse {
+    @SerializedName("status")
+    @Expose
+    private String status;
+    @SerializedName("code")
+    @Expose
+    private int code;
+    @SerializedName("response")
+    @Expose
+    private Response response;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public Response getResponse() {
+        return response;
+    }
+}

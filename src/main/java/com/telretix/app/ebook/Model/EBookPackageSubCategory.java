@@ -1,0 +1,7 @@
+package com.telretix.app.ebook.Model;
+
+/**
+ * Sub-category of an e-book package; no field of it is read.
+ */
+public class EBookPackageSubCategory {
+}

@@ -1,0 +1,26 @@
+package com.telretix.app.forum.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Reply to posting a multiple-choice question. Callers only look at the HTTP status, so only the
+ * common envelope is mapped.
+ */
+public class McqFeedModel {
+
+    @SerializedName("code")
+    @Expose
+    private int code;
+    @SerializedName("status")
+    @Expose
+    private String status;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,15 @@
+package com.telretix.app.mocktest.model.mock_package;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Instruction medium of a mock test package. No screen reads its fields yet, so none are mapped.
+ */
+public class PackageInstructionMedium {
+
+    @NotNull
+    @Override
+    public String toString() {
+        return "PackageInstructionMedium{}";
+    }
+}

@@ -1,0 +1,7 @@
+package com.telretix.app.mocktest.model.mock_package_details;
+
+/**
+ * Instruction mediums of a mock test package. No screen reads its fields yet, so none are mapped.
+ */
+public class MockInstructionMediums {
+}

@@ -1,0 +1,15 @@
+package com.telretix.app.mocktest.model.mock_result_analysis_graph;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Tag-wise performance of one user. No screen reads its fields yet, so none are mapped.
+ */
+public class PerformanceData {
+
+    @NotNull
+    @Override
+    public String toString() {
+        return "PerformanceData{}";
+    }
+}

@@ -1,0 +1,7 @@
+package com.telretix.app.response.device;
+
+/**
+ * Answer to a device registration; nothing in it is read.
+ */
+public class RegisterDeviceResponse {
+}

@@ -1,0 +1,12 @@
+/*
+ * Small stand-in for PRDownloader (com.mindorks.android:prdownloader, not served by Maven Central),
+ * with only the members the app calls.
+ */
+package com.downloader;
+
+/**
+ * Told when a download is cancelled.
+ */
+public interface OnCancelListener {
+    void onCancel();
+}
