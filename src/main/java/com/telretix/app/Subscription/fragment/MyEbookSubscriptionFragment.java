@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telretix.app.R;
-import com.telretix.app.Subscription.Activity.SubscriptionActivityNew;
+import com.telretix.app.ui.activity.BaseActivity;
 import com.telretix.app.Subscription.Model.EbookSubBaseResponse;
 import com.telretix.app.Subscription.Model.EbookSubResponse;
 import com.telretix.app.Subscription.Model.PackageModel;
@@ -51,7 +51,7 @@ public class MyEbookSubscriptionFragment extends Fragment implements LoadedBaseI
     private RecyclerView recyclerView;
     private View progress_bar;
     private EbookPkgListAdapter ebookPackageChildAdapter;
-    private SubscriptionActivityNew mContext;
+    private BaseActivity mContext;
 
     private LoadedBaseInterface mLoadedListener = null;
     private boolean isLoading = false, isLastPage = false;
@@ -95,9 +95,8 @@ public class MyEbookSubscriptionFragment extends Fragment implements LoadedBaseI
     @Override
     public void onAttach(@NotNull Context context) {
         super.onAttach(context);
-        // The host must be a SubscriptionActivityNew, or this cast throws ClassCastException on
-        // attach.
-        mContext = (SubscriptionActivityNew) context;
+        // Hosted by SubscriptionActivityNew (a tab) or by SubscriptionScreen's dashboard.
+        mContext = (BaseActivity) context;
     }
 
     @Override

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telretix.app.R;
-import com.telretix.app.Subscription.Activity.SubscriptionActivityNew;
+import com.telretix.app.ui.activity.BaseActivity;
 import com.telretix.app.filter.FilterSortModel;
 import com.telretix.app.liveClasses.activity.LiveClassesActivity;
 import com.telretix.app.liveClasses.activity.ZoomListActivity;
@@ -51,7 +51,7 @@ public class MyLiveClassesFragment extends Fragment implements SubLiveClassesAda
     int page = 1;
     private FrameLayout filter_btn;
     private TextView txt_no_data_found, empty;
-    private SubscriptionActivityNew mContext;
+    private BaseActivity mContext;
     private View linNoResult;
     private String searchText;
     private LoadedBaseInterface mLoadedListener = null;
@@ -74,9 +74,9 @@ public class MyLiveClassesFragment extends Fragment implements SubLiveClassesAda
     @Override
     public void onAttach(@NotNull Context context) {
         super.onAttach(context);
-        // The host must be a SubscriptionActivityNew. It is also used as the ViewModel owner and
-        // as the LiveData lifecycle owner.
-        mContext = (SubscriptionActivityNew) context;
+        // The host (SubscriptionActivityNew or SubscriptionScreen) is also used as the ViewModel
+        // owner and as the LiveData lifecycle owner.
+        mContext = (BaseActivity) context;
     }
 
     @Override

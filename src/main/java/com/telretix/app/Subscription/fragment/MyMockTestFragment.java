@@ -21,7 +21,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telretix.app.CommonModel.MockTestPackage.PackageData;
 import com.telretix.app.R;
-import com.telretix.app.Subscription.Activity.SubscriptionActivityNew;
+import com.telretix.app.ui.activity.BaseActivity;
 import com.telretix.app.app.PathshalaApplication;
 import com.telretix.app.filter.FilterSortModel;
 import com.telretix.app.listener.PaginationScrollListener;
@@ -39,14 +39,13 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Fragment listing the user's enrolled mock test packages, paged 10 per request. It must be
- * attached to a SubscriptionActivityNew, because onAttach casts the context to that type and
- * throws ClassCastException for any other host.
+ * Fragment listing the user's enrolled mock test packages, paged 10 per request. Its host is a
+ * BaseActivity: SubscriptionActivityNew or SubscriptionScreen's dashboard.
  */
 public class MyMockTestFragment extends Fragment implements CommonFilterDialog.CommonFilterDialogInterface {
 
 
-    private SubscriptionActivityNew mContext;
+    private BaseActivity mContext;
 
     private MyPackageViewModel packageViewModel;
     private SwipeRefreshLayout swipeRefreshLayout;
@@ -80,7 +79,7 @@ public class MyMockTestFragment extends Fragment implements CommonFilterDialog.C
     @Override
     public void onAttach(@NotNull Context context) {
         super.onAttach(context);
-        this.mContext = (SubscriptionActivityNew) context;
+        this.mContext = (BaseActivity) context;
     }
 
     @Override

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telretix.app.R;
-import com.telretix.app.Subscription.Activity.SubscriptionActivityNew;
+import com.telretix.app.ui.activity.BaseActivity;
 import com.telretix.app.Subscription.adapter.QuizAdapter1;
 import com.telretix.app.app.PathshalaApplication;
 import com.telretix.app.filter.FilterSortModel;
@@ -45,13 +45,13 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Fragment listing the user's enrolled quizzes, paged 10 per request. Like the mock test screen,
- * it must be hosted by SubscriptionActivityNew because of the cast in onAttach.
+ * its host is a BaseActivity.
  */
 public class MyQuizFragment extends Fragment implements QuizAdapter1.OnQuizItemClickListener, CommonFilterDialog.CommonFilterDialogInterface {
 
     QuizListViewModel quizListViewModel;
     private View txt_no_data_found;
-    private SubscriptionActivityNew mContext;
+    private BaseActivity mContext;
     private QuizAdapter1 mQuizAdapter;
     private List<MyQuizListDatum> mMyQuizList = new ArrayList<>();
     private RecyclerView mRecyclerView;
@@ -85,7 +85,7 @@ public class MyQuizFragment extends Fragment implements QuizAdapter1.OnQuizItemC
     @Override
     public void onAttach(@NotNull Context context) {
         super.onAttach(context);
-        this.mContext = (SubscriptionActivityNew) context;
+        this.mContext = (BaseActivity) context;
     }
 
     @Override

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telretix.app.R;
-import com.telretix.app.Subscription.Activity.SubscriptionActivityNew;
+import com.telretix.app.ui.activity.BaseActivity;
 import com.telretix.app.Subscription.Model.UserSubscriptionModel.SubscriptionBaseModel;
 import com.telretix.app.Subscription.adapter.SubscriptionAdapter;
 import com.telretix.app.app.PathshalaApplication;
@@ -60,7 +60,7 @@ public class MySubFragment extends Fragment implements CommonFilterDialog.Common
     private boolean isLastPage = false;
     private boolean isLoading = false;
     private String search;
-    private SubscriptionActivityNew mContext;
+    private BaseActivity mContext;
     private  SwipeRefreshLayout swipeRefreshLayout;
     private CommunicationManager communicationManager;
 
@@ -91,9 +91,8 @@ public class MySubFragment extends Fragment implements CommonFilterDialog.Common
     @Override
     public void onAttach(@NotNull Context context) {
         super.onAttach(context);
-        // The host must be SubscriptionActivityNew; any other activity makes this cast throw
-        // ClassCastException.
-        mContext = (SubscriptionActivityNew) context;
+        // Hosted by SubscriptionActivityNew (a tab) or by SubscriptionScreen's dashboard.
+        mContext = (BaseActivity) context;
     }
 
     @Override

@@ -49,7 +49,8 @@ import retrofit2.Response;
  * attempt. Callers that only know the id (deep links, notifications, banners) get the details
  * from the server; the other QUIZ_* extras are shown until then.
  */
-public class QuizIntroductionActivity extends AppCompatActivity implements QuizViewListener, ReviewAdapter.ReviewAdapterInterface {
+public class QuizIntroductionActivity extends AppCompatActivity implements QuizViewListener, ReviewAdapter.ReviewAdapterInterface,
+        CustomDialog.OnDialogActionListener {
 
     private static final String PROFILE_URL = "https://cdn.example/prod/images/profiles/";
 
@@ -322,5 +323,13 @@ public class QuizIntroductionActivity extends AppCompatActivity implements QuizV
 
     @Override
     public void onBottomReached() {
+    }
+
+    @Override
+    public void actionOnOK(int rightActionType) {
+    }
+
+    @Override
+    public void actionOnCancel(int leftActionType) {
     }
 }

@@ -864,7 +864,8 @@ public class SplashActivity extends Activity {
                                 buildIntent();
                             }
                         }
-                    });
+                    // Without the link service (no Play services) the notification's own data still routes.
+                    }).addOnFailureListener(e -> buildIntent());
         }
 
 

@@ -1,0 +1,49 @@
+package com.telretix.app.bookmarks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telretix.app.R;
+import com.telretix.app.bookmarks.activity.BookmarksActivity;
+import com.telretix.app.quiz.StudentTest;
+
+import org.junit.Test;
+
+import standin.Backend;
+
+/** Bookmarks: the saved mock-test and quiz questions are listed and can be removed. */
+public class BookmarksTest extends StudentTest {
+
+    /** As MockHomeMainActivity opens the bookmarks. */
+    private static BookmarksActivity open() {
+        return start(BookmarksActivity.class, open(BookmarksActivity.class).putExtra("position", 0));
+    }
+
+    @Test
+    public void mockTestBookmarkIsListedAndRemoved() {
+        BookmarksActivity a = open();
+        waitFor(() -> shows(a, "SSC CGL Mock Pack"));
+        RecyclerView list = a.findViewById(R.id.mockBookmarkRecyclerView);
+        list.getChildAt(0).findViewById(R.id.bookmarkImage).performClick();
+        waitFor(() -> Backend.sent("msvc.learnhub.example/api/question/bookmark/store") != null);
+        String sent = Backend.sent("msvc.learnhub.example/api/question/bookmark/store");
+        assertTrue(sent.contains("bookmarked=false"));
+        assertTrue(sent.contains("question_id=6002"));
+    }
+
+    @Test
+    public void quizBookmarkIsListedAndRemoved() {
+        BookmarksActivity a = open();
+        RecyclerView list = a.findViewById(R.id.quizBookmarkRecyclerView);
+        waitFor(() -> list.getChildCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.getChildAt(0).findViewById(R.id.bookmarkImage).performClick();
+        assertEquals(0, list.getAdapter().getItemCount());
+        waitFor(() -> Backend.sent("csvc.learnhub.example/api/quizquestion/bookmark") != null);
+        String sent = Backend.sent("csvc.learnhub.example/api/quizquestion/bookmark");
+        assertTrue(sent.contains("bookmarked=false"));
+        assertTrue(sent.contains("question_id=3002"));
+    }
+}

@@ -1,0 +1,58 @@
+package com.telretix.app.educator;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telretix.app.Educator.LiveCourse.Activity.CoursedetailActivity;
+import com.telretix.app.Educator.LiveCourse.Activity.EduLiveCourseListingActivity;
+import com.telretix.app.Educator.LiveCourse.Activity.LiveQuizActicvity;
+import com.telretix.app.Educator.LiveCourse.Activity.ViewLiveQuizActivity;
+import com.telretix.app.Educator.LiveCourse.Fragment.ClassesFragment;
+import com.telretix.app.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+public class LiveCourseTest extends EducatorTest {
+
+    @Test
+    public void liveCourseOpensWithClassesStudentsAndClassQuizzes() {
+        signIn("educator");
+        EduLiveCourseListingActivity list = Robolectric.buildActivity(EduLiveCourseListingActivity.class).setup().get();
+        waitToShow(list, "JEE Maths Live", "Validity: 6 months");
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = next(list);
+        assertEquals(21, open.getIntExtra("course_id", 0));
+
+        CoursedetailActivity course = Robolectric.buildActivity(CoursedetailActivity.class, open).setup().get();
+        waitToShow(course, "Limits and continuity", "Meena Iyer", "Ravi Kumar");
+        Fragment classes = course.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ClassesFragment).findFirst().get();
+        classes.getView().findViewById(R.id.class_quiz).performClick();
+        Intent quizzes = next(course);
+        assertEquals(301, quizzes.getIntExtra("live_id", 0));
+
+        ViewLiveQuizActivity live = Robolectric.buildActivity(ViewLiveQuizActivity.class, quizzes).setup().get();
+        waitToShow(live, "What is the limit of 1/x as x grows?", "Derivative of x squared?");
+    }
+
+    @Test
+    public void liveQuizWithEmptyOptionsIsNotSent() {
+        signIn("educator");
+        Intent create = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), LiveQuizActicvity.class).putExtra("live_quiz_id", 301);
+        LiveQuizActicvity quiz = Robolectric.buildActivity(LiveQuizActicvity.class, create).setup().get();
+        ((EditText) quiz.findViewById(R.id.et_question_mrq)).setText("Limit of 1/x?");
+        ((EditText) quiz.findViewById(R.id.duration_text)).setText("30");
+        quiz.findViewById(R.id.floating_action_send).performClick();
+        assertEquals("Please select and fill options", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, standin.Backend.sent("csvc.learnhub.example/api/live/quizzes/create"));
+    }
+}

@@ -1,0 +1,41 @@
+package com.telretix.app.educator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.telretix.app.R;
+import com.telretix.app.Teacher.Activity.SubscriptionActivity;
+import com.telretix.app.Teacher.Activity.TeacherScreenActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.Backend;
+
+/** The educator storefront a student opens from a subscription (author 7, batch 9). */
+public class TeacherScreenTest extends EducatorTest {
+
+    @Test
+    public void storefrontShowsTutorCoursesQuizzesAndFollows() {
+        signInStudent();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherScreenActivity.class)
+                .putExtra("author_id", 7).putExtra("teacherSubscriptionId", 9).putExtra("isSubscription", true);
+        TeacherScreenActivity a = Robolectric.buildActivity(TeacherScreenActivity.class, intent).setup().get();
+        waitToShow(a, "Asha Verma", "Spoken English Pro", "Tenses Quiz");
+        assertTrue(shows(a, "35+ Courses Sold"));
+
+        a.findViewById(R.id.follow).performClick();
+        waitFor(() -> "Following".contentEquals(((TextView) a.findViewById(R.id.follow)).getText()));
+        assertTrue(Backend.sent("usvc.learnhub.example/api/user-follow").contains("\"follow\""));
+
+        a.findViewById(R.id.subscription).performClick();
+        Intent buy = next(a);
+        assertEquals(SubscriptionActivity.class.getName(), buy.getComponent().getClassName());
+        SubscriptionActivity s = Robolectric.buildActivity(SubscriptionActivity.class, buy).setup().get();
+        waitToShow(s, "Asha's English Batch");
+    }
+}

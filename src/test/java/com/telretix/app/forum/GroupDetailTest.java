@@ -1,0 +1,99 @@
+package com.telretix.app.forum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.telretix.app.R;
+import com.telretix.app.forum.Groups.MemberFragment;
+import com.telretix.app.forum.Groups.PostFragment;
+import com.telretix.app.forum.Groups.RequestFragment;
+import com.telretix.app.forum.activities.AskDoubtActivity;
+import com.telretix.app.forum.activities.GroupDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import standin.Backend;
+
+/** A group's page: its details, posts, members, join requests, adding members and posting in it. */
+public class GroupDetailTest extends ForumTest {
+
+    /** Opens the page as the group list does, with the group's id. */
+    private static GroupDetailActivity open(long id, String title) {
+        GroupDetailActivity group = Robolectric.buildActivity(GroupDetailActivity.class,
+                new Intent().putExtra("group_id", id)).setup().get();
+        waitFor(() -> shows(group, title));
+        return group;
+    }
+
+    @Test
+    public void ownGroupShowsDetailsPostsAndMembers() {
+        GroupDetailActivity group = open(1, "Algebra Circle");
+        assertTrue(shows(group, "2 Members"));
+        assertTrue(shows(group, "Group Code: ALG101"));
+        assertEquals(3, ((TabLayout) group.findViewById(R.id.tab_layout)).getTabCount());
+        group.findViewById(R.id.drop_up).performClick();
+        row(page(group, PostFragment.class), "Tips for the algebra test");
+        row(page(group, MemberFragment.class), "Asha Verma");
+    }
+
+    @Test
+    public void approvingAJoinRequestIsConfirmed() {
+        GroupDetailActivity group = open(1, "Algebra Circle");
+        group.findViewById(R.id.drop_up).performClick();
+        row(page(group, RequestFragment.class), "Asha Verma").findViewById(R.id.add).performClick();
+        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForToast("Asha Verma Added");
+    }
+
+    @Test
+    public void membersFoundBySearchAreAdded() {
+        GroupDetailActivity group = open(1, "Algebra Circle");
+        group.findViewById(R.id.add_member).performClick();
+        Dialog add = dialog();
+        ((SearchView) add.findViewById(R.id.searchView)).setQuery("Meera", true);
+        row(add.findViewById(R.id.memberRecyclerView), "Meera Shah").performClick();
+        add.findViewById(R.id.done).performClick();
+        waitForToast("Members added");
+    }
+
+    @Test
+    public void aClosedGroupIsJoinedByRequest() {
+        GroupDetailActivity group = open(2, "Physics Doubts");
+        assertTrue(shows(group, "Closed Group"));
+        group.findViewById(R.id.join_leave_group).performClick();
+        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForToast("Join Request Sent");
+    }
+
+    @Test
+    public void aQuestionIsPostedInTheGroup() {
+        GroupDetailActivity group = open(1, "Algebra Circle");
+        group.findViewById(R.id.feed_add_things).performClick();
+        dialog().findViewById(R.id.ll_ask_a_doubt_add_post).performClick();
+        Intent intent = next(group);
+        assertEquals(1, intent.getIntExtra("group_id", 0));
+        AskDoubtActivity doubt = Robolectric.buildActivity(AskDoubtActivity.class, intent).setup().get();
+        ((EditText) doubt.findViewById(R.id.et_title_ask_a_doubt)).setText("Homework");
+        ((EditText) doubt.findViewById(R.id.et_details_add_post)).setText("Who has solved question 4?");
+        doubt.findViewById(R.id.tv_next_button_ask_a_doubt).performClick();
+        waitFor(doubt::isFinishing);
+        assertTrue(Backend.sent("fsvc.learnhub.example/api/posts").contains("group_id=1"));
+        assertEquals(null, next(doubt));
+    }
+
+    @Test
+    public void anUnknownGroupIsReported() {
+        Robolectric.buildActivity(GroupDetailActivity.class, new Intent().putExtra("group_id", 99L)).setup();
+        waitForToast("Group not found");
+    }
+}

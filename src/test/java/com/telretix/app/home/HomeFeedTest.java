@@ -1,0 +1,42 @@
+package com.telretix.app.home;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.telretix.app.R;
+import com.telretix.app.home.activity.HomeActivity;
+import com.telretix.app.remoteConfig.RemoteConfig;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** The student home feed: the server-driven dashboard, and the older one built from home sections. */
+public class HomeFeedTest extends StudentTest {
+
+    @Test
+    public void dashboardShowsBannersCoursesQuizzesAndLiveClasses() {
+        HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> shows(a, "Algebra Quiz 1") && shows(a, "Crack your exam"));
+        assertTrue(shows(a, "Popular Courses"));
+        assertTrue(shows(a, "Algebra Basics"));
+        assertTrue(shows(a, "120+ Course sold"));
+        assertTrue(shows(a, "Free Quizzes"));
+        assertTrue(shows(a, "Live Classes"));
+    }
+
+    @Test
+    public void sectionDashboardShowsCategoriesCoursesQuizzesAndTheCartCount() {
+        RemoteConfig.setIsNewHomePageVisible(false);
+        HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        TextView cart = a.findViewById(R.id.cartText);
+        waitFor(() -> shows(a, "Algebra Basics") && shows(a, "Algebra Quiz 1"));
+        assertTrue(shows(a, "Engineering"));
+        assertTrue(shows(a, "Courses"));
+        assertTrue(shows(a, "Free Quiz"));
+        assertTrue(shows(a, "Crack your exam"));
+        // The cart is read after the sections; its badge then shows.
+        waitFor(() -> cart.getVisibility() == View.VISIBLE);
+    }
+}

@@ -1,0 +1,40 @@
+package com.telretix.app.home;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.telretix.app.R;
+import com.telretix.app.ui.activity.SearchCourseActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Search: one query, answered in the course, quiz and subscription tabs. */
+public class SearchTest extends StudentTest {
+
+    @Test
+    public void queryShowsCoursesQuizzesAndSubscriptionsInTheirTabs() {
+        // As the course page and the educator page open it.
+        SearchCourseActivity a = Robolectric.buildActivity(SearchCourseActivity.class).setup().get();
+        ((SearchView) a.findViewById(R.id.viewAllSearchView)).setQuery("algebra", true);
+        waitFor(() -> shows(a, "2 results found for 'algebra'") && shows(a, "Algebra Plus Pass"));
+        assertTrue(shows(a, "Algebra Basics"));
+        assertTrue(requested("/v2/search?", "search=algebra", "subscription"));
+        ((ViewPager) a.findViewById(R.id.viewpager)).setCurrentItem(2);
+        waitFor(() -> shows(a, "Algebra Quiz 1"));
+        assertTrue(requested("/v2/search?", "search=algebra", "quiz"));
+    }
+
+    @Test
+    public void searchWithoutNetworkSendsNothingAndSaysSo() {
+        SearchCourseActivity a = Robolectric.buildActivity(SearchCourseActivity.class).setup().get();
+        offline();
+        ((SearchView) a.findViewById(R.id.viewAllSearchView)).setQuery("algebra", true);
+        waitFor(() -> toast().startsWith("Network is not available"));
+        assertTrue(shows(a, "Start exploring"));
+        assertFalse(requested("/v2/search"));
+    }
+}

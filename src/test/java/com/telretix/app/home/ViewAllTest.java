@@ -1,0 +1,70 @@
+package com.telretix.app.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telretix.app.R;
+import com.telretix.app.home.activity.HomeActivity;
+import com.telretix.app.home.activity.ViewAllActivity1;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** "View all" lists opened from the home sections, narrowed by the filter dialog. */
+public class ViewAllTest extends StudentTest {
+
+    /** Taps "View all" on a home section, as the dashboard opens the list, and starts it. */
+    private static ViewAllActivity1 viewAll(int section) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> shows(home, "Algebra Quiz 1"));
+        RecyclerView sections = home.findViewById(R.id.homeRecyclerView);
+        sections.getChildAt(section).findViewById(R.id.categoryViewAll).performClick();
+        Intent intent = next(home);
+        assertEquals(ViewAllActivity1.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(ViewAllActivity1.class, intent).setup().get();
+    }
+
+    private static int rows(ViewAllActivity1 a) {
+        return ((RecyclerView) a.findViewById(R.id.list_item)).getAdapter().getItemCount();
+    }
+
+    @Test
+    public void courseSectionListsAllCoursesOfTheChosenCategory() {
+        ViewAllActivity1 a = viewAll(0);
+        waitFor(() -> rows(a) == 3);
+        assertTrue(shows(a, "Courses"));
+        assertTrue(shows(a, "Algebra Basics"));
+        assertTrue(requested("/dynamic/course?", "category_id=1"));
+    }
+
+    @Test
+    public void quizSectionListsQuizzes() {
+        ViewAllActivity1 a = viewAll(1);
+        waitFor(() -> rows(a) == 2);
+        assertTrue(shows(a, "Quizzes"));
+        assertTrue(shows(a, "Algebra Quiz 1"));
+    }
+
+    @Test
+    public void filterDialogNarrowsTheListToTheChosenCategoryAndSort() {
+        ViewAllActivity1 a = viewAll(0);
+        waitFor(() -> rows(a) == 3);
+        a.findViewById(R.id.filter_btn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog filter = ShadowDialog.getLatestDialog();
+        View root = filter.getWindow().getDecorView();
+        waitFor(() -> withText(root, "Engineering Entrance") != null);
+        withText(root, "Medical Entrance").performClick();
+        withText(root, "Newest").performClick();
+        filter.findViewById(R.id.applyFilter).performClick();
+        waitFor(() -> requested("/dynamic/course?", "category_id=2", "sort=newest"));
+        waitFor(() -> rows(a) == 3);
+    }
+}

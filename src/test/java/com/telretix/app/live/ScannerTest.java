@@ -1,0 +1,76 @@
+package com.telretix.app.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.telretix.app.R;
+import com.telretix.app.newcourse.CourseDetailActivity2;
+import com.telretix.app.scanner.Activity.ScannerActivity;
+import com.telretix.app.scanner.Helper.CodeScanner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** QR scan: a scanned code opens the screen it names (as the drawer's "QR Scanner" opens the scanner). */
+public class ScannerTest extends LiveTest {
+    private static final String QR = "https://learnhub.example/qr?qr_type=";
+
+    @Before
+    public void signedIn() {
+        signIn();
+    }
+
+    private static ScannerActivity scanner() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        return Robolectric.buildActivity(ScannerActivity.class).setup().get();
+    }
+
+    @Test
+    public void courseQrOpensTheCourse() {
+        ScannerActivity a = scanner();
+        assertTrue(CodeScanner.scan(QR + "course&type=course&course_id=12"));
+        Intent[] opened = new Intent[1];
+        waitFor(() -> (opened[0] = next(a)) != null);
+        assertEquals(CourseDetailActivity2.class.getName(), opened[0].getComponent().getClassName());
+        assertEquals(12, opened[0].getIntExtra("CourseId", 0));
+    }
+
+    @Test
+    public void smartBookQrRegistersTheBook() {
+        scanner();
+        assertTrue(CodeScanner.scan(QR + "smart_book&uuid=SB-1001"));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertEquals("Smart book registered to your account",
+                ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void unknownQrTypeIsNotAValidQrCode() {
+        ScannerActivity a = scanner();
+        assertTrue(CodeScanner.scan(QR + "poster&id=4"));
+        ShadowLooper.idleMainLooper();
+        assertEquals("Not a valid QR code", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.mCodeScanner.isPreviewActive());
+    }
+
+    @Test
+    public void withoutCameraPermissionNothingIsScanned() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        ScannerActivity a = Robolectric.buildActivity(ScannerActivity.class).setup().get();
+        assertTrue(shows(a, "Allow the camera to scan QR codes"));
+        assertFalse(a.mCodeScanner.isPreviewActive());
+    }
+}

@@ -1,0 +1,38 @@
+package com.telretix.app.live;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Notification;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.telretix.app.R;
+import com.telretix.app.youtube.activity.YoutubeLiveActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** A pushed YouTube live class opens the live screen with the channel's classes. */
+public class YoutubeLiveTest extends LiveTest {
+
+    @Test
+    public void pushedYoutubeLiveOpensTheClassWithTheChannelsClasses() {
+        signIn();
+        Push.receive("channel", "youtube_live", "type", "YOUTUBE_LIVE", "channel_id", "UCphysics01",
+                "video_id", "ytLive00001", "title", "Optics Live Class", "description", "Starts at 6 PM");
+        Notification n = Push.shown().get(0);
+        assertEquals("Optics Live Class", Push.headline(n));
+        Intent tap = Push.tap(n);
+        assertEquals(YoutubeLiveActivity.class.getName(), tap.getComponent().getClassName());
+
+        YoutubeLiveActivity a = Robolectric.buildActivity(YoutubeLiveActivity.class, tap).setup().get();
+        assertEquals("Optics Live Class", ((TextView) a.findViewById(R.id.tv_course_title)).getText().toString());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        waitFor(() -> shows(a, "All Classes"));
+        assertTrue(shows(a, "Waves Live Class"));
+    }
+}

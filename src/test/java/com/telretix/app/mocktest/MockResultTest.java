@@ -1,0 +1,44 @@
+package com.telretix.app.mocktest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.telretix.app.R;
+import com.telretix.app.mocktest.activity.MockLeaderBoardActivity;
+import com.telretix.app.mocktest.activity.MockResultActivity;
+import com.telretix.app.quiz.StudentTest;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Result analysis of a mock-test attempt, its solutions and the leaderboard. */
+public class MockResultTest extends StudentTest {
+
+    @Test
+    public void resultSolutionsAndLeaderboard() {
+        MockResultActivity a = start(MockResultActivity.class, open(MockResultActivity.class).putExtra("attempt_id", "701"));
+        waitFor(() -> shows(a, "You scored 1.5 out of 4"));
+        assertTrue(shows(a, "/5"));
+        assertTrue(shows(a, "General Awareness"));
+        a.findViewById(R.id.txt_view_solution).performClick();
+        Dialog solutions = ShadowDialog.getLatestDialog();
+        assertEquals("1", ((TextView) solutions.findViewById(R.id.txt_correct_ques_count)).getText().toString());
+        assertEquals("1", ((TextView) solutions.findViewById(R.id.txt_wrong_count)).getText().toString());
+        solutions.dismiss();
+        a.findViewById(R.id.txt_leader_board).performClick();
+        Intent board = next(a);
+        assertEquals("403", board.getStringExtra("MOCK_TEST_ID"));
+        MockLeaderBoardActivity b = start(MockLeaderBoardActivity.class, board);
+        waitFor(() -> shows(b, "Kiran"));
+    }
+
+    @Test
+    public void resultOfAnUnknownAttemptSaysSo() {
+        MockResultActivity a = start(MockResultActivity.class, open(MockResultActivity.class).putExtra("attempt_id", "999"));
+        waitFor(() -> shows(a, "Oops! Data not found"));
+    }
+}

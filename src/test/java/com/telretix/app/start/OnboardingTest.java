@@ -1,0 +1,70 @@
+package com.telretix.app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telretix.app.AppTest;
+import com.telretix.app.R;
+import com.telretix.app.app.PathshalaApplication;
+import com.telretix.app.home.activity.HomeActivity;
+import com.telretix.app.preference.user.CategoryCardPreferenceActivity;
+import com.telretix.app.preference.user.PreferenceActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import standin.Backend;
+
+/** Onboarding: choose exam categories, save them on the server and locally, go on to home. */
+public class OnboardingTest extends AppTest {
+
+    private static final String SENT = "usvc.learnhub.example/api/preference";
+
+    /** Ticks the row of the named category once the list has loaded. */
+    private static void tick(Activity a, String category) {
+        RecyclerView list = a.findViewById(R.id.preference_recyclerView);
+        waitFor(() -> list.getChildCount() == 3);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (texts(row).contains(category)) {
+                row.findViewById(R.id.cv_subscribed_category).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + category);
+    }
+
+    @Test
+    public void newStudentChoosesCategoriesAndGoesHome() {
+        Session.signIn("student", false);
+        CategoryCardPreferenceActivity a = Robolectric.buildActivity(CategoryCardPreferenceActivity.class).setup().get();
+        // The server already holds Banking, so its card comes ticked and Next shows.
+        waitFor(() -> "Next".contentEquals(((TextView) a.findViewById(R.id.preference_done)).getText()));
+        tick(a, "Engineering");
+        a.findViewById(R.id.preference_done).performClick();
+        waitFor(() -> a.isFinishing());
+        assertEquals(HomeActivity.class.getName(), next(a).getComponent().getClassName());
+        assertEquals("{\"preferences\":\"[1,2]\"}", Backend.sent(SENT));
+        assertTrue(PathshalaApplication.getInstance().getPreferenceNameCategoryList().contains("Engineering"));
+    }
+
+    @Test
+    public void studentEditsPreferencesAndReturnsHome() {
+        Session.signIn("student", true);
+        PreferenceActivity a = Robolectric.buildActivity(PreferenceActivity.class).setup().get();
+        tick(a, "Medical");
+        a.findViewById(R.id.preference_done).performClick();
+        Intent[] home = new Intent[1];
+        waitFor(() -> (home[0] = next(a)) != null);
+        assertEquals(HomeActivity.class.getName(), home[0].getComponent().getClassName());
+        assertEquals("{\"preferences\":\"[2,3]\"}", Backend.sent(SENT));
+    }
+}
