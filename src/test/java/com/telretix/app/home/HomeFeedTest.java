@@ -27,7 +27,7 @@ public class HomeFeedTest extends StudentTest {
     }
 
     @Test
-    public void sectionDashboardShowsCategoriesCoursesQuizzesAndTheCartCount() {
+    public void sectionDashboardShowsCategoriesCoursesQuizzesAndTheCartBadge() {
         RemoteConfig.setIsNewHomePageVisible(false);
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TextView cart = a.findViewById(R.id.cartText);

@@ -2,7 +2,6 @@ package com.telretix.app.home;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -14,15 +13,11 @@ import com.telretix.app.preference.TelreTixPreferences;
 
 import org.junit.Before;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.Executor;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
@@ -32,7 +27,6 @@ import java.util.logging.Logger;
  * categories saved as CategoryCardPreferenceActivity saves them.
  */
 public abstract class StudentTest extends AppTest {
-
 
     @Before
     public void signIn() {

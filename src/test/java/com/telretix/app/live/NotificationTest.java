@@ -88,8 +88,9 @@ public class NotificationTest extends LiveTest {
     @Test
     public void switchedOffNotificationTypeIsNotShown() {
         NotificationSettingsScreen s = Robolectric.buildActivity(NotificationSettingsScreen.class).setup().get();
-        TextView quiz = ((RecyclerView) s.findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0)
-                .itemView.findViewById(R.id.notifTitle);
+        RecyclerView types = s.findViewById(R.id.recyclerView);
+        waitFor(() -> types.findViewHolderForAdapterPosition(0) != null);
+        TextView quiz = types.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.notifTitle);
         assertEquals("Quiz", quiz.getText().toString());
         quiz.performClick();
         Push.receive("channel", "quiz", "type", "QUIZ", "quiz_id", "21", "title", "Quiz time", "description", "Weekly quiz");
