@@ -63,7 +63,7 @@ public class EbookTest extends StudentTest {
         waitFor(() -> (reader[0] = next(a)) != null);
         assertEquals(ReaderActivity.class.getName(), reader[0].getComponent().getClassName());
         ReaderActivity r = Robolectric.buildActivity(ReaderActivity.class, reader[0]).setup().get();
-        assertTrue(shows(r, "mole"));
+        assertTrue(shows(r, "One mole contains 6.022"));
         WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
         waitFor(() -> {
             try {
@@ -73,5 +73,13 @@ public class EbookTest extends StudentTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void readerWithoutADownloadedBookSaysSoAndCloses() {
+        ReaderActivity r = Robolectric.buildActivity(ReaderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ReaderActivity.class)).setup().get();
+        assertTrue(r.isFinishing());
+        assertEquals(r.getString(R.string.ebook_not_found), toast());
     }
 }

@@ -9,10 +9,8 @@ import com.telretix.app.app.PathshalaApplication;
 import com.telretix.app.preference.TelreTixPreferences;
 import com.telretix.app.response.profile.UserResponse;
 import com.orhanobut.hawk.Hawk;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -20,12 +18,6 @@ import java.util.Collections;
 
 /** Signs in the stand-in data's student (id 7) the way the app's OTP sign-in stores it. */
 public abstract class StudentTest extends AppTest {
-
-    /** Picasso's start-up provider, as its library manifest declares it (library manifests are not merged). */
-    @Before
-    public void startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     @Before
     public void signIn() {

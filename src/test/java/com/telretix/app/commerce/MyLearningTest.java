@@ -1,0 +1,55 @@
+package com.telretix.app.commerce;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.telretix.app.R;
+import com.telretix.app.Subscription.Activity.SubscriptionActivityNew;
+import com.telretix.app.Subscription.Activity.SubscriptionScreen;
+import com.telretix.app.Subscription.fragment.MyMockTestFragment;
+import com.telretix.app.preference.TelreTixPreferences;
+import com.telretix.app.ui.activity.LoginActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** My learning: the bottom-navigation tab with one page per kind of content, and the dashboard screen. */
+public class MyLearningTest extends StudentTest {
+
+    /** As BaseActivity's bottom navigation launches a tab. */
+    private static <T extends Activity> T tab(Class<T> screen) {
+        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)).setup().get();
+    }
+
+    @Test
+    public void tabsListCoursesQuizzesMockTestsEbooksBatchesAndLiveClasses() {
+        SubscriptionActivityNew a = tab(SubscriptionActivityNew.class);
+        waitFor(() -> shows(a, "Physics eBook Pack"));
+        assertTrue(shows(a, "Algebra Foundations"));
+        assertTrue(shows(a, "Algebra Quiz 1"));
+        assertTrue(shows(a, "SSC CGL Mock Pack"));
+        assertTrue(shows(a, "Physics Complete Batch"));
+        assertTrue(shows(a, "Live today at 6 PM"));
+    }
+
+    @Test
+    public void dashboardAddsItsSectionsOneAfterAnother() {
+        SubscriptionScreen a = tab(SubscriptionScreen.class);
+        waitFor(() -> shows(a, "Algebra Foundations"));
+        // each section reports when loaded and the next is added: courses, live classes, mock tests
+        waitFor(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MyMockTestFragment));
+    }
+
+    @Test
+    public void signedOutStudentIsAskedToLogIn() {
+        new TelreTixPreferences(RuntimeEnvironment.getApplication()).addOrUpdateBoolean("isUserLoggedIn", false);
+        SubscriptionScreen a = tab(SubscriptionScreen.class);
+        a.findViewById(R.id.tv_login).performClick();
+        assertEquals(LoginActivity.class.getName(), next(a).getComponent().getClassName());
+    }
+}

@@ -1,0 +1,84 @@
+package com.telretix.app.commerce;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telretix.app.OtpLogin.OtpLoginActivity;
+import com.telretix.app.Profile.Activity.ProfileEditScreen;
+import com.telretix.app.R;
+import com.telretix.app.Subscription.Activity.SubscriptionActivityNew;
+import com.telretix.app.account.activity.ProfileActivity;
+import com.telretix.app.account.activity.UserSocialStatusDetail;
+import com.telretix.app.app.PathshalaApplication;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import standin.Backend;
+
+/** Profile: the profile page, followers/following, editing the password, and logging out from the drawer. */
+public class ProfileTest extends StudentTest {
+
+    private static ProfileActivity profile() {
+        ProfileActivity a = Robolectric.buildActivity(ProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class)).setup().get();
+        waitFor(() -> shows(a, "My first doubt"));
+        return a;
+    }
+
+    @Test
+    public void profileShowsCountsAndListsFollowersAndFollowing() {
+        ProfileActivity a = profile();
+        assertTrue(shows(a, "Test Student"));
+        assertEquals("4", ((android.widget.TextView) a.findViewById(R.id.txt_followers_count)).getText().toString());
+        a.findViewById(R.id.rl_following_contr).performClick();
+        Intent social = next(a);
+        assertEquals(UserSocialStatusDetail.class.getName(), social.getComponent().getClassName());
+        UserSocialStatusDetail s = Robolectric.buildActivity(UserSocialStatusDetail.class, social).setup().get();
+        waitFor(() -> shows(s, "Dr. Anil Verma") && shows(s, "Meera Shah"));
+    }
+
+    @Test
+    public void passwordIsChangedFromTheEditScreen() {
+        ProfileActivity a = profile();
+        a.findViewById(R.id.btn_edit).performClick();
+        ProfileEditScreen e = Robolectric.buildActivity(ProfileEditScreen.class, next(a)).setup().get();
+        waitFor(() -> shows(e, "student@example.com"));
+        e.findViewById(R.id.change_password).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.old_password)).setText("old-secret");
+        ((EditText) d.findViewById(R.id.new_password)).setText("new-secret");
+        d.findViewById(R.id.done).performClick();
+        waitFor(() -> toast().equals("Password updated successfully"));
+        assertTrue(Backend.sent("usvc.learnhub.example/api/user/profiles/update").contains("new_password=new-secret"));
+    }
+
+    @Test
+    public void logoutFromTheDrawerClearsTheSession() {
+        SubscriptionActivityNew a = Robolectric.buildActivity(SubscriptionActivityNew.class,
+                new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivityNew.class)).setup().get();
+        RecyclerView menu = a.findViewById(R.id.navigationRCView);
+        menu.scrollToPosition(7);
+        ShadowLooper.idleMainLooper();
+        menu.findViewHolderForAdapterPosition(7).itemView.findViewById(R.id.navLinear).performClick();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> toast().equals("You are logged out successfully."));
+        assertFalse(PathshalaApplication.getInstance().isUserLoggedIn());
+        assertEquals(OtpLoginActivity.class.getName(), next(a).getComponent().getClassName());
+    }
+}
