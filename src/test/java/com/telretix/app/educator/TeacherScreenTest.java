@@ -16,8 +16,16 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.Backend;
 
-/** The educator storefront a student opens from a subscription (author 7, batch 9). */
+/** The educator storefront a student opens from Home (author 7) or from a subscription (batch 9). */
 public class TeacherScreenTest extends EducatorTest {
+
+    @Test
+    public void storefrontOpenedFromHomeShowsTheEducatorsOwnContent() {
+        signInStudent();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherScreenActivity.class).putExtra("author_id", 7);
+        TeacherScreenActivity a = Robolectric.buildActivity(TeacherScreenActivity.class, intent).setup().get();
+        waitToShow(a, "Asha Verma", "Spoken English Pro", "Tenses Quiz");
+    }
 
     @Test
     public void storefrontShowsTutorCoursesQuizzesAndFollows() {

@@ -801,7 +801,7 @@ public class TeacherScreenActivity extends AppCompatActivity implements ViewAllL
                 // LiveData observer. It can fire more than once, for example again after a
                 // configuration change. Quiz, mock and ebook lists are cleared first, while the
                 // course lists are appended to.
-                tutorDataViewModel.getTutorDataDetails(teacherSubscriptionId, type, categoryId).observe(this, tutorDataModel -> {
+                tutorDataViewModel.getTutorDataDetails(courseId, type, categoryId).observe(this, tutorDataModel -> {
                     quizList.clear();
                     youtubeList.clear();
 
