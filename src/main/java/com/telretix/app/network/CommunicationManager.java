@@ -670,8 +670,8 @@ public class CommunicationManager {
     }
 
     /**
-     * A null name or about is left out, so only changed fields are sent. Without a photo the
-     * overload with no photo part is used.
+     * A null name, about or category list is left out, so only changed fields are sent. Without a
+     * photo the overload with no photo part is used.
      */
     public Call<com.telretix.app.account.model.user.FollowBaseResponse> updateProfile(String name, String about, List<Integer> categories, MultipartBody.Part photo) {
         Call<com.telretix.app.account.model.user.FollowBaseResponse> call = null;
@@ -679,9 +679,9 @@ public class CommunicationManager {
             RetrofitPathshalaApi webService = getInstanceRetrofit("USER_DATA", true, null, PathshalaApplication.getInstance().getToken());
             call = photo != null
                     ? webService.updateProfile(name != null ? RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(name)) : null,
-                    about != null ? RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(about)) : null, new ArrayList<>(categories), photo)
+                    about != null ? RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(about)) : null, categories != null ? new ArrayList<>(categories) : null, photo)
                     : webService.updateProfile(name != null ? RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(name)) : null,
-                    about != null ? RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(about)) : null, new ArrayList<>(categories));
+                    about != null ? RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(about)) : null, categories != null ? new ArrayList<>(categories) : null);
         } catch (Exception e) {
             Log.e(TAG, "Error log message.", e);
         }

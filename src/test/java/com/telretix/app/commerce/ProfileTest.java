@@ -19,6 +19,7 @@ import com.telretix.app.Subscription.Activity.SubscriptionActivityNew;
 import com.telretix.app.account.activity.ProfileActivity;
 import com.telretix.app.account.activity.UserSocialStatusDetail;
 import com.telretix.app.app.PathshalaApplication;
+import com.telretix.app.home.activity.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -65,6 +66,20 @@ public class ProfileTest extends StudentTest {
         d.findViewById(R.id.done).performClick();
         waitFor(() -> toast().equals("Password updated successfully"));
         assertTrue(Backend.sent("usvc.learnhub.example/api/user/profiles/update").contains("new_password=new-secret"));
+    }
+
+    @Test
+    public void anAboutOnlyEditIsSentAndConfirmed() {
+        ProfileActivity a = profile();
+        a.findViewById(R.id.btn_edit).performClick();
+        ProfileEditScreen e = Robolectric.buildActivity(ProfileEditScreen.class, next(a)).setup().get();
+        waitFor(() -> shows(e, "student@example.com"));
+        e.findViewById(R.id.tvAbout).performClick();
+        ((EditText) e.findViewById(R.id.etAbout)).setText("Aiming for IIT Bombay");
+        e.findViewById(R.id.save).performClick();
+        waitFor(e::isFinishing);
+        assertEquals(HomeActivity.class.getName(), next(e).getComponent().getClassName());
+        assertTrue(Backend.sent("usvc.learnhub.example/api/v2/user/profile").contains("Aiming for IIT Bombay"));
     }
 
     @Test
