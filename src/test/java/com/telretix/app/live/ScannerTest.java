@@ -40,11 +40,11 @@ public class ScannerTest extends LiveTest {
     @Test
     public void courseQrOpensTheCourse() {
         ScannerActivity a = scanner();
-        assertTrue(CodeScanner.scan(QR + "course&type=course&course_id=12"));
+        assertTrue(CodeScanner.scan("https://sangeet.example/qr?qr_type=course&type=course&course_id=772"));
         Intent[] opened = new Intent[1];
         waitFor(() -> (opened[0] = next(a)) != null);
         assertEquals(CourseDetailActivity2.class.getName(), opened[0].getComponent().getClassName());
-        assertEquals(12, opened[0].getIntExtra("CourseId", 0));
+        assertEquals(772, opened[0].getIntExtra("CourseId", 0));
     }
 
     @Test

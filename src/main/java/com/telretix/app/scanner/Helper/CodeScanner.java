@@ -5,6 +5,8 @@ import android.os.Looper;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
@@ -14,12 +16,16 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.util.Collections;
+
 /**
  * Stand-in for the device camera with its QR decoder (there is no camera here). While a preview
  * runs, {@link #scan(String)} shows it a QR code holding the given text: the code is drawn with
- * zxing and read back from the picture with zxing's QR reader, as a camera frame would be, and the
- * decoded Result goes to the decode callback on the main thread. One code per preview: the preview
- * stops after a decode, and the screen starts it again for the next scan.
+ * zxing (in UTF-8) and read back from the picture with zxing's QR reader, as a camera frame would be
+ * (the frame holds only the code, so it is read as a pure code: zxing's finder search misses some
+ * codes drawn with large modules), and the decoded Result goes to the decode callback on the main
+ * thread. One code per preview: the preview stops after a decode, and the screen starts it again for
+ * the next scan.
  */
 public class CodeScanner {
 
@@ -72,7 +78,7 @@ public class CodeScanner {
         }
         Result result;
         try {
-            result = new QRCodeReader().decode(frameShowing(text));
+            result = new QRCodeReader().decode(frameShowing(text), Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE));
         } catch (WriterException | ReaderException e) {
             return false;
         }
@@ -88,7 +94,8 @@ public class CodeScanner {
      * A grey-scale camera frame with the QR code of the text on a white background.
      */
     private static BinaryBitmap frameShowing(String text) throws WriterException {
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, FRAME_SIZE, FRAME_SIZE);
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, FRAME_SIZE, FRAME_SIZE,
+                Collections.singletonMap(EncodeHintType.CHARACTER_SET, "UTF-8"));
         int[] pixels = new int[FRAME_SIZE * FRAME_SIZE];
         for (int y = 0; y < FRAME_SIZE; y++) {
             for (int x = 0; x < FRAME_SIZE; x++) {
