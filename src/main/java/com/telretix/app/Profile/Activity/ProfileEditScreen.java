@@ -405,8 +405,8 @@ public class ProfileEditScreen extends AppCompatActivity {
 
     private void callUpdateProfileApi(String name, String about,MultipartBody.Part profile_pic) {
 
-        // The fragment is always set in onCreate, so the selected category list is always sent
-        // with every profile update.
+        // The fragment is always set in onCreate; its selected category list (null until a
+        // category is tapped, and then left out) goes with every profile update.
         List categoryModelList = new ArrayList<>();
         if(fragment!=null){
             categoryModelList =  fragment.getSelectedList();
