@@ -3,9 +3,11 @@ package standin;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -18,13 +20,17 @@ import okhttp3.mockwebserver.RecordedRequest;
  * Stand-in for the app's REST backend, whose servers can't be had here: an HTTP server on loopback.
  * The one setting {@code telretix.backend} (read by network.BackendHost) points every base URL at it,
  * with the service host moved into the path: GET http://127.0.0.1:port/csvc.learnhub.example/api/x
- * answers from stubs/server/data/csvc.learnhub.example/api/x.json (x.POST.json etc. for another method).
- * Query strings are ignored. What the app sends with a body is kept per path: {@link #sent(String)} gives
- * it back, and a later GET of a path that has no data file returns it.
+ * answers from stubs/server/data/csvc.learnhub.example/api/x.json (x.POST.json etc. for another method),
+ * with status 200, or with the status the real server answers with when the name gives one (x.POST.201.json).
+ * Query strings are ignored. What the app sends with a body (or, without one, in the query of a POST) is kept
+ * per path: {@link #sent(String)} gives it back, and a later GET of a path that has no data file returns it.
+ * Where the real server answers by its state (409 once the course is in the cart, 401 once the session has
+ * expired), a test's own call to {@link #answerOnce} sets the next answer for a path.
  */
 public final class Backend {
     private static final Path DATA = Paths.get("stubs", "server", "data");
     private static final Map<String, String> SENT = new ConcurrentHashMap<>();
+    private static final Map<String, MockResponse> ONCE = new ConcurrentHashMap<>();
     private static MockWebServer server;
 
     private Backend() {
@@ -55,6 +61,11 @@ public final class Backend {
         return SENT.get(path);
     }
 
+    /** The next request to this path (host included) gets this status and body, once. */
+    public static void answerOnce(String path, int status, String body) {
+        ONCE.put(path, new MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json").setBody(body));
+    }
+
     /** Forgets what the app sent, between tests. */
     public static void clear() {
         SENT.clear();
@@ -65,11 +76,18 @@ public final class Backend {
         String method = request.getMethod();
         if (request.getBodySize() > 0) {
             SENT.put(path, request.getBody().readUtf8());
+        } else if ("POST".equals(method) && request.getRequestUrl().encodedQuery() != null) {
+            SENT.put(path, request.getRequestUrl().encodedQuery());
         }
-        String body = read(DATA.resolve(path + "." + method + ".json"));
-        if (body == null) {
-            body = read(DATA.resolve(path + ".json"));
+        MockResponse once = ONCE.remove(path);
+        if (once != null) {
+            return once;
         }
+        Path file = find(path + "." + method);
+        if (file == null) {
+            file = find(path);
+        }
+        String body = file == null ? null : read(file);
         if (body == null && "GET".equals(method)) {
             body = SENT.get(path);
         }
@@ -78,7 +96,20 @@ public final class Backend {
                     .setHeader("Content-Type", "application/json")
                     .setBody("{\"status\":false,\"message\":\"Not found: " + path + "\"}");
         }
-        return new MockResponse().setHeader("Content-Type", "application/json").setBody(body);
+        String status = file == null ? "" : file.getFileName().toString().replaceAll("^.*?(\\.(\\d{3}))?\\.json$", "$2");
+        return new MockResponse().setResponseCode(status.isEmpty() ? 200 : Integer.parseInt(status))
+                .setHeader("Content-Type", "application/json").setBody(body);
+    }
+
+    /** The data file name.json, or name.NNN.json with the status NNN, or null. */
+    private static Path find(String name) {
+        Path file = DATA.resolve(name);
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(file.getParent(), file.getFileName() + "{,.[0-9][0-9][0-9]}.json")) {
+            Iterator<Path> it = files.iterator();
+            return it.hasNext() ? it.next() : null;
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     private static String read(Path file) {

@@ -53,4 +53,15 @@ public class CourseDetailTest extends SignedInTest {
         waitFor(() -> a.findViewById(R.id.tv_view_course).getVisibility() == View.VISIBLE);
         assertTrue(Backend.sent("csvc.learnhub.example/api/enroll%2Fcourse").contains("13"));
     }
+
+    /** The server answers 409 once the course is in the cart: the app says so and offers the cart. */
+    @Test
+    public void aCourseAlreadyInTheCartIsSaidSo() {
+        CourseDetailActivity2 a = open(12);
+        waitFor(() -> shows(a, "Basic English Grammar"));
+        Backend.answerOnce("csvc.learnhub.example/api/cart", 409, "{\"status\":\"error\",\"message\":\"Course already in cart\"}");
+        a.findViewById(R.id.tv_add_to_cart).performClick();
+        waitFor(() -> toast().equals("Course already added to the cart"));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_go_to_cart).getVisibility());
+    }
 }

@@ -1,6 +1,7 @@
 package com.telretix.app.course;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,26 +13,27 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
-import androidx.work.Data;
-import androidx.work.ListenableWorker;
-import androidx.work.WorkerParameters;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.orhanobut.hawk.Hawk;
+import com.telretix.app.OtpLogin.OtpLoginActivity;
 import com.telretix.app.R;
+import com.telretix.app.app.PathshalaApplication;
 import com.telretix.app.mycourse.activity.CourseDetailProgressActivity;
 import com.telretix.app.mycourse.activity.CourseDetailedViewActivity;
+import com.telretix.app.mycourse.analytics.CourseHawk;
 import com.telretix.app.mycourse.workmanager.CourseDataSubmitWorker;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.Collections;
-import java.util.UUID;
-import java.util.concurrent.Executors;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.Backend;
 
@@ -76,25 +78,54 @@ public class StudyCourseTest extends SignedInTest {
     }
 
     @Test
-    public void ratingIsSentAndLeavingSendsTheWatchData() throws Exception {
-        ActivityController<CourseDetailedViewActivity> c = open(12);
-        CourseDetailedViewActivity a = c.get();
+    public void aRatingIsSentAndConfirmed() {
+        CourseDetailedViewActivity a = open(12).get();
         waitFor(() -> shows(a, "Clear and simple lessons."));
         a.findViewById(R.id.rate).performClick();  // "rate this course" on the Ratings tab
         Dialog rating = ShadowDialog.getLatestDialog();
         ((RatingBar) rating.findViewById(R.id.rb_author)).setRating(4);
         rating.findViewById(R.id.txtSubmit).performClick();
         waitFor(() -> !rating.isShowing());
+        assertTrue(CourseHawk.isUserRated());
+        assertFalse(ShadowToast.showedToast(a.getString(R.string.label_something_went_wrong)));
+        assertEquals("type_id=12&type=course&rating=4.0&review=", Backend.sent("csvc.learnhub.example/api/review"));
+    }
 
+    /**
+     * Leaving the course stores its watch data and queues CourseDataSubmitWorker; the app's own request waits
+     * for a validated network, which the host lacks, so the worker is run through WorkManager here.
+     */
+    @Test
+    public void leavingTheCourseSendsTheWatchData() throws Exception {
+        ActivityController<CourseDetailedViewActivity> c = open(12);
+        waitFor(() -> shows(c.get(), "2. Kinds of nouns"));
         c.pause().stop();
         assertNotNull(Hawk.get("video_data_update_id"));
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 1, Executors.newSingleThreadExecutor(), null, null, null, null);
-        CourseDataSubmitWorker worker = new CourseDataSubmitWorker(RuntimeEnvironment.getApplication(), params);
-        ListenableWorker.Result[] result = new ListenableWorker.Result[1];
-        new Thread(() -> result[0] = worker.doWork()).start();
-        waitFor(() -> result[0] != null);
-        assertTrue(result[0].getOutputData().getBoolean(CourseDataSubmitWorker.IS_SUCCESS, false));
+        WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        OneTimeWorkRequest upload = OneTimeWorkRequest.from(CourseDataSubmitWorker.class);
+        work.enqueue(upload);
+        waitFor(() -> {
+            try {
+                return work.getWorkInfoById(upload.getId()).get().getState().isFinished();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertTrue(work.getWorkInfoById(upload.getId()).get().getOutputData().getBoolean(CourseDataSubmitWorker.IS_SUCCESS, false));
         assertTrue(Backend.sent("csvc.learnhub.example/api/course/chapter/analysis").contains("101"));
+    }
+
+    /** Once the session has expired the server answers 401: the app signs out to its OTP sign-in. */
+    @Test
+    public void anExpiredSessionSignsOut() {
+        Backend.answerOnce("csvc.learnhub.example/api/student/course/12", 401, "{\"message\":\"Unauthenticated.\"}");
+        open(12);
+        ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        waitFor(() -> {
+            Intent started = app.getNextStartedActivity();
+            return started != null && started.getComponent().getClassName().equals(OtpLoginActivity.class.getName());
+        });
+        waitFor(() -> ShadowToast.showedToast("You are logged out from this device as your account has been logged in another device."));
+        assertFalse(PathshalaApplication.getInstance().isUserLoggedIn());
     }
 }

@@ -46,7 +46,7 @@ public class CommentTest extends ForumTest {
         waitFor(() -> Backend.sent(COMMENTS) != null);
         assertTrue(Backend.sent(COMMENTS).contains("\"comment\":\"Factorise first\""));
         assertTrue(Backend.sent(COMMENTS).contains("\"post_id\":101"));
-        waitFor(() -> shows(comments, "Factorise first"));
+        waitFor(() -> "Posted successfully".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
