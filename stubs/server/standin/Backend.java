@@ -66,9 +66,10 @@ public final class Backend {
         ONCE.put(path, new MockResponse().setResponseCode(status).setHeader("Content-Type", "application/json").setBody(body));
     }
 
-    /** Forgets what the app sent, between tests. */
+    /** Forgets what the app sent, and the one-off answers not yet given, between tests. */
     public static void clear() {
         SENT.clear();
+        ONCE.clear();
     }
 
     private static MockResponse answer(RecordedRequest request) {
