@@ -63,6 +63,16 @@ public final class Backend {
     private static MockResponse answer(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath().replaceAll("^/+|/+$", "");
         String method = request.getMethod();
+        Path stored = DATA.resolve(path);
+        if (Files.isRegularFile(stored)) {  // a stored file that isn't JSON (object storage): whole, with its type
+            try {
+                String type = java.net.URLConnection.guessContentTypeFromName(path);
+                return new MockResponse().setHeader("Content-Type", type != null ? type : "application/octet-stream")
+                        .setBody(new okio.Buffer().write(Files.readAllBytes(stored)));
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
         if (request.getBodySize() > 0) {
             SENT.put(path, request.getBody().readUtf8());
         }

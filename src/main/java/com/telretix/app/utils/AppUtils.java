@@ -35,6 +35,7 @@ import com.telretix.app.Room.DownloadDb;
 import com.telretix.app.Room.DownloadModel;
 import com.telretix.app.downloadManger.DownloadMangerUtil;
 import com.telretix.app.listener.ResponseListener;
+import com.telretix.app.network.BackendHost;
 import com.telretix.app.response.details.Topic;
 import com.telretix.app.response.details.TopicChapter;
 import com.telretix.app.response.login.CommonBaseResponse;
@@ -221,7 +222,7 @@ public abstract class AppUtils {
 
             URL url = amazonS3Client.generatePresignedUrl(generatePresignedUrlRequest);
 
-            return url.toString();
+            return BackendHost.resolve(url.toString());
         } else {
             return "";
         }
@@ -260,7 +261,7 @@ public abstract class AppUtils {
 
             URL url = amazonS3Client.generatePresignedUrl(generatePresignedUrlRequest);
 
-            return url.toString();
+            return BackendHost.resolve(url.toString());
         } else {
             return "";
         }
@@ -293,7 +294,7 @@ public abstract class AppUtils {
 
             URL url = amazonS3Client.generatePresignedUrl(generatePresignedUrlRequest);
 
-            return url.toString();
+            return BackendHost.resolve(url.toString());
         } else {
             return "";
         }

@@ -13,7 +13,6 @@ import com.telretix.app.ebook.Model.EbookBaseModel;
 import com.telretix.app.ebook.database.AppExecutors;
 import com.telretix.app.ebook.database.EbookDatabase;
 import com.telretix.app.ebook.database.EbookHawk;
-import com.telretix.app.network.BackendHost;
 
 import java.io.File;
 
@@ -76,20 +75,12 @@ public class DownloadMethod {
     }
 
     /**
-     * The signed link made for the book, or its own file URL when no signed link could be made.
+     * The signed link made for the book.
      */
     private static String downloadUrl(EbookBaseModel ebookBaseModel) {
         if (ebookBaseModel.getEbook() == null) {
             return null;
         }
-        String newFilePath = ebookBaseModel.getEbook().getNewFilePath();
-        if (!TextUtils.isEmpty(newFilePath)) {
-            return newFilePath;
-        }
-        String filePath = ebookBaseModel.getEbook().getFilePath();
-        if (filePath != null && filePath.startsWith("http")) {
-            return BackendHost.resolve(filePath);
-        }
-        return null;
+        return ebookBaseModel.getEbook().getNewFilePath();
     }
 }

@@ -18,6 +18,7 @@ import com.amazonaws.services.s3.AmazonS3;
 import com.amazonaws.services.s3.AmazonS3Client;
 import com.amazonaws.services.s3.model.GeneratePresignedUrlRequest;
 import com.amazonaws.services.s3.model.ResponseHeaderOverrides;
+import com.telretix.app.network.BackendHost;
 import com.telretix.app.utils.AppUtils;
 
 import java.io.IOException;
@@ -111,7 +112,7 @@ public class EbookUtil {
             generatePresignedUrlRequest.setExpiration(expiration);
             generatePresignedUrlRequest.setResponseHeaders(responseHeaders);
             URL url = s3Client.generatePresignedUrl(generatePresignedUrlRequest);
-            return url.toString();
+            return BackendHost.resolve(url.toString());
         }else{
             return "";
         }
