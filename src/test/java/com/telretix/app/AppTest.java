@@ -20,8 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -61,6 +63,9 @@ public abstract class AppTest {
         String name = RuntimeEnvironment.getApplication().getPackageName();
         Shadows.shadowOf(pm).getInternalMutablePackageInfo(name).signatures =
                 new Signature[]{new Signature(new byte[]{1, 2, 3, 4})};
+        // on a device the app's external files lie in the external storage (the FileProvider's "external"
+        // root); here each test has its own temp folder, so the storage is the temp root that holds them
+        ShadowEnvironment.setExternalStorageDirectory(Paths.get(System.getProperty("java.io.tmpdir")));
         for (ProviderInfo provider : pm.getPackageInfo(name, PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers) {
             Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
         }

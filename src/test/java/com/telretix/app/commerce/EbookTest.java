@@ -1,5 +1,6 @@
 package com.telretix.app.commerce;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,8 @@ import androidx.work.WorkManager;
 import com.telretix.app.R;
 import com.telretix.app.ebook.Activity.EBookPackageDtlActivity;
 import com.telretix.app.ebook.Activity.EbookPackageListActivity;
+import com.telretix.app.ebook.Model.EbookModel;
+import com.telretix.app.ebook.database.EbookHawk;
 import com.telretix.app.ebook.Worker.EbookViewWorker;
 import com.telretix.app.ebook.reader.activity.ReaderActivity;
 
@@ -23,7 +26,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
+
+import standin.Backend;
 
 /** E-books: the package list (wishlist, detail), a free book read in the reader and the read report. */
 public class EbookTest extends StudentTest {
@@ -64,6 +71,11 @@ public class EbookTest extends StudentTest {
         assertEquals(ReaderActivity.class.getName(), reader[0].getComponent().getClassName());
         ReaderActivity r = Robolectric.buildActivity(ReaderActivity.class, reader[0]).setup().get();
         assertTrue(shows(r, "One mole contains 6.022"));
+        // downloaded through the signed link to the object storage (its stand-in), byte for byte
+        EbookModel book = EbookHawk.getEbookModel().getEbook();
+        assertTrue(book.getNewFilePath().startsWith(Backend.start() + "/mps.sgp1.digitaloceanspaces.com/prod/ebooks/mole-concept.txt?"));
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/mps.sgp1.digitaloceanspaces.com/prod/ebooks/mole-concept.txt")),
+                Files.readAllBytes(Paths.get(book.getStoredPath())));
         WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
         waitFor(() -> {
             try {

@@ -1,12 +1,19 @@
 package com.telretix.app.course;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Application;
+import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,17 +29,28 @@ import com.telretix.app.Room.DownloadDb;
 import com.telretix.app.Room.DownloadDocModel;
 import com.telretix.app.download.Activity.DownloadActivity;
 import com.telretix.app.download.Activity.DownloadPlayerActivity;
+import com.telretix.app.mycourse.activity.CourseDetailedViewActivity;
+import com.telretix.app.mycourse.fragment.CourseDetailAssignmentFragment;
 import com.telretix.app.newdownload.DemoUtil;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 
-/** Offline downloads: a finished video and a document are listed, the video plays offline, both can be deleted. */
+import standin.Backend;
+
+/** Offline downloads: a worksheet downloaded from the course lands here and opens; a finished video and a document are listed, the video plays offline, both can be deleted. */
 public class DownloadsTest extends SignedInTest {
 
     private static final String VIDEO = "https://cdn.example/prod/videos/nouns.mp4";
@@ -72,5 +90,68 @@ public class DownloadsTest extends SignedInTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> docs.getAdapter().getItemCount() == 0);
         assertTrue(dao.get_all_doc_data().isEmpty());
+    }
+
+    @Test
+    public void worksheetDownloadedFromTheCourseLandsInDownloadsAndOpens() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // what the phone has: storage granted to the app, and room on it
+        Shadows.shadowOf((Application) app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 19, 1 << 19);
+        CourseDetailedViewActivity course = StudyCourseTest.open(12).get();
+        waitFor(() -> shows(course, "Noun worksheet"));
+        // the Assignments tab's download button of the worksheet
+        View assignments = course.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CourseDetailAssignmentFragment).findFirst().get().getView();
+        row(assignments, "Noun worksheet").findViewById(R.id.download).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> course.getString(R.string.file_queued).equals(toast()));
+
+        // the system's download service fetches what the app queued: the worksheet's signed link
+        DownloadDocModel queued = DownloadDb.getDb_instance(app).getDownloadDAO().get_all_doc_data().get(0);
+        assertTrue(queued.getDocUrl().startsWith(Backend.start() + "/mps.sgp1.digitaloceanspaces.com/prod/docs/courses/nouns_worksheet.pdf?"));
+        ShadowDownloadManager.ShadowRequest request = Shadows.shadowOf(Shadows.shadowOf(
+                app.getSystemService(DownloadManager.class)).getRequest(queued.getDownloadId()));
+        File dest = new File(request.getDestination().getPath());
+        dest.getParentFile().mkdirs();
+        try (InputStream in = new URL(request.getUri().toString()).openStream()) {
+            Files.copy(in, dest.toPath());
+        }
+        request.setStatus(DownloadManager.STATUS_SUCCESSFUL);
+
+        DownloadActivity a = Robolectric.buildActivity(DownloadActivity.class, new Intent(app, DownloadActivity.class)).setup().get();
+        waitFor(() -> shows(a, "Noun worksheet"));
+        RecyclerView docs = a.findViewById(R.id.offline_video_recyclerView);
+        assertEquals(View.VISIBLE, docs.getChildAt(0).findViewById(R.id.tick_icon).getVisibility());
+        docs.getChildAt(0).performClick();
+        Intent open = next(a);
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("application/pdf", open.getType());
+        assertTrue(open.getData().toString(), open.getData().toString().startsWith("content://com.telretix.app.provider/external/")
+                && open.getData().toString().endsWith("/.temp/docs/nouns_worksheet.pdf"));
+        assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/mps.sgp1.digitaloceanspaces.com/prod/docs/courses/nouns_worksheet.pdf")),
+                Files.readAllBytes(Paths.get(queued.getLocation())));
+    }
+
+    /** The download database is one per process, as on a device; each test starts without another's downloads. */
+    @After
+    public void forgetDownloads() {
+        DownloadDb.getDb_instance(RuntimeEnvironment.getApplication()).clearAllTables();
+    }
+
+    /** The list row that shows the text. */
+    private static View row(View v, String text) {
+        if (v.getParent() instanceof RecyclerView && texts(v).contains(text)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = row(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

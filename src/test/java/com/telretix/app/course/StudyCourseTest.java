@@ -1,5 +1,6 @@
 package com.telretix.app.course;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.orhanobut.hawk.Hawk;
 import com.telretix.app.R;
@@ -23,12 +25,17 @@ import com.telretix.app.mycourse.activity.CourseDetailProgressActivity;
 import com.telretix.app.mycourse.activity.CourseDetailedViewActivity;
 import com.telretix.app.mycourse.workmanager.CourseDataSubmitWorker;
 
+import org.apache.commons.io.IOUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.UUID;
 import java.util.concurrent.Executors;
@@ -58,7 +65,7 @@ public class StudyCourseTest extends SignedInTest {
     }
 
     @Test
-    public void chaptersPlayAndTheCourseHasQuizzesAssignmentsAndProgress() {
+    public void chaptersPlayAndTheCourseHasQuizzesAssignmentsAndProgress() throws Exception {
         CourseDetailedViewActivity a = open(12).get();
         waitFor(() -> shows(a, "2. Kinds of nouns"));
         assertTrue(shows(a, "Basic English Grammar"));
@@ -66,7 +73,17 @@ public class StudyCourseTest extends SignedInTest {
         assertTrue(shows(a, "Nouns quiz") && shows(a, "Noun worksheet"));
         tap(a, "2. Kinds of nouns");
         waitFor(() -> ((TextView) a.findViewById(R.id.videoTitleText)).getText().toString().equals("Kinds of nouns"));
-        assertTrue(((StyledPlayerView) a.findViewById(R.id.exoPlayerView)).getPlayer().getPlayWhenReady());
+        Player player = ((StyledPlayerView) a.findViewById(R.id.exoPlayerView)).getPlayer();
+        assertTrue(player.getPlayWhenReady());
+        // the player has the chapter file's signed link to the object storage (its stand-in), which serves the file
+        waitFor(() -> player.getCurrentMediaItem() != null);
+        String link = player.getCurrentMediaItem().localConfiguration.uri.toString();
+        assertTrue(link, link.startsWith(Backend.start() + "/mps.sgp1.digitaloceanspaces.com/prod/videos/courses/kinds.mp4?"));
+        assertTrue(link.contains("Signature="));
+        try (InputStream in = new URL(link).openStream()) {
+            assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/mps.sgp1.digitaloceanspaces.com/prod/videos/courses/kinds.mp4")),
+                    IOUtils.toByteArray(in));
+        }
 
         a.findViewById(R.id.toProgressScreen).performClick();
         Intent progress = next(a);
