@@ -25,7 +25,6 @@ import com.telretix.app.mycourse.activity.CourseDetailProgressActivity;
 import com.telretix.app.mycourse.activity.CourseDetailedViewActivity;
 import com.telretix.app.mycourse.workmanager.CourseDataSubmitWorker;
 
-import org.apache.commons.io.IOUtils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -82,7 +81,7 @@ public class StudyCourseTest extends SignedInTest {
         assertTrue(link.contains("Signature="));
         try (InputStream in = new URL(link).openStream()) {
             assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/mps.sgp1.digitaloceanspaces.com/prod/videos/courses/kinds.mp4")),
-                    IOUtils.toByteArray(in));
+                    in.readAllBytes());
         }
 
         a.findViewById(R.id.toProgressScreen).performClick();
