@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -57,6 +58,8 @@ public class LiveClassesTest extends LiveTest {
         LiveClassesActivity live = Robolectric.buildActivity(LiveClassesActivity.class, open(list, 0)).setup().get();
         waitFor(() -> shows(live, "Newton's Laws Live"));
         assertEquals("Kinematics Live", ((TextView) live.findViewById(R.id.tv_class_title)).getText().toString());
+        live.findViewById(R.id.fullScreenBtn).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, live.getRequestedOrientation());
         Intent zoom = open(list, 1);
         assertEquals(ZoomListActivity.class.getName(), zoom.getComponent().getClassName());
         ZoomListActivity zoomList = Robolectric.buildActivity(ZoomListActivity.class, zoom).setup().get();
