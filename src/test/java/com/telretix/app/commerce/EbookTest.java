@@ -14,6 +14,7 @@ import androidx.work.WorkManager;
 import com.telretix.app.R;
 import com.telretix.app.ebook.Activity.EBookPackageDtlActivity;
 import com.telretix.app.ebook.Activity.EbookPackageListActivity;
+import com.telretix.app.ebook.Activity.ViewAllEBookActivity;
 import com.telretix.app.ebook.Worker.EbookViewWorker;
 import com.telretix.app.ebook.reader.activity.ReaderActivity;
 
@@ -42,6 +43,21 @@ public class EbookTest extends StudentTest {
         Intent detail = next(a);
         assertEquals(EBookPackageDtlActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("31", detail.getStringExtra("package_id"));
+    }
+
+    @Test
+    public void viewAllListsThePackageBooks() {
+        EBookPackageDtlActivity a = Robolectric.buildActivity(EBookPackageDtlActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EBookPackageDtlActivity.class)
+                        .putExtra("package_id", "32")).setup().get();
+        waitFor(() -> shows(a, "The Mole Concept"));
+        a.findViewById(R.id.txt_free_all).performClick();
+        Intent all = next(a);
+        assertEquals(ViewAllEBookActivity.class.getName(), all.getComponent().getClassName());
+        ViewAllEBookActivity v = Robolectric.buildActivity(ViewAllEBookActivity.class, all).setup().get();
+        RecyclerView list = v.findViewById(R.id.recycle_ebook);
+        waitFor(() -> list.getChildCount() == 2);
+        assertTrue(shows(v, "Motion in a Straight Line"));
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telretix.app.R;
 import com.telretix.app.Teacher.Activity.SubscriptionActivity;
 import com.telretix.app.Teacher.Activity.TeacherScreenActivity;
@@ -37,5 +39,7 @@ public class TeacherScreenTest extends EducatorTest {
         assertEquals(SubscriptionActivity.class.getName(), buy.getComponent().getClassName());
         SubscriptionActivity s = Robolectric.buildActivity(SubscriptionActivity.class, buy).setup().get();
         waitToShow(s, "Asha's English Batch");
+        RecyclerView plans = s.findViewById(R.id.recyclerView);
+        waitFor(() -> plans.getChildCount() > 0);
     }
 }

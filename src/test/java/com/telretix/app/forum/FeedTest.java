@@ -1,6 +1,7 @@
 package com.telretix.app.forum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -29,6 +30,7 @@ public class FeedTest extends ForumTest {
         View list = page(feed, FeedTabFragment.class);
         assertNotNull(text(row(list, "Tips for the algebra test"), "3 likes 2 comments"));
         assertNotNull(text(row(list, "Which of these is a prime number?"), "5 attempts"));
+        assertFalse(texts(list).contains("It seems there are no post"));
     }
 
     @Test

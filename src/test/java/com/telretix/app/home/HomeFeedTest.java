@@ -24,6 +24,7 @@ public class HomeFeedTest extends StudentTest {
         assertTrue(shows(a, "120+ Course sold"));
         assertTrue(shows(a, "Free Quizzes"));
         assertTrue(shows(a, "Live Classes"));
+        assertTrue(a.findViewById(R.id.sections_container).getHeight() > 0);
     }
 
     @Test

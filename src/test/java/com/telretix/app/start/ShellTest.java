@@ -8,11 +8,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.telretix.app.AppTest;
 import com.telretix.app.R;
@@ -26,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The student shell: HomeActivity with its bottom navigation and side drawer. */
 public class ShellTest extends AppTest {
@@ -36,13 +39,42 @@ public class ShellTest extends AppTest {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
+    /** The view a user's tap on the shown word lands on: the word's nearest ancestor that takes clicks. */
+    private static View touched(View root, String word) {
+        for (View v : all(root)) {
+            if (v instanceof TextView && v.isShown() && word.contentEquals(((TextView) v).getText())) {
+                View target = v;
+                while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+                    target = (View) target.getParent();
+                }
+                assertTrue(word + " is drawn", v.getWidth() > 0 && v.getHeight() > 0);
+                return target;
+            }
+        }
+        throw new AssertionError("no " + word + " shown");
+    }
+
+    private static List<View> all(View v) {
+        List<View> out = new ArrayList<>();
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(all(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
     @Test
     public void bottomTabsOpenTheirScreens() {
         HomeActivity a = home();
-        assertTrue(shows(a, "Home"));
-        a.findViewById(R.id.navigation_forum).performClick();
+        View bar = a.findViewById(R.id.navigation);
+        for (String tab : new String[]{"Home", "Subscriptions", "Mock test", "E-books"}) {
+            touched(bar, tab);
+        }
+        touched(bar, "Forum").performClick();
         assertEquals(FeedActivity.class.getName(), next(a).getComponent().getClassName());
-        a.findViewById(R.id.navigation_mock_test).performClick();
+        touched(bar, "Mock test").performClick();
         assertEquals(MockHomeMainActivity.class.getName(), next(a).getComponent().getClassName());
     }
 
@@ -64,13 +96,8 @@ public class ShellTest extends AppTest {
         });
         View side = a.findViewById(R.id.sideView);
         assertTrue(texts(side).contains("Asha Verma"));
-        RecyclerView menu = a.findViewById(R.id.navigationRCView);
-        View downloads = null;
-        for (int i = 0; i < menu.getChildCount(); i++) {
-            if (texts(menu.getChildAt(i)).contains("Downloads")) {
-                downloads = menu.getChildAt(i).findViewById(R.id.navLinear);
-            }
-        }
+        View downloads = touched(a.findViewById(R.id.navigationRCView), "Downloads");
+        assertEquals(R.id.navLinear, downloads.getId());
         downloads.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         Intent opened = next(a);

@@ -37,7 +37,7 @@ public class WebPagesTest extends AppTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AboutUsActivity.class)
                 .putExtra("TITLE", AboutUsActivity.CONTACT_US);
         AboutUsActivity a = Robolectric.buildActivity(AboutUsActivity.class, intent).setup().get();
-        assertEquals("Contact Us", a.getTitle().toString());
+        assertTrue(shows(a, "Contact Us"));
         assertEquals("https://www.shop.example/contact-us",
                 shadowOf((WebView) a.findViewById(R.id.web_view)).getLastLoadedUrl());
     }

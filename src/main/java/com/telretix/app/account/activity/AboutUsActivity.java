@@ -4,9 +4,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.telretix.app.R;
 import com.telretix.app.databinding.ActivityAboutUsBinding;
 import com.telretix.app.remoteConfig.RemoteConfig;
 import com.telretix.app.utils.AppUtils;
@@ -53,6 +55,9 @@ public class AboutUsActivity extends AppCompatActivity {
                 break;
         }
         setTitle(title);
+        ((TextView) findViewById(R.id.title)).setText(title);
+        findViewById(R.id.back_press).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.info).setVisibility(View.GONE);
 
         binding.webView.setWebViewClient(new WebViewClient());
         if (AppUtils.isEmpty(url) || !NetworkUtil.checkNetworkStatus(this)) {
