@@ -1,3 +1,7 @@
+/*
+ * Stand-in for a class of a newer PayU SDK than the served one (CheckoutPro 1.8.0 lacks it): only
+ * the members the bundled com.payu sources call.
+ */
 package com.payu.upisdk;
 
 import com.payu.upisdk.callbacks.PayUUPICallback;
@@ -7,7 +11,6 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Stand-in for a class of a newer PayU SDK than the served one (CheckoutPro 1.8.0 lacks it): only the members the bundled com.payu sources call.
  * The UPI callback of the current payment and the UPI apps found available.
  */
 public enum UPISingleton {

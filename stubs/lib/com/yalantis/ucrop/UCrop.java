@@ -17,16 +17,17 @@ import androidx.fragment.app.Fragment;
  * with the error (getError).
  */
 public class UCrop {
+    /** 69 and 96, because some of the app's screens compare the codes with these numbers themselves. */
     public static final int REQUEST_CROP = 69;
-    public static final int RESULT_ERROR = Activity.RESULT_FIRST_USER + 95;
+    public static final int RESULT_ERROR = 96;
 
-    static final String EXTRA_INPUT_URI = "com.yalantis.ucrop.InputUri";
-    static final String EXTRA_OUTPUT_URI = "com.yalantis.ucrop.OutputUri";
-    static final String EXTRA_ERROR = "com.yalantis.ucrop.Error";
-    static final String EXTRA_ASPECT_RATIO_X = "com.yalantis.ucrop.AspectRatioX";
-    static final String EXTRA_ASPECT_RATIO_Y = "com.yalantis.ucrop.AspectRatioY";
-    static final String EXTRA_MAX_SIZE_X = "com.yalantis.ucrop.MaxSizeX";
-    static final String EXTRA_MAX_SIZE_Y = "com.yalantis.ucrop.MaxSizeY";
+    static final String EXTRA_INPUT_URI = "input";
+    static final String EXTRA_OUTPUT_URI = "output";
+    static final String EXTRA_ERROR = "error";
+    static final String EXTRA_ASPECT_RATIO_X = "ratio_x";
+    static final String EXTRA_ASPECT_RATIO_Y = "ratio_y";
+    static final String EXTRA_MAX_SIZE_X = "max_width";
+    static final String EXTRA_MAX_SIZE_Y = "max_height";
 
     private final Uri source;
     private final Uri destination;

@@ -9,6 +9,15 @@ import android.content.pm.Signature;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.gson.Gson;
+import com.orhanobut.hawk.Hawk;
+import com.telretix.app.EducatorUtil.RoleSelection;
+import com.telretix.app.app.PathshalaApplication;
+import com.telretix.app.preference.TelreTixPreferences;
+import com.telretix.app.response.profile.UserResponse;
+import com.telretix.app.ui.activity.SplashActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,10 +30,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import standin.Backend;
 
@@ -66,9 +83,104 @@ public abstract class AppTest {
         }
     }
 
+    /**
+     * What would outlive a test in the one test process, which a device's new process would not
+     * carry: the app's calls to the stand-in still running (OkHttp names its thread after the call
+     * meanwhile) end and answer within their own test, then what was sent, the request log and
+     * SplashActivity's static launch data are forgotten.
+     */
     @After
-    public void forgetSent() {
+    public void forgetLeftovers() throws Exception {
+        String calls = "OkHttp " + Backend.start();
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith(calls)));
         Backend.clear();
+        REQUESTS.clear();
+        for (Field f : SplashActivity.class.getDeclaredFields()) {
+            if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())) {
+                f.setAccessible(true);
+                f.set(null, f.getType() == int.class ? (Object) (-1) : f.getType() == boolean.class ? (Object) false : null);
+            }
+        }
+    }
+
+    /**
+     * A user who has seen the intro and signed in, kept as the app's sign-in keeps one
+     * (RoleSelection, OtpLoginActivity.storeLoginDetail), with the exam categories chosen as
+     * CategoryCardPreferenceActivity saves them, given as id, name, id, name...
+     */
+    public static void signIn(int id, String name, List<String> roles, Object... categories) {
+        UserResponse user = new Gson().fromJson("{\"id\":" + id + ",\"name\":" + new Gson().toJson(name) + ",\"access_token\":\"tok" + id
+                + "\",\"joining_date\":\"2023-04-01 10:00:00\"}", UserResponse.class);
+        user.setRoles(roles);
+        new RoleSelection().setUserRole(user, null);
+        Hawk.put("joined_date", user.getJoining_date());
+        TelreTixPreferences p = new TelreTixPreferences(RuntimeEnvironment.getApplication());
+        p.addOrUpdateBoolean("INTRO_SCREEN", true);
+        p.addOrUpdateString("name", name);
+        p.addOrUpdateInt("USER_ID", id);
+        p.addOrUpdateString("token_type", "Bearer");
+        p.addOrUpdateString("access_token", user.getAccessToken());
+        p.addOrUpdateBoolean("isUserLoggedIn", true);
+        p.addOrUpdateBoolean("OTP_VERIFIED", true);
+        if (categories.length > 0) {
+            List<Integer> ids = new ArrayList<>();
+            List<String> names = new ArrayList<>();
+            for (int i = 0; i < categories.length; i += 2) {
+                ids.add((Integer) categories[i]);
+                names.add((String) categories[i + 1]);
+            }
+            PathshalaApplication.getInstance().addCategoryPreferenceList(ids);
+            PathshalaApplication.getInstance().addCategoryPreferenceNameList(names);
+        }
+    }
+
+    /** The URLs the app requested, as its own HTTP log prints them ("--> GET http://..."). */
+    public static final List<String> REQUESTS = new CopyOnWriteArrayList<>();
+
+    static {
+        Logger.getLogger("okhttp3.OkHttpClient").addHandler(new Handler() {
+            @Override
+            public void publish(LogRecord r) {
+                if (r.getMessage() != null && r.getMessage().startsWith("--> ")) {
+                    REQUESTS.add(r.getMessage());
+                }
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+    }
+
+    /** Whether a request whose log line contains all the given parts was made. */
+    public static boolean requested(String... parts) {
+        return REQUESTS.stream().anyMatch(r -> Arrays.stream(parts).allMatch(r::contains));
+    }
+
+    /** The text of the last toast, or "". */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? "" : String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The first text view below root showing exactly this text, or null. */
+    public static TextView text(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

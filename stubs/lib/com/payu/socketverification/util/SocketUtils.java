@@ -1,3 +1,7 @@
+/*
+ * Stand-in for a class of a newer PayU SDK than the served one (CheckoutPro 1.8.0 lacks it): only
+ * the members the bundled com.payu sources call.
+ */
 package com.payu.socketverification.util;
 
 import android.content.Context;
@@ -5,9 +9,6 @@ import android.content.Context;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/**
- * Stand-in for a class of a newer PayU SDK than the served one (CheckoutPro 1.8.0 lacks it): only the members the bundled com.payu sources call.
- */
 public final class SocketUtils {
     private SocketUtils() {
     }

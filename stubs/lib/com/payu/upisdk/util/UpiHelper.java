@@ -1,3 +1,7 @@
+/*
+ * Stand-in for a class of a newer PayU SDK than the served one (CheckoutPro 1.8.0 lacks it): only
+ * the members the bundled com.payu sources call.
+ */
 package com.payu.upisdk.util;
 
 import android.content.Context;
@@ -7,9 +11,6 @@ import org.json.JSONObject;
 
 import java.lang.reflect.Field;
 
-/**
- * Stand-in for a class of a newer PayU SDK than the served one (CheckoutPro 1.8.0 lacks it): only the members the bundled com.payu sources call.
- */
 public class UpiHelper {
 
     /** Sets a static String field of a class found by name (the UPI app modules); failures are logged. */

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for a class of a newer PayU SDK than the served one (CheckoutPro 1.8.0 lacks it): only
+ * the members the bundled com.payu sources call.
+ */
 package com.payu.upisdk.wrapper;
 
 import android.app.Activity;
@@ -6,7 +10,6 @@ import android.content.Context;
 import com.payu.upisdk.callbacks.PayUUPICallback;
 
 /**
- * Stand-in for a class of a newer PayU SDK than the served one (CheckoutPro 1.8.0 lacks it): only the members the bundled com.payu sources call.
  * Base of the wrappers around the optional UPI app modules.
  */
 public abstract class BasePaymentWrapper {

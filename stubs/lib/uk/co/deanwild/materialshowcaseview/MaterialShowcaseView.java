@@ -25,7 +25,7 @@ import android.widget.TextView;
  * it. With singleUse(id) it is shown only until it has been dismissed once for that id.
  */
 public class MaterialShowcaseView extends FrameLayout {
-    static final String PREFS_NAME = "material_showcaseview_prefs";
+    static final String PREFS_NAME = "showcase";
 
     private static final int SHAPE_RECTANGLE = 0;
     private static final int SHAPE_CIRCLE = 1;

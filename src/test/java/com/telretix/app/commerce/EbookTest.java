@@ -37,7 +37,7 @@ public class EbookTest extends StudentTest {
         assertTrue(shows(a, "1200 followers"));
         RecyclerView list = a.findViewById(R.id.recycler_pkg_list);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_favorite).performClick();
-        waitFor(() -> toast().equals("Wishlist updated"));
+        waitFor(() -> requested("wishlist/ebook?", "package_id=31", "wishlist=1"));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = next(a);
         assertEquals(EBookPackageDtlActivity.class.getName(), detail.getComponent().getClassName());

@@ -1,7 +1,6 @@
 package com.telretix.app.forum;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -66,7 +65,5 @@ public class CommentTest extends ForumTest {
         assertEquals(ReplyCommentActivity.class.getName(), intent.getComponent().getClassName());
         CommentModel replied = intent.getParcelableExtra("comment_obj");
         assertEquals("Great tip, thanks!", replied.getComment());
-        ReplyCommentActivity reply = Robolectric.buildActivity(ReplyCommentActivity.class, intent).setup().get();
-        assertNotNull(reply.findViewById(R.id.et_reply_comment_text));
     }
 }

@@ -73,6 +73,7 @@ public class GroupDetailTest extends ForumTest {
         group.findViewById(R.id.join_leave_group).performClick();
         ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForToast("Join Request Sent");
+        assertTrue(requested("community/groups/join?", "group_id=2", "status=requested"));
     }
 
     @Test

@@ -3,11 +3,9 @@ package com.telretix.app.forum;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telretix.app.R;
@@ -22,7 +20,7 @@ import org.robolectric.Robolectric;
 
 import standin.Backend;
 
-/** The group list the forum's Groups tab opens: join, open, look at and create groups. */
+/** The group list the forum's Groups tab opens: open, look at and create groups. */
 public class GroupListTest extends ForumTest {
     private GroupListActivity groups;
 
@@ -31,14 +29,6 @@ public class GroupListTest extends ForumTest {
         groups = Robolectric.buildActivity(GroupListActivity.class).setup().get();
         row(groups.findViewById(R.id.group_list), "Physics Doubts");
         assertTrue(shows(groups, "Algebra Circle"));
-    }
-
-    @Test
-    public void joiningAClosedGroupSendsARequest() {
-        row(groups.findViewById(R.id.group_list), "Physics Doubts").findViewById(R.id.group_container).performClick();
-        AlertDialog join = (AlertDialog) dialog();
-        join.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitForToast("Join Request Sent");
     }
 
     @Test

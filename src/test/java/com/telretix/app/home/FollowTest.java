@@ -46,24 +46,16 @@ public class FollowTest extends StudentTest {
     }
 
     @Test
-    public void followingAnEducatorSendsItAndTakesItOffTheList() {
+    public void followingEducatorsSendsItAndTakesThemOffTheList() {
         TutorViewAllActivity a = educators();
         assertTrue(shows(a, "Whom do you want to follow?"));
+        View empty = a.findViewById(R.id.emptyText);
         follow(a, 0);
         waitFor(() -> "You  followed Asha Verma".equals(toast()));
         assertTrue(Backend.sent("usvc.learnhub.example/api/user-follow").contains("\"tutor_id\":7"));
-        waitFor(() -> list(a).getAdapter().getItemCount() == 1);
-        assertTrue(shows(a, "Ravi Kumar"));
-    }
-
-    @Test
-    public void followingEveryEducatorShowsTheEmptyText() {
-        TutorViewAllActivity a = educators();
-        View empty = a.findViewById(R.id.emptyText);
-        follow(a, 0);
-        waitFor(() -> list(a).getAdapter().getItemCount() == 1);
-        assertEquals(View.GONE, empty.getVisibility());
         waitFor(() -> list(a).getChildCount() == 1);
+        assertTrue(shows(a, "Ravi Kumar"));
+        assertEquals(View.GONE, empty.getVisibility());
         follow(a, 0);
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
         assertTrue(shows(a, "No data found"));

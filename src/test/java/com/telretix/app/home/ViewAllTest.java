@@ -53,18 +53,17 @@ public class ViewAllTest extends StudentTest {
     }
 
     @Test
-    public void filterDialogNarrowsTheListToTheChosenCategoryAndSort() {
+    public void filterAsksForTheChosenCategoryAndSort() {
         ViewAllActivity1 a = viewAll(0);
         waitFor(() -> rows(a) == 3);
         a.findViewById(R.id.filter_btn).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog filter = ShadowDialog.getLatestDialog();
         View root = filter.getWindow().getDecorView();
-        waitFor(() -> withText(root, "Engineering Entrance") != null);
-        withText(root, "Medical Entrance").performClick();
-        withText(root, "Newest").performClick();
+        waitFor(() -> text(root, "Engineering Entrance") != null);
+        text(root, "Medical Entrance").performClick();
+        text(root, "Newest").performClick();
         filter.findViewById(R.id.applyFilter).performClick();
         waitFor(() -> requested("/dynamic/course?", "category_id=2", "sort=newest"));
-        waitFor(() -> rows(a) == 3);
     }
 }

@@ -2,33 +2,21 @@ package com.telretix.app.quiz;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.telretix.app.AppTest;
-import com.telretix.app.EducatorUtil.RoleSelection;
-import com.telretix.app.app.PathshalaApplication;
-import com.telretix.app.preference.TelreTixPreferences;
-import com.telretix.app.response.profile.UserResponse;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
-import java.util.Arrays;
-import java.util.concurrent.Executor;
+import java.util.Collections;
 
 /** Quiz, mock-test and bookmark tests: a student (id 21) signed in as the OTP sign-in stores it. */
 public abstract class StudentTest extends AppTest {
-
 
     /** A spinner tells its listener only when its selection changes, as on a device. */
     @Before
@@ -69,19 +57,7 @@ public abstract class StudentTest extends AppTest {
     }
 
     @Before
-    public void signIn() {
-        UserResponse user = new Gson().fromJson(
-                "{\"id\":21,\"name\":\"Ravi Kumar\",\"access_token\":\"tok21\",\"roles\":[\"Student\"]}", UserResponse.class);
-        new RoleSelection().setUserRole(user, null);
-        PathshalaApplication app = PathshalaApplication.getInstance();
-        TelreTixPreferences p = new TelreTixPreferences(app);
-        p.addOrUpdateString("name", user.getName());
-        p.addOrUpdateInt("USER_ID", 21);
-        p.addOrUpdateString("token_type", "Bearer");
-        p.addOrUpdateString("access_token", "tok21");
-        p.addOrUpdateBoolean("isUserLoggedIn", true);
-        p.addOrUpdateBoolean("OTP_VERIFIED", true);
-        app.addCategoryPreferenceList(Arrays.asList(1, 2));
-        app.addCategoryPreferenceNameList(Arrays.asList("Engineering", "Banking"));
+    public void signedIn() {
+        signIn(21, "Ravi Kumar", Collections.singletonList("Student"), 1, "Engineering", 2, "Banking");
     }
 }

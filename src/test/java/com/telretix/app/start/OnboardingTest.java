@@ -19,7 +19,8 @@ import com.telretix.app.preference.user.PreferenceActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
+
+import java.util.Collections;
 
 import standin.Backend;
 
@@ -44,7 +45,7 @@ public class OnboardingTest extends AppTest {
 
     @Test
     public void newStudentChoosesCategoriesAndGoesHome() {
-        Session.signIn("student", false);
+        signIn(7, "Asha Verma", Collections.singletonList("student"));
         CategoryCardPreferenceActivity a = Robolectric.buildActivity(CategoryCardPreferenceActivity.class).setup().get();
         // The server already holds Banking, so its card comes ticked and Next shows.
         waitFor(() -> "Next".contentEquals(((TextView) a.findViewById(R.id.preference_done)).getText()));
@@ -58,7 +59,7 @@ public class OnboardingTest extends AppTest {
 
     @Test
     public void studentEditsPreferencesAndReturnsHome() {
-        Session.signIn("student", true);
+        signIn(7, "Asha Verma", Collections.singletonList("student"), 2, "Banking");
         PreferenceActivity a = Robolectric.buildActivity(PreferenceActivity.class).setup().get();
         tick(a, "Medical");
         a.findViewById(R.id.preference_done).performClick();

@@ -17,7 +17,6 @@ import com.telretix.app.app.PathshalaApplication;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Backend;

@@ -23,24 +23,18 @@ import com.telretix.app.preference.user.CategoryCardPreferenceActivity;
 import com.telretix.app.remoteConfig.RemoteConfig;
 import com.telretix.app.ui.activity.SplashActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Collections;
 
 /** Launch and routing: where SplashActivity sends each kind of start. */
 public class RoutingTest extends AppTest {
 
     private static final Intent LAUNCHER = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-
-    @After
-    public void forgetLaunch() {
-        Session.forgetLaunchData();
-    }
 
     /** Starts the splash and gives back the screen it opens (the splash waits a second first). */
     private static Intent route(Intent launch) {
@@ -73,25 +67,25 @@ public class RoutingTest extends AppTest {
 
     @Test
     public void studentWithCategoriesGoesHome() {
-        Session.signIn("student", true);
+        signIn(7, "Asha Verma", Collections.singletonList("student"), 2, "Banking");
         assertEquals(HomeActivity.class.getName(), screen(LAUNCHER));
     }
 
     @Test
     public void studentWithoutCategoriesPicksThemFirst() {
-        Session.signIn("student", false);
+        signIn(7, "Asha Verma", Collections.singletonList("student"));
         assertEquals(CategoryCardPreferenceActivity.class.getName(), screen(LAUNCHER));
     }
 
     @Test
     public void educatorGoesToDashboard() {
-        Session.signIn("educator", true);
+        signIn(7, "Asha Verma", Collections.singletonList("educator"), 2, "Banking");
         assertEquals(DashBoardActivity.class.getName(), screen(LAUNCHER));
     }
 
     @Test
     public void notificationMessageOpensHomeWithIt() {
-        Session.signIn("student", true);
+        signIn(7, "Asha Verma", Collections.singletonList("student"), 2, "Banking");
         Intent home = route(new Intent(LAUNCHER).putExtra("notify_msg", "Live class at 6 pm"));
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("Live class at 6 pm", home.getStringExtra("notify_msg"));
@@ -99,7 +93,7 @@ public class RoutingTest extends AppTest {
 
     @Test
     public void courseLinkOpensTheCourse() {
-        Session.signIn("student", true);
+        signIn(7, "Asha Verma", Collections.singletonList("student"), 2, "Banking");
         Intent course = route(link("https://learnhub.example/course/12"));
         assertEquals(CourseDetailActivity2.class.getName(), course.getComponent().getClassName());
         assertEquals(12, course.getIntExtra("CourseId", 0));
@@ -114,7 +108,7 @@ public class RoutingTest extends AppTest {
 
     @Test
     public void minimumVersionAboveTheAppsAsksForAnUpdate() {
-        Session.signIn("student", true);
+        signIn(7, "Asha Verma", Collections.singletonList("student"), 2, "Banking");
         RemoteConfig.setMinimum_version(1.80);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, LAUNCHER).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));

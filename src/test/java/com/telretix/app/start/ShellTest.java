@@ -23,16 +23,16 @@ import com.telretix.app.mocktest.activity.MockHomeMainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.Collections;
 
 /** The student shell: HomeActivity with its bottom navigation and side drawer. */
 public class ShellTest extends AppTest {
 
     /** As SplashActivity opens home for a signed-in student with saved categories. */
     private static HomeActivity home() {
-        Session.signIn("student", true);
+        signIn(7, "Asha Verma", Collections.singletonList("student"), 2, "Banking");
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 

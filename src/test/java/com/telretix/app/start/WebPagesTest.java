@@ -16,7 +16,6 @@ import com.telretix.app.ui.activity.WebViewActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Static pages: the in-app web view shows the page it is given (About/Contact/Terms/Privacy). */
 public class WebPagesTest extends AppTest {

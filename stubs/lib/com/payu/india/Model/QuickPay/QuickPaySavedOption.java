@@ -1,7 +1,10 @@
+/*
+ * Stand-in for a class of a newer PayU SDK than the served one (CheckoutPro 1.8.0 lacks it): only
+ * the members the bundled com.payu sources call.
+ */
 package com.payu.india.Model.QuickPay;
 
 /**
- * Stand-in for a class of a newer PayU SDK than the served one (CheckoutPro 1.8.0 lacks it): only the members the bundled com.payu sources call.
  * A saved payment option of the customer (title "BANK-XXXX", whether its gateway is up, its token
  * or VPA).
  */

@@ -1,8 +1,9 @@
+/*
+ * Stand-in for a class of a newer PayU SDK than the served one (CheckoutPro 1.8.0 lacks it): only
+ * the members the bundled com.payu sources call.
+ */
 package com.payu.ui.model.utils;
 
-/**
- * Stand-in for a class of a newer PayU SDK than the served one (CheckoutPro 1.8.0 lacks it): only the members the bundled com.payu sources call.
- */
 public final class Utils {
     private Utils() {
     }

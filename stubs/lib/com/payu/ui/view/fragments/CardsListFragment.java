@@ -1,3 +1,7 @@
+/*
+ * Stand-in for a class of a newer PayU SDK than the served one (CheckoutPro 1.8.0 lacks it): only
+ * the members the bundled com.payu sources call.
+ */
 package com.payu.ui.view.fragments;
 
 import android.view.View;
@@ -6,7 +10,6 @@ import android.view.ViewTreeObserver;
 import androidx.fragment.app.Fragment;
 
 /**
- * Stand-in for a class of a newer PayU SDK than the served one (CheckoutPro 1.8.0 lacks it): only the members the bundled com.payu sources call.
  * The saved-cards list: the state its layout listener reads and writes.
  */
 public class CardsListFragment extends Fragment {

@@ -365,7 +365,8 @@ public abstract class FeedBaseFragment extends Fragment implements FeedPageAdapt
     /**
      * Loads page Page for the current screen type. Page 1 clears the list and shows the top
      * progress bar. Later pages show the bottom bar. The network check comes after the call is
-     * built and after mIsReqSend is set, and the call is not enqueued when there is no connection.
+     * built; without a connection the call is not enqueued and mIsReqSend stays clear, so a later
+     * refresh loads again.
      */
     private void callGetFeedListService(boolean isNotificcationVisible) {
         if (Page == 1) {
@@ -376,7 +377,6 @@ public abstract class FeedBaseFragment extends Fragment implements FeedPageAdapt
         }
 
         final CommunicationManager networkManagerObj = CommunicationManager.getInstance();
-        mIsReqSend = true;
         Log.e("FeedServiceListOutput", String.valueOf("Called"));
         Call<ViewAllStatusModel> viewAllStatus = null;
 
@@ -397,6 +397,7 @@ public abstract class FeedBaseFragment extends Fragment implements FeedPageAdapt
         }
 
         if (NetworkUtil.checkNetworkStatus(getActivity())) {
+            mIsReqSend = true;
             viewAllStatus.enqueue(new Callback<ViewAllStatusModel>() {
                 @Override
                 public void onResponse(Call<ViewAllStatusModel> call, Response<ViewAllStatusModel> response) {

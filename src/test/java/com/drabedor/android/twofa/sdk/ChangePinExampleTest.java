@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -24,6 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import branotia.PrefStore;
 import standin.Backend;
 
 public class ChangePinExampleTest extends AppTest {
@@ -31,10 +31,11 @@ public class ChangePinExampleTest extends AppTest {
     @Test
     public void changePinOperationShowsItsScreenAndSavesTheNewPin() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        host.getSharedPreferences("branotia_prefs", Context.MODE_PRIVATE).edit()
-                .putString("BRANOTIA_TARGET_SERVER_URL", Backend.start() + "/twofa")
-                .putString("branotia_customer_id", "cust-1")
-                .putString("branotia_mk_accesstoken_reg", "token-1").commit();
+        // a registered customer, kept in the SDK's own store, whose server is the stand-in
+        PrefStore store = PrefStore.getInstance(host);
+        store.putString("BRANOTIA_TARGET_SERVER_URL", Backend.start() + "/twofa");
+        store.putString("branotia_customer_id", "cust-1");
+        store.putString("branotia_mk_accesstoken_reg", "token-1");
         List<BranotiaCallbackInfo> results = new ArrayList<>();
 
         ChangePinExample.start(host, "merchant-cust-1", results::add);
