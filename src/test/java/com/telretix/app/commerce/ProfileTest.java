@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -23,6 +25,8 @@ import com.telretix.app.app.PathshalaApplication;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -50,6 +54,20 @@ public class ProfileTest extends StudentTest {
         assertEquals(UserSocialStatusDetail.class.getName(), social.getComponent().getClassName());
         UserSocialStatusDetail s = Robolectric.buildActivity(UserSocialStatusDetail.class, social).setup().get();
         waitFor(() -> shows(s, "Dr. Anil Verma") && shows(s, "Meera Shah"));
+    }
+
+    /** Opened offline, the page loads the user's posts once it is back online and returned to. */
+    @Test
+    public void postsMissedOfflineLoadOnTheNextReturn() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        ActivityController<ProfileActivity> c = Robolectric.buildActivity(ProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class)).setup();
+        waitFor(() -> toast().startsWith("Network is not available"));
+        Shadows.shadowOf(cm).setActiveNetworkInfo(online);
+        c.pause().resume();
+        waitFor(() -> shows(c.get(), "My first doubt"));
     }
 
     @Test
