@@ -63,8 +63,10 @@ public class DownloadsTest extends SignedInTest {
         StyledPlayerView view = player.findViewById(R.id.exoPlayer);
         assertEquals(Uri.parse(VIDEO), view.getPlayer().getCurrentMediaItem().localConfiguration.uri);
 
+        // the list drops the video at once (the screen re-reads the index every few seconds, and
+        // the download service that empties it is only started here)
         videos.getChildAt(0).findViewById(R.id.removeDownloadBtn).performClick();
-        waitFor(() -> videos.getAdapter().getItemCount() == 0);
+        assertEquals(0, videos.getAdapter().getItemCount());
         assertEquals("Download deleted", toast());
 
         RecyclerView docs = a.findViewById(R.id.offline_video_recyclerView);

@@ -1127,20 +1127,24 @@ public class TeacherScreenActivity extends AppCompatActivity implements ViewAllL
             groupId = null;
 
 
-        if (courseFragment != null)
-            courseFragment.setCourseList(newCourseList, freeCourseList, paidCourseList, isSubscription);
+        // A pager not yet laid out makes its pages at its first layout; the lists go to the pages
+        // after it, as the setters need the pages' views.
+        viewPager.post(() -> {
+            if (courseFragment != null)
+                courseFragment.setCourseList(newCourseList, freeCourseList, paidCourseList, isSubscription);
 
-        if (quizFragment != null)
-            quizFragment.setDataInList(quizList);
+            if (quizFragment != null)
+                quizFragment.setDataInList(quizList);
 
-        if (mockFragment != null)
-            mockFragment.setMockTestList(authorId, new ArrayList<>(), freeMocktestList, paidMocktestList, categoryId, isSubscription);
+            if (mockFragment != null)
+                mockFragment.setMockTestList(authorId, new ArrayList<>(), freeMocktestList, paidMocktestList, categoryId, isSubscription);
 
-        if (ebookFragment != null)
-            ebookFragment.setEbookList(authorId, new ArrayList<>(), freeEbookList, paidEbookList, categoryId, isSubscription);
+            if (ebookFragment != null)
+                ebookFragment.setEbookList(authorId, new ArrayList<>(), freeEbookList, paidEbookList, categoryId, isSubscription);
 
-        if (youtubeFragment != null)
-            youtubeFragment.setDataInList(youtubeList);
+            if (youtubeFragment != null)
+                youtubeFragment.setDataInList(youtubeList);
+        });
 
         // newTabPosition comes from the "tabPosition" extra. A pull-to-refresh relaunch passes the
         // last selected tab, so the user returns to the same tab. An index past the last tab is
