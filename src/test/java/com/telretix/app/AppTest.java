@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 import com.telretix.app.EducatorUtil.RoleSelection;
@@ -186,6 +188,27 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** The list row (a RecyclerView's child) that shows this text, once it is shown (lists scroll down to it). */
+    public static View row(View root, String text) {
+        waitFor(() -> text(root, text) != null || scroll(root));
+        View v = text(root, text);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    private static boolean scroll(View v) {
+        if (v instanceof RecyclerView) {
+            v.scrollBy(0, 200);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                scroll(((ViewGroup) v).getChildAt(i));
+            }
+        }
+        return false;
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -139,21 +138,5 @@ public class DownloadsTest extends SignedInTest {
     @After
     public void forgetDownloads() {
         DownloadDb.getDb_instance(RuntimeEnvironment.getApplication()).clearAllTables();
-    }
-
-    /** The list row that shows the text. */
-    private static View row(View v, String text) {
-        if (v.getParent() instanceof RecyclerView && texts(v).contains(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = row(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -2,11 +2,9 @@ package com.telretix.app.forum;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.telretix.app.AppTest;
 import com.telretix.app.preference.TelreTixPreferences;
@@ -38,27 +36,6 @@ public abstract class ForumTest extends AppTest {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    /** The list row (a RecyclerView's child) that shows this text, once it is shown (lists scroll down to it). */
-    static View row(View root, String text) {
-        waitFor(() -> text(root, text) != null || scroll(root));
-        View v = text(root, text);
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
-    private static boolean scroll(View v) {
-        if (v instanceof RecyclerView) {
-            v.scrollBy(0, 200);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                scroll(((ViewGroup) v).getChildAt(i));
-            }
-        }
-        return false;
     }
 
     static Dialog dialog() {
