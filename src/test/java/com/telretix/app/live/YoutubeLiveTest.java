@@ -31,8 +31,11 @@ public class YoutubeLiveTest extends LiveTest {
 
         YoutubeLiveActivity a = Robolectric.buildActivity(YoutubeLiveActivity.class, tap).setup().get();
         assertEquals("Optics Live Class", ((TextView) a.findViewById(R.id.tv_course_title)).getText().toString());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        waitFor(() -> shows(a, "All Classes"));
+        // the screen fetches the channel's classes one second after the video starts loading
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return shows(a, "All Classes");
+        });
         assertTrue(shows(a, "Waves Live Class"));
     }
 }
