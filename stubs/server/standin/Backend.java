@@ -1,7 +1,9 @@
 package standin;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
+import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
@@ -15,6 +17,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 /**
  * Stand-in for the app's REST backend, whose servers can't be had here: an HTTP server on loopback.
@@ -78,11 +81,11 @@ public final class Backend {
         Path stored = DATA.resolve(path);
         if (Files.isRegularFile(stored)) {  // a stored file that isn't JSON (object storage): whole, with its type
             try {
-                String type = java.net.URLConnection.guessContentTypeFromName(path);
+                String type = URLConnection.guessContentTypeFromName(path);
                 return new MockResponse().setHeader("Content-Type", type != null ? type : "application/octet-stream")
-                        .setBody(new okio.Buffer().write(Files.readAllBytes(stored)));
+                        .setBody(new Buffer().write(Files.readAllBytes(stored)));
             } catch (IOException e) {
-                throw new java.io.UncheckedIOException(e);
+                throw new UncheckedIOException(e);
             }
         }
         if (request.getBodySize() > 0) {

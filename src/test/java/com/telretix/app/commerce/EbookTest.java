@@ -54,9 +54,7 @@ public class EbookTest extends StudentTest {
 
     @Test
     public void viewAllListsThePackageBooks() {
-        EBookPackageDtlActivity a = Robolectric.buildActivity(EBookPackageDtlActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EBookPackageDtlActivity.class)
-                        .putExtra("package_id", "32")).setup().get();
+        EBookPackageDtlActivity a = packageDetail("32");
         waitFor(() -> shows(a, "The Mole Concept"));
         a.findViewById(R.id.txt_free_all).performClick();
         Intent all = next(a);
@@ -75,9 +73,7 @@ public class EbookTest extends StudentTest {
         Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        EBookPackageDtlActivity a = Robolectric.buildActivity(EBookPackageDtlActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EBookPackageDtlActivity.class)
-                        .putExtra("package_id", "32")).setup().get();
+        EBookPackageDtlActivity a = packageDetail("32");
         waitFor(() -> shows(a, "The Mole Concept"));
         assertTrue(shows(a, "Chemistry Starter Notes"));
         RecyclerView free = a.findViewById(R.id.recycler_free_test);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 
 import com.payu.ui.SdkUiInitializer;
 import com.telretix.app.R;
@@ -12,8 +11,6 @@ import com.telretix.app.ebook.Activity.EBookPackageDtlActivity;
 import com.telretix.app.mocktest.util.ProceedToCheckoutDialog;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.Backend;
@@ -23,9 +20,7 @@ public class PackageCheckoutTest extends StudentTest {
 
     @Test
     public void failedPaymentIsReportedAndThePackageStaysLocked() {
-        EBookPackageDtlActivity a = Robolectric.buildActivity(EBookPackageDtlActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EBookPackageDtlActivity.class)
-                        .putExtra("package_id", "31")).setup().get();
+        EBookPackageDtlActivity a = packageDetail("31");
         waitFor(() -> shows(a, "Ray Optics"));
         assertTrue(shows(a, "Unlock"));
         a.findViewById(R.id.btn_buy_now).performClick();

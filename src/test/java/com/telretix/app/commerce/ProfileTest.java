@@ -45,6 +45,15 @@ public class ProfileTest extends StudentTest {
         return a;
     }
 
+    /** The edit screen, opened from the profile's Edit button. */
+    private static ProfileEditScreen editScreen() {
+        ProfileActivity a = profile();
+        a.findViewById(R.id.btn_edit).performClick();
+        ProfileEditScreen e = Robolectric.buildActivity(ProfileEditScreen.class, next(a)).setup().get();
+        waitFor(() -> shows(e, "student@example.com"));
+        return e;
+    }
+
     @Test
     public void profileShowsCountsAndListsFollowersAndFollowing() {
         ProfileActivity a = profile();
@@ -73,10 +82,7 @@ public class ProfileTest extends StudentTest {
 
     @Test
     public void passwordIsChangedFromTheEditScreen() {
-        ProfileActivity a = profile();
-        a.findViewById(R.id.btn_edit).performClick();
-        ProfileEditScreen e = Robolectric.buildActivity(ProfileEditScreen.class, next(a)).setup().get();
-        waitFor(() -> shows(e, "student@example.com"));
+        ProfileEditScreen e = editScreen();
         e.findViewById(R.id.change_password).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.old_password)).setText("old-secret");
@@ -88,10 +94,7 @@ public class ProfileTest extends StudentTest {
 
     @Test
     public void anAboutOnlyEditIsSentAndConfirmed() {
-        ProfileActivity a = profile();
-        a.findViewById(R.id.btn_edit).performClick();
-        ProfileEditScreen e = Robolectric.buildActivity(ProfileEditScreen.class, next(a)).setup().get();
-        waitFor(() -> shows(e, "student@example.com"));
+        ProfileEditScreen e = editScreen();
         e.findViewById(R.id.tvAbout).performClick();
         ((EditText) e.findViewById(R.id.etAbout)).setText("Aiming for IIT Bombay");
         e.findViewById(R.id.save).performClick();

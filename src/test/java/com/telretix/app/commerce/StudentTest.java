@@ -1,8 +1,13 @@
 package com.telretix.app.commerce;
 
+import android.content.Intent;
+
 import com.telretix.app.AppTest;
+import com.telretix.app.ebook.Activity.EBookPackageDtlActivity;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
 
@@ -12,5 +17,12 @@ public abstract class StudentTest extends AppTest {
     @Before
     public void signedIn() {
         signIn(7, "Test Student", Collections.singletonList("Student"), 1, "Engineering Entrance");
+    }
+
+    /** An e-book package's page, opened as the package list opens it. */
+    static EBookPackageDtlActivity packageDetail(String packageId) {
+        return Robolectric.buildActivity(EBookPackageDtlActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EBookPackageDtlActivity.class)
+                        .putExtra("package_id", packageId)).setup().get();
     }
 }
