@@ -8,10 +8,12 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.Signature;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.WorkManager;
 
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
@@ -93,13 +95,24 @@ public abstract class AppTest {
     /**
      * What would outlive a test in the one test process, which a device's new process would not
      * carry: the app's calls to the stand-in still running (OkHttp names its thread after the call
-     * meanwhile) end and answer within their own test, then what was sent, the request log and
-     * SplashActivity's static launch data are forgotten.
+     * meanwhile, and a call just handed to a thread runs under "OkHttp Dispatcher") end and answer
+     * within their own test; the windows the test left open close, so the app's own threads that
+     * outlive it (the home banner's Timer scrolls its list every 2 s) reach no later test's frames;
+     * the work queued in WorkManager, which the process keeps, is dropped; then what was sent, the
+     * request log and SplashActivity's static launch data are forgotten.
      */
     @After
     public void forgetLeftovers() throws Exception {
         String calls = "OkHttp " + Backend.start();
-        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith(calls)));
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith(calls)
+                || t.getName().equals("OkHttp Dispatcher") && t.getState() == Thread.State.RUNNABLE));
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String window : windows.getViewRootNames()) {
+            windows.removeView(windows.getRootView(window), true);
+        }
+        WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        work.cancelAllWork().getResult().get();
+        work.pruneWork().getResult().get();
         Backend.clear();
         REQUESTS.clear();
         for (Field f : SplashActivity.class.getDeclaredFields()) {

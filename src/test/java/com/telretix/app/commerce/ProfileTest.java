@@ -57,8 +57,8 @@ public class ProfileTest extends StudentTest {
     @Test
     public void profileShowsCountsAndListsFollowersAndFollowing() {
         ProfileActivity a = profile();
-        assertTrue(shows(a, "Test Student"));
-        assertEquals("4", ((android.widget.TextView) a.findViewById(R.id.txt_followers_count)).getText().toString());
+        // the counts come with the user's details, a call of their own
+        waitFor(() -> shows(a, "Test Student") && "4".equals(((android.widget.TextView) a.findViewById(R.id.txt_followers_count)).getText().toString()));
         a.findViewById(R.id.rl_following_contr).performClick();
         Intent social = next(a);
         assertEquals(UserSocialStatusDetail.class.getName(), social.getComponent().getClassName());

@@ -39,9 +39,10 @@ public class CourseChatTest extends SignedInTest {
         chat.findViewById(R.id.iv_send).performClick();
         waitFor(() -> Backend.sent("csvc.learnhub.example/api/chat") != null);
         assertTrue(Backend.sent("csvc.learnhub.example/api/chat").contains("What is a common noun?"));
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);  // the list scrolls to the new question
-        waitFor(() -> shows(a, "What is a common noun?"));
-        assertEquals(3, list.getAdapter().getItemCount());
+        // the answer adds the row, and half a second later the list scrolls to it
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertTrue(shows(a, "What is a common noun?"));
         assertEquals("", ((EditText) chat.findViewById(R.id.et_chat)).getText().toString());
 
         chat.findViewById(R.id.fullscreen).performClick();

@@ -19,10 +19,15 @@ import standin.Backend;
 /** Course detail page: syllabus, author, FAQs, reviews; enrol a free course, add a paid one to the cart. */
 public class CourseDetailTest extends SignedInTest {
 
-    /** As a course card opens it. */
+    /**
+     * As a course card opens it, once the user's enrolment has come: until then the layout shows
+     * every button, and a late answer would set them again after a tap.
+     */
     static CourseDetailActivity2 open(int courseId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity2.class).putExtra("CourseId", courseId);
-        return Robolectric.buildActivity(CourseDetailActivity2.class, intent).setup().get();
+        CourseDetailActivity2 a = Robolectric.buildActivity(CourseDetailActivity2.class, intent).setup().get();
+        waitFor(() -> a.findViewById(R.id.tv_view_course).getVisibility() == View.GONE);
+        return a;
     }
 
     @Test

@@ -28,11 +28,8 @@ public class DashBoardTest extends EducatorTest {
         signIn("educator", "student");
         DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
         RecyclerView drawer = a.findViewById(R.id.navigationRCView);
-        waitToShow(a, "My Earnings", "Festival sale", "Rs 250 settlement");
+        waitToShow(a, "My Earnings", "Festival sale", "Rs 250 settlement", "(30) Days", "Asha Verma", "4.57");
         waitFor(() -> drawer.getAdapter().getItemCount() == 6 && drawer.findViewHolderForAdapterPosition(2) != null);
-        assertTrue(shows(a, "(30) Days"));
-        assertTrue(shows(a, "Asha Verma"));
-        assertTrue(shows(a, "4.57"));
 
         drawer.findViewHolderForAdapterPosition(2).itemView.performClick();
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);

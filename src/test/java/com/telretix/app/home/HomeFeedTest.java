@@ -32,11 +32,11 @@ public class HomeFeedTest extends StudentTest {
         RemoteConfig.setIsNewHomePageVisible(false);
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TextView cart = a.findViewById(R.id.cartText);
-        waitFor(() -> shows(a, "Algebra Basics") && shows(a, "Algebra Quiz 1"));
+        // the banners come from a call of their own
+        waitFor(() -> shows(a, "Algebra Basics") && shows(a, "Algebra Quiz 1") && shows(a, "Crack your exam"));
         assertTrue(shows(a, "Engineering"));
         assertTrue(shows(a, "Courses"));
         assertTrue(shows(a, "Free Quiz"));
-        assertTrue(shows(a, "Crack your exam"));
         // The cart is read after the sections; its badge then shows.
         waitFor(() -> cart.getVisibility() == View.VISIBLE);
     }

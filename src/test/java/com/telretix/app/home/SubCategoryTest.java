@@ -23,6 +23,6 @@ public class SubCategoryTest extends StudentTest {
         Fragment shown = a.getSupportFragmentManager().findFragmentById(R.id.sections_container);
         assertTrue(shown instanceof SubCategoryFragment);
         assertTrue(shows(a, "Mathematics"));
-        assertTrue(requested("/youtube/channel"));
+        waitFor(() -> requested("/youtube/channel"));
     }
 }
