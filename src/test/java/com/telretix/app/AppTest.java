@@ -94,12 +94,10 @@ public abstract class AppTest {
 
     /**
      * What would outlive a test in the one test process, which a device's new process would not
-     * carry: the app's calls to the stand-in still running (OkHttp names its thread after the call
-     * meanwhile, and a call just handed to a thread runs under "OkHttp Dispatcher") end and answer
-     * within their own test; the windows the test left open close, so the app's own threads that
-     * outlive it (the home banner's Timer scrolls its list every 2 s) reach no later test's frames;
-     * the work queued in WorkManager, which the process keeps, is dropped; then what was sent, the
-     * request log and SplashActivity's static launch data are forgotten.
+     * carry: the app's calls to the stand-in (a thread named after the call, or "OkHttp Dispatcher"
+     * as it starts one) end within their own test; the test's windows close, so app threads that
+     * outlive it (the home banner's Timer) reach no later frames; queued work, what was sent, the
+     * request log and SplashActivity's static launch data are dropped.
      */
     @After
     public void forgetLeftovers() throws Exception {
@@ -107,9 +105,7 @@ public abstract class AppTest {
         waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith(calls)
                 || t.getName().equals("OkHttp Dispatcher") && t.getState() == Thread.State.RUNNABLE));
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        for (String window : windows.getViewRootNames()) {
-            windows.removeView(windows.getRootView(window), true);
-        }
+        Arrays.stream(windows.getViewRootNames()).forEach(window -> windows.removeView(windows.getRootView(window), true));
         WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
         work.cancelAllWork().getResult().get();
         work.pruneWork().getResult().get();

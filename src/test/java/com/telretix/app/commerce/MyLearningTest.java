@@ -29,7 +29,6 @@ public class MyLearningTest extends StudentTest {
     @Test
     public void tabsListCoursesQuizzesMockTestsEbooksBatchesAndLiveClasses() {
         SubscriptionActivityNew a = tab(SubscriptionActivityNew.class);
-        // each tab asks for its own list, and the answers come in any order
         waitFor(() -> shows(a, "Physics eBook Pack") && shows(a, "Algebra Foundations") && shows(a, "Algebra Quiz 1")
                 && shows(a, "SSC CGL Mock Pack") && shows(a, "Physics Complete Batch") && shows(a, "Live today at 6 PM"));
     }

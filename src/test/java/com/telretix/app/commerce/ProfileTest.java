@@ -57,7 +57,6 @@ public class ProfileTest extends StudentTest {
     @Test
     public void profileShowsCountsAndListsFollowersAndFollowing() {
         ProfileActivity a = profile();
-        // the counts come with the user's details, a call of their own
         waitFor(() -> shows(a, "Test Student") && "4".equals(((android.widget.TextView) a.findViewById(R.id.txt_followers_count)).getText().toString()));
         a.findViewById(R.id.rl_following_contr).performClick();
         Intent social = next(a);

@@ -19,10 +19,7 @@ import standin.Backend;
 /** Course detail page: syllabus, author, FAQs, reviews; enrol a free course, add a paid one to the cart. */
 public class CourseDetailTest extends SignedInTest {
 
-    /**
-     * As a course card opens it, once the user's enrolment has come: until then the layout shows
-     * every button, and a late answer would set them again after a tap.
-     */
+    /** As a course card opens it, once the enrolment has come (until then every button shows). */
     static CourseDetailActivity2 open(int courseId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity2.class).putExtra("CourseId", courseId);
         CourseDetailActivity2 a = Robolectric.buildActivity(CourseDetailActivity2.class, intent).setup().get();

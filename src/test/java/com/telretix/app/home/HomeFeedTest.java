@@ -32,7 +32,6 @@ public class HomeFeedTest extends StudentTest {
         RemoteConfig.setIsNewHomePageVisible(false);
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TextView cart = a.findViewById(R.id.cartText);
-        // the banners come from a call of their own
         waitFor(() -> shows(a, "Algebra Basics") && shows(a, "Algebra Quiz 1") && shows(a, "Crack your exam"));
         assertTrue(shows(a, "Engineering"));
         assertTrue(shows(a, "Courses"));

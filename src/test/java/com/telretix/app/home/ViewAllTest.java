@@ -57,7 +57,6 @@ public class ViewAllTest extends StudentTest {
         ViewAllActivity1 a = viewAll(0);
         waitFor(() -> rows(a) == 3);
         a.findViewById(R.id.filter_btn).performClick();
-        // without the categories at hand the screen fetches them behind a progress dialog first
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog().findViewById(R.id.applyFilter) != null);
         Dialog filter = ShadowDialog.getLatestDialog();
