@@ -28,7 +28,8 @@ import okio.Buffer;
  * Query strings are ignored. What the app sends with a body (or, without one, in the query of a POST) is kept
  * per path: {@link #sent(String)} gives it back, and a later GET of a path that has no data file returns it.
  * Where the real server answers by its state (409 once the course is in the cart, 401 once the session has
- * expired), a test's own call to {@link #answerOnce} sets the next answer for a path.
+ * expired), a test's own call to {@link #answerOnce} sets the next answer for a path. WebSocket upgrades (the
+ * live chat's socket) and the POSTs that the chat pushes on go to {@link ChatSocket}.
  */
 public final class Backend {
     private static final Path DATA = Paths.get("stubs", "server", "data");
@@ -46,7 +47,7 @@ public final class Backend {
             server.setDispatcher(new Dispatcher() {
                 @Override
                 public MockResponse dispatch(RecordedRequest request) {
-                    return answer(request);
+                    return "websocket".equalsIgnoreCase(request.getHeader("Upgrade")) ? ChatSocket.open() : answer(request);
                 }
             });
             try {
@@ -73,6 +74,7 @@ public final class Backend {
     public static void clear() {
         SENT.clear();
         ONCE.clear();
+        ChatSocket.clear();
     }
 
     private static MockResponse answer(RecordedRequest request) {
@@ -87,6 +89,9 @@ public final class Backend {
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
+        }
+        if ("POST".equals(method)) {  // what the chat service and the live quizzes push on the chat socket
+            ChatSocket.posted(path, request);
         }
         if (request.getBodySize() > 0) {
             SENT.put(path, request.getBody().readUtf8());
