@@ -15,6 +15,7 @@ import com.telretix.app.liveChat.Model.GoLiveResponse;
 import com.telretix.app.liveChat.Model.JoinChannelModel;
 import com.telretix.app.liveChat.Model.RoomModel;
 import com.telretix.app.liveChat.Model.UserModel;
+import com.telretix.app.network.BackendHost;
 import com.telretix.app.network.CommunicationManager;
 import com.telretix.app.utils.NetworkUtil;
 import com.orhanobut.hawk.Hawk;
@@ -336,10 +337,10 @@ public class LiveChatUtil implements LiveChatPresenter {
         this.liveChatResponseListerner = liveChatResponseListerner;
         this.communicationManager = CommunicationManager.getInstance();
 
-        PusherOptions options = new PusherOptions()
+        PusherOptions options = BackendHost.socket(new PusherOptions()
                 .setUseTLS(true)
                 .setHost("socket.chat-host.example")
-                .setWssPort(Integer.valueOf(mContext.getString(R.string.socket_port_number)));
+                .setWssPort(Integer.valueOf(mContext.getString(R.string.socket_port_number))));
         //Create initial UserModel
         String userName = PathshalaApplication.getInstance().getUserName();
         String userUri = PathshalaApplication.getInstance().getProfileUrl();
