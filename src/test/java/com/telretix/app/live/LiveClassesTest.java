@@ -3,15 +3,18 @@ package com.telretix.app.live;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.telretix.app.Educator.LiveCourse.Activity.ViewLiveQuizActivity;
 import com.telretix.app.R;
 import com.telretix.app.home.newhome.HomeYoutubeLiveActivity;
 import com.telretix.app.liveChat.Fragment.LiveChatFragment;
@@ -24,9 +27,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import standin.Backend;
@@ -56,6 +61,10 @@ public class LiveClassesTest extends LiveTest {
         SubLiveClassesListActivity list = myLiveClasses();
         assertTrue(shows(list, "Physics Crash Course"));
         LiveClassesActivity live = Robolectric.buildActivity(LiveClassesActivity.class, open(list, 0)).setup().get();
+        // the class's chat opens in front of the course's classes once it connects; quitting it shows them
+        TextView chat = live.findViewById(R.id.btn_joinChat);
+        waitFor(() -> "Quit chat".equals(chat.getText().toString()));
+        chat.performClick();
         waitFor(() -> shows(live, "Newton's Laws Live"));
         assertEquals("Kinematics Live", ((TextView) live.findViewById(R.id.tv_class_title)).getText().toString());
         live.findViewById(R.id.fullScreenBtn).performClick();
@@ -66,18 +75,51 @@ public class LiveClassesTest extends LiveTest {
         waitFor(() -> shows(zoomList, "Quadratic Equations"));
     }
 
-    /** Pusher can't reach a chat server here: the chat panel closes and the class list comes back. */
+    /** Types a chat message on a live class screen and sends it. */
+    private static void send(Activity live, String message) {
+        ((EditText) live.findViewById(R.id.et_chat)).setText(message);
+        live.findViewById(R.id.iv_send).performClick();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * The class's chat through the socket: one process plays three devices, so whoever acts is signed in.
+     * Student A sees the earlier messages, B's join with the count and B's message, A's own message once,
+     * the quiz the educator puts live, and its result once A has answered.
+     */
     @Test
-    public void liveChatWithoutAServerFallsBackToTheClassList() {
-        LiveClassesActivity live = Robolectric.buildActivity(LiveClassesActivity.class, open(myLiveClasses(), 0)).setup().get();
-        TextView chat = live.findViewById(R.id.btn_joinChat);
-        View panel = live.findViewById(R.id.chatContainer);
-        assertEquals(View.VISIBLE, chat.getVisibility());
-        chat.performClick();
-        assertEquals("Quit chat", chat.getText().toString());
-        waitFor(() -> panel.getVisibility() == View.GONE);
-        assertEquals("Join chat", chat.getText().toString());
-        assertEquals(View.VISIBLE, live.findViewById(R.id.liveclassCourseListFL).getVisibility());
+    public void liveChatBringsHistoryOtherStudentsAndTheEducatorsQuiz() {
+        LiveClassesActivity a = Robolectric.buildActivity(LiveClassesActivity.class, open(myLiveClasses(), 0)).setup().get();
+        waitFor(() -> shows(a, "Good evening sir") && shows(a, "Is the quiz after the class?"));
+        assertEquals("Quit chat", ((TextView) a.findViewById(R.id.btn_joinChat)).getText().toString());
+
+        signIn(16, "Ravi Kumar", Collections.singletonList("student"));
+        LiveClassesActivity b = Robolectric.buildActivity(LiveClassesActivity.class, open(myLiveClasses(), 0)).setup().get();
+        waitFor(() -> shows(a, "Ravi Kumar joined"));
+        assertEquals("2 Watching now", ((TextView) a.findViewById(R.id.watchNow)).getText().toString());
+        send(b, "Sir, is the quiz now?");
+        send(a, "Waiting for it");
+        waitFor(() -> shows(a, "Sir, is the quiz now?") && shows(b, "Waiting for it"));
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertEquals(1, texts(a.getWindow().getDecorView()).stream().filter("Waiting for it"::equals).count());
+
+        signIn(7, "Asha Verma", Collections.singletonList("educator"));
+        Intent classQuizzes = new Intent(RuntimeEnvironment.getApplication(), ViewLiveQuizActivity.class).putExtra("live_id", 71);
+        ViewLiveQuizActivity educator = Robolectric.buildActivity(ViewLiveQuizActivity.class, classQuizzes).setup().get();
+        row(educator.getWindow().getDecorView(), "Which law gives F = ma?").findViewById(R.id.go_live).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shows(a, "Which law gives F = ma?") && shows(a, "Second law"));
+
+        signIn();
+        RecyclerView options = a.findViewById(R.id.mcq_recyclerview);
+        options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cl_single_row_mcq_background).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        waitFor(() -> shows(a, "Waiting for quiz result!"));
+        assertTrue(Backend.sent("csvc.learnhub.example/api/live/quizzes/submitted/701").contains("live_quiz_option_id=12&user_id=15"));
+        // the educator's timer publishes the result 10 seconds after the quiz's 30
+        ShadowLooper.idleMainLooper(40, TimeUnit.SECONDS);
+        waitFor(() -> shows(a, "1 participant"));
+        assertTrue(shows(a, "100%") && shows(a, "Rank 1"));
     }
 
     /** As HomeLiveClassAdapter opens a home feed live class: chat messages go out, a pushed quiz is answered. */
