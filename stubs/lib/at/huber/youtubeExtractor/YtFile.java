@@ -10,6 +10,10 @@ package at.huber.youtubeExtractor;
 public class YtFile {
     private String url;
 
+    public YtFile(String url) {
+        this.url = url;
+    }
+
     public String getUrl() {
         return url;
     }

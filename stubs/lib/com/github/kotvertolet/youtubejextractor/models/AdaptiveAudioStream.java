@@ -10,6 +10,10 @@ package com.github.kotvertolet.youtubejextractor.models;
 public class AdaptiveAudioStream {
     private String url;
 
+    public AdaptiveAudioStream(String url) {
+        this.url = url;
+    }
+
     public String getUrl() {
         return url;
     }

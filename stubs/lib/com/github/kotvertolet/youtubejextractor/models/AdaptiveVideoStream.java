@@ -12,6 +12,12 @@ public class AdaptiveVideoStream {
     private String qualityLabel;
     private String extension;
 
+    public AdaptiveVideoStream(String url, String qualityLabel, String extension) {
+        this.url = url;
+        this.qualityLabel = qualityLabel;
+        this.extension = extension;
+    }
+
     public String getUrl() {
         return url;
     }

@@ -20,6 +20,15 @@ public class StreamingData {
     private String hlsManifestUrl;
     private String dashManifestUrl;
 
+    public StreamingData(List<AdaptiveVideoStream> adaptiveVideoStreams, List<AdaptiveAudioStream> adaptiveAudioStreams,
+                         List<MuxedStream> muxedStreams, String hlsManifestUrl, String dashManifestUrl) {
+        this.adaptiveVideoStreams = adaptiveVideoStreams;
+        this.adaptiveAudioStreams = adaptiveAudioStreams;
+        this.muxedStreams = muxedStreams;
+        this.hlsManifestUrl = hlsManifestUrl;
+        this.dashManifestUrl = dashManifestUrl;
+    }
+
     public List<AdaptiveVideoStream> getAdaptiveVideoStreams() {
         return adaptiveVideoStreams;
     }

@@ -10,6 +10,10 @@ package com.github.kotvertolet.youtubejextractor.models.newModels;
 public class VideoPlayerConfig {
     private StreamingData streamingData;
 
+    public VideoPlayerConfig(StreamingData streamingData) {
+        this.streamingData = streamingData;
+    }
+
     public StreamingData getStreamingData() {
         return streamingData;
     }

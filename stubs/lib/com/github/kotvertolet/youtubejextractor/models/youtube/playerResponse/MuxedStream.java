@@ -11,6 +11,11 @@ public class MuxedStream {
     private String url;
     private String quality;
 
+    public MuxedStream(String url, String quality) {
+        this.url = url;
+        this.quality = quality;
+    }
+
     public String getUrl() {
         return url;
     }
