@@ -5,9 +5,8 @@
 package com.google.android.youtube.player;
 
 /**
- * A player handed out by a Provider on successful initialization. The stand-in provider never
- * succeeds (see YouTubePlayerFragment), so no player object exists; the types are here for the
- * app's listeners.
+ * A player handed out by a Provider on successful initialization (the stand-in's player is in
+ * YouTubePlayerFragment).
  */
 public interface YouTubePlayer {
     void cueVideo(String videoId);
