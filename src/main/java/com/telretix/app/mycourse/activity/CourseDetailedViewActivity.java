@@ -1307,6 +1307,7 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
                     try {
                         videoData = youtubeJExtractor.extract(videoForPlayer);
                     } catch (VideoIsUnavailable e) {
+                        videoData = null;
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
