@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -17,9 +20,11 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.offline.Download;
 import com.google.android.exoplayer2.offline.DownloadProgress;
 import com.google.android.exoplayer2.offline.DownloadRequest;
+import com.google.android.exoplayer2.offline.DownloadService;
 import com.google.android.exoplayer2.offline.WritableDownloadIndex;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.telretix.app.R;
@@ -31,6 +36,7 @@ import com.telretix.app.download.Activity.DownloadPlayerActivity;
 import com.telretix.app.mycourse.activity.CourseDetailedViewActivity;
 import com.telretix.app.mycourse.fragment.CourseDetailAssignmentFragment;
 import com.telretix.app.newdownload.DemoUtil;
+import com.telretix.app.newdownload.VideoDownloadService;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,17 +45,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Arrays;
 
 import standin.Backend;
 
-/** Offline downloads: a worksheet downloaded from the course lands here and opens; a finished video and a document are listed, the video plays offline, both can be deleted. */
+/** Offline downloads: a worksheet downloaded from the course lands here and opens; a finished video and a document are listed, the video plays offline, both can be deleted; a YouTube chapter downloads in a chosen quality. */
 public class DownloadsTest extends SignedInTest {
 
     private static final String VIDEO = "https://cdn.example/prod/videos/nouns.mp4";
@@ -132,6 +141,51 @@ public class DownloadsTest extends SignedInTest {
                 && open.getData().toString().endsWith("/.temp/docs/nouns_worksheet.pdf"));
         assertArrayEquals(Files.readAllBytes(Paths.get("stubs/server/data/mps.sgp1.digitaloceanspaces.com/prod/docs/courses/nouns_worksheet.pdf")),
                 Files.readAllBytes(Paths.get(queued.getLocation())));
+    }
+
+    /** A YouTube chapter's download lists the qualities YouTube (its stand-in) has; the chosen one downloads and plays offline. */
+    @Test
+    public void aYoutubeChapterDownloadedInAChosenQualityPlaysOfflineFromDownloads() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // what the phone has: a network that reaches the internet
+        ConnectivityManager network = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(network).setNetworkCapabilities(network.getActiveNetwork(), validated);
+        CourseDetailedViewActivity course = StudyCourseTest.open(24).get();
+        waitFor(() -> ((StyledPlayerView) course.findViewById(R.id.exoPlayerView)).getPlayer().getCurrentMediaItem() != null);
+        course.findViewById(R.id.downloadBtn).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView qualities = sheet.findViewById(R.id.downloadQualityRV);
+        waitFor(() -> texts(qualities).equals(Arrays.asList("High", "360p")));
+        text(qualities, "360p").performClick();
+        sheet.findViewById(R.id.startDownloadBtn).performClick();
+        assertEquals("Downloading Started", toast());
+
+        // what the app's download service does with what the app queued for it (the service itself can't run
+        // here: its notification needs a newer androidx.core than the build's 1.6.0 on API 31 and up)
+        Intent queued = Shadows.shadowOf(course).getNextStartedService();
+        assertEquals(VideoDownloadService.class.getName(), queued.getComponent().getClassName());
+        DemoUtil.getDownloadManager(app).resumeDownloads();
+        DemoUtil.getDownloadManager(app).addDownload(queued.getParcelableExtra(DownloadService.KEY_DOWNLOAD_REQUEST));
+        String url = Backend.start() + "/mps.sgp1.digitaloceanspaces.com/prod/videos/courses/kinds.mp4?v=nounsYT0001&itag=18";
+        waitFor(() -> {
+            try {
+                Download d = DemoUtil.getDownloadManager(app).getDownloadIndex().getDownload("What is a noun-nounsYT0001");
+                return d != null && d.state == Download.STATE_COMPLETED;
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(32, DemoUtil.getDownloadCache(app).getCachedBytes(url, 0, C.LENGTH_UNSET));
+
+        DownloadActivity a = Robolectric.buildActivity(DownloadActivity.class, new Intent(app, DownloadActivity.class)).setup().get();
+        waitFor(() -> shows(a, "What is a noun-nounsYT0001"));
+        ((RecyclerView) a.findViewById(R.id.downloadedRecyclerView)).getChildAt(0).performClick();
+        Intent play = next(a);
+        assertEquals(url, play.getStringExtra("url"));
+        DownloadPlayerActivity player = Robolectric.buildActivity(DownloadPlayerActivity.class, play).setup().get();
+        assertEquals(Uri.parse(url), ((StyledPlayerView) player.findViewById(R.id.exoPlayer)).getPlayer().getCurrentMediaItem().localConfiguration.uri);
     }
 
     /** The download database is one per process, as on a device; each test starts without another's downloads. */

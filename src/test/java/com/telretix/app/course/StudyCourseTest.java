@@ -35,12 +35,14 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
 
 import standin.Backend;
 
@@ -92,6 +94,35 @@ public class StudyCourseTest extends SignedInTest {
         assertEquals(12, progress.getIntExtra("CourseId", 0));
         CourseDetailProgressActivity p = Robolectric.buildActivity(CourseDetailProgressActivity.class, progress).setup().get();
         waitFor(() -> shows(p, "1/2 videos completed"));
+    }
+
+    /** A YouTube course's tapped chapter plays in the app's player from the stream the YouTube stand-in gave. */
+    @Test
+    public void aYoutubeChapterPlaysFromItsStream() {
+        CourseDetailedViewActivity a = open(24).get();
+        waitFor(() -> shows(a, "2. Kinds of nouns"));
+        tap(a, "2. Kinds of nouns");
+        Player player = ((StyledPlayerView) a.findViewById(R.id.exoPlayerView)).getPlayer();
+        waitFor(() -> player.getCurrentMediaItem() != null && player.getCurrentMediaItem().localConfiguration.uri.toString().contains("kindsYT0002"));
+        // the middle of its video qualities (144p, 360p, 720p), with its audio
+        assertEquals(Backend.start() + "/mps.sgp1.digitaloceanspaces.com/prod/videos/courses/kinds.mp4?v=kindsYT0002&itag=134",
+                player.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(player.getPlayWhenReady());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.main_media_frame).getVisibility());
+    }
+
+    /** A chapter whose video YouTube doesn't know falls back to the other (web) YouTube player. */
+    @Test
+    public void aYoutubeChapterYoutubeDoesNotKnowFallsBackToTheOtherPlayer() {
+        CourseDetailedViewActivity a = open(24).get();
+        Player player = ((StyledPlayerView) a.findViewById(R.id.exoPlayerView)).getPlayer();
+        waitFor(() -> player.getCurrentMediaItem() != null);
+        tap(a, "3. Plural nouns");
+        waitFor(() -> a.findViewById(R.id.main_media_frame).getVisibility() == View.GONE);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.GONE, a.findViewById(R.id.main_media_frame).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.youtube_media_frame).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.youtube_player_view).getVisibility());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.telretix.app.R;
+import com.telretix.app.youtube.activity.YoutubeFullScreenctivity;
 import com.telretix.app.youtube.activity.YoutubeLiveActivity;
 
 import org.junit.Test;
@@ -37,5 +38,22 @@ public class YoutubeLiveTest extends LiveTest {
             return shows(a, "All Classes");
         });
         assertTrue(shows(a, "Waves Live Class"));
+    }
+
+    /** The class's full-screen button opens the full-screen screen, whose YouTube player cues the class's video. */
+    @Test
+    public void theFullScreenButtonOpensTheClassFullScreen() {
+        signIn();
+        Push.receive("channel", "youtube_live", "type", "YOUTUBE_LIVE", "channel_id", "UCphysics01",
+                "video_id", "ytLive00001", "title", "Optics Live Class", "description", "Starts at 6 PM");
+        YoutubeLiveActivity a = Robolectric.buildActivity(YoutubeLiveActivity.class, Push.tap(Push.shown().get(0))).setup().get();
+        // the YouTube player (its stand-in shows the video and its time) has the class's video
+        waitFor(() -> shows(a, "ytLive00001 0:00"));
+        a.findViewById(R.id.fullscreen).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent full = next(a);
+        assertEquals(YoutubeFullScreenctivity.class.getName(), full.getComponent().getClassName());
+        YoutubeFullScreenctivity f = Robolectric.buildActivity(YoutubeFullScreenctivity.class, full).setup().get();
+        waitFor(() -> shows(f, "ytLive00001 0:00"));
     }
 }
