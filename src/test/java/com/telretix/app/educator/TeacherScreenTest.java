@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,7 @@ public class TeacherScreenTest extends EducatorTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherScreenActivity.class).putExtra("author_id", 7);
         TeacherScreenActivity a = Robolectric.buildActivity(TeacherScreenActivity.class, intent).setup().get();
         waitToShow(a, "Asha Verma", "Spoken English Pro", "Tenses Quiz");
+        assertTrue(a.findViewById(R.id.teacher_name).getGlobalVisibleRect(new Rect()) && row(a.findViewById(R.id.viewpager), "Grammar Basics").getGlobalVisibleRect(new Rect()));
     }
 
     @Test
