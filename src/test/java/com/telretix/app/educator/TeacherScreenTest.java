@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Rect;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,5 +52,8 @@ public class TeacherScreenTest extends EducatorTest {
         waitToShow(s, "Asha's English Batch");
         RecyclerView plans = s.findViewById(R.id.recyclerView);
         waitFor(() -> plans.getChildCount() > 0);
+        View apply = s.findViewById(R.id.apply);
+        apply.requestRectangleOnScreen(new Rect(0, 0, apply.getWidth(), apply.getHeight()), true);
+        assertTrue(apply.getGlobalVisibleRect(new Rect()));
     }
 }
