@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
@@ -29,6 +30,7 @@ public class GroupListTest extends ForumTest {
         groups = Robolectric.buildActivity(GroupListActivity.class).setup().get();
         row(groups.findViewById(R.id.group_list), "Physics Doubts");
         assertTrue(shows(groups, "Algebra Circle"));
+        assertTrue(groups.findViewById(R.id.title).getGlobalVisibleRect(new Rect()) && row(groups.findViewById(R.id.group_list), "Algebra Circle").getGlobalVisibleRect(new Rect()) && row(groups.findViewById(R.id.group_list), "Physics Doubts").getGlobalVisibleRect(new Rect()));
     }
 
     @Test
