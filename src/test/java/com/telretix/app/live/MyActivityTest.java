@@ -4,12 +4,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Rect;
 
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 import com.telretix.app.Analytics.Screen.AnalyticsScreen;
 import com.telretix.app.Analytics.WorkManager.AnalyticsWorkManager;
+import com.telretix.app.R;
 import com.telretix.app.home.activity.UserInAppActivity;
 
 import org.junit.Test;
@@ -39,6 +41,7 @@ public class MyActivityTest extends LiveTest {
         waitFor(() -> shows(a, "01 h 30 m 00 s"));
         assertTrue(shows(a, "45 m 00 s"));
         assertTrue(shows(a, "10 m 00 s"));
+        assertTrue(a.findViewById(R.id.headerText).getGlobalVisibleRect(new Rect()));
     }
 
     /** ApplicationTimeSpentTracker counts the seconds on a screen; AnalyticsWorkManager sends them. */
