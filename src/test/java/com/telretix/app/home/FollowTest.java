@@ -26,7 +26,7 @@ public class FollowTest extends StudentTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TutorViewAllActivity.class)
                 .putExtra("isInstitute", false).putExtra("isFromFollowScreen", true);
         TutorViewAllActivity a = Robolectric.buildActivity(TutorViewAllActivity.class, intent).setup().get();
-        waitFor(() -> list(a).getChildCount() == 2);
+        waitFor(() -> list(a).getAdapter() != null && list(a).getAdapter().getItemCount() == 2);
         return a;
     }
 
@@ -53,7 +53,7 @@ public class FollowTest extends StudentTest {
         follow(a, 0);
         waitFor(() -> "You  followed Asha Verma".equals(toast()));
         assertTrue(Backend.sent("usvc.learnhub.example/api/user-follow").contains("\"tutor_id\":7"));
-        waitFor(() -> list(a).getChildCount() == 1);
+        waitFor(() -> list(a).getAdapter().getItemCount() == 1);
         assertTrue(shows(a, "Ravi Kumar"));
         assertEquals(View.GONE, empty.getVisibility());
         follow(a, 0);
