@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -75,6 +76,8 @@ public class LiveClassesTest extends LiveTest {
         assertEquals(View.VISIBLE, chat.getVisibility());
         chat.performClick();
         assertEquals("Quit chat", chat.getText().toString());
+        ShadowLooper.idleMainLooper();
+        assertTrue(live.findViewById(R.id.youtube_player_view).getGlobalVisibleRect(new Rect()) && live.findViewById(R.id.tv_class_title).getGlobalVisibleRect(new Rect()));
         waitFor(() -> panel.getVisibility() == View.GONE);
         assertEquals("Join chat", chat.getText().toString());
         assertEquals(View.VISIBLE, live.findViewById(R.id.liveclassCourseListFL).getVisibility());
@@ -92,6 +95,7 @@ public class LiveClassesTest extends LiveTest {
         assertEquals("Close", join.getText().toString());
         waitFor(() -> Backend.sent("socket.learnhub.example/api/live/chat/event") != null);
         assertTrue(Backend.sent("socket.learnhub.example/api/live/chat/event").contains("JoinChannel"));
+        assertTrue(a.findViewById(R.id.youtubePlayerView).getGlobalVisibleRect(new Rect()) && a.findViewById(R.id.title).getGlobalVisibleRect(new Rect()));
 
         a.findViewById(R.id.iv_send).performClick();
         assertEquals("Please enter message", ShadowToast.getTextOfLatestToast());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Notification;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.widget.TextView;
 
 import com.telretix.app.R;
@@ -37,5 +38,8 @@ public class YoutubeLiveTest extends LiveTest {
             return shows(a, "All Classes");
         });
         assertTrue(shows(a, "Waves Live Class"));
+        a.findViewById(R.id.btn_joinChat).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(a.findViewById(R.id.youtube_player_view).getGlobalVisibleRect(new Rect()) && a.findViewById(R.id.tv_course_title).getGlobalVisibleRect(new Rect()));
     }
 }
