@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Rect;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -92,6 +93,7 @@ public class LiveClassesTest extends LiveTest {
         LiveClassesActivity a = Robolectric.buildActivity(LiveClassesActivity.class, open(myLiveClasses(), 0)).setup().get();
         waitFor(() -> shows(a, "Good evening sir") && shows(a, "Is the quiz after the class?"));
         assertEquals("Quit chat", ((TextView) a.findViewById(R.id.btn_joinChat)).getText().toString());
+        assertTrue(a.findViewById(R.id.youtube_player_view).getGlobalVisibleRect(new Rect()) && a.findViewById(R.id.tv_class_title).getGlobalVisibleRect(new Rect()));
 
         signIn(16, "Ravi Kumar", Collections.singletonList("student"));
         LiveClassesActivity b = Robolectric.buildActivity(LiveClassesActivity.class, open(myLiveClasses(), 0)).setup().get();
@@ -134,6 +136,7 @@ public class LiveClassesTest extends LiveTest {
         assertEquals("Close", join.getText().toString());
         waitFor(() -> Backend.sent("socket.learnhub.example/api/live/chat/event") != null);
         assertTrue(Backend.sent("socket.learnhub.example/api/live/chat/event").contains("JoinChannel"));
+        assertTrue(a.findViewById(R.id.youtubePlayerView).getGlobalVisibleRect(new Rect()) && a.findViewById(R.id.title).getGlobalVisibleRect(new Rect()));
 
         a.findViewById(R.id.iv_send).performClick();
         assertEquals("Please enter message", ShadowToast.getTextOfLatestToast());
