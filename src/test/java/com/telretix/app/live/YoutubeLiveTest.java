@@ -41,7 +41,7 @@ public class YoutubeLiveTest extends LiveTest {
         assertTrue(shows(a, "Waves Live Class"));
         a.findViewById(R.id.btn_joinChat).performClick();
         ShadowLooper.idleMainLooper();
-        assertTrue(a.findViewById(R.id.youtube_player_view).getGlobalVisibleRect(new Rect()) && a.findViewById(R.id.tv_course_title).getGlobalVisibleRect(new Rect()));
+        assertTrue(a.findViewById(R.id.youTubeView).getGlobalVisibleRect(new Rect()) && a.findViewById(R.id.tv_course_title).getGlobalVisibleRect(new Rect()));
     }
 
     /** The class's full-screen button opens the full-screen screen, whose YouTube player cues the class's video. */
