@@ -105,7 +105,13 @@ public abstract class AppTest {
         waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith(calls)
                 || t.getName().equals("OkHttp Dispatcher") && t.getState() == Thread.State.RUNNABLE));
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
-        Arrays.stream(windows.getViewRootNames()).forEach(window -> windows.removeView(windows.getRootView(window), true));
+        for (String window : windows.getViewRootNames()) {
+            // a popup (a spinner's list) closes with its parent window, and then its name has no root left
+            View root = windows.getRootView(window);
+            if (root != null) {
+                windows.removeView(root, true);
+            }
+        }
         WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
         work.cancelAllWork().getResult().get();
         work.pruneWork().getResult().get();
