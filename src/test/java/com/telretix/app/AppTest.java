@@ -82,6 +82,9 @@ public abstract class AppTest {
     public void installLikeADevice() throws Exception {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         String name = RuntimeEnvironment.getApplication().getPackageName();
+        // with application meta-data in the manifest Robolectric leaves the process name unset; a device names the
+        // process after the package (WorkManager runs work only in that default process)
+        RuntimeEnvironment.getApplication().getApplicationInfo().processName = name;
         Shadows.shadowOf(pm).getInternalMutablePackageInfo(name).signatures =
                 new Signature[]{new Signature(new byte[]{1, 2, 3, 4})};
         // on a device the app's external files lie in the external storage (the FileProvider's "external"
