@@ -5,9 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.DownloadManager;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -24,9 +27,9 @@ import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.offline.Download;
 import com.google.android.exoplayer2.offline.DownloadProgress;
 import com.google.android.exoplayer2.offline.DownloadRequest;
-import com.google.android.exoplayer2.offline.DownloadService;
 import com.google.android.exoplayer2.offline.WritableDownloadIndex;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.telretix.app.ExoplayerDownload.DemoDownloadService;
 import com.telretix.app.R;
 import com.telretix.app.Room.DownloadDAO;
 import com.telretix.app.Room.DownloadDb;
@@ -46,10 +49,10 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
-import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
@@ -58,7 +61,7 @@ import java.util.Arrays;
 
 import standin.Backend;
 
-/** Offline downloads: a worksheet downloaded from the course lands here and opens; a finished video and a document are listed, the video plays offline, both can be deleted; a YouTube chapter downloads in a chosen quality. */
+/** Offline downloads: a worksheet downloaded from the course lands here and opens; a finished video and a document are listed, the video plays offline, both can be deleted; a YouTube chapter downloads in a chosen quality through the download service; opening Downloads resumes pending downloads in the foreground. */
 public class DownloadsTest extends SignedInTest {
 
     private static final String VIDEO = "https://cdn.example/prod/videos/nouns.mp4";
@@ -162,21 +165,12 @@ public class DownloadsTest extends SignedInTest {
         sheet.findViewById(R.id.startDownloadBtn).performClick();
         assertEquals("Downloading Started", toast());
 
-        // what the app's download service does with what the app queued for it (the service itself can't run
-        // here: its notification needs a newer androidx.core than the build's 1.6.0 on API 31 and up)
-        Intent queued = Shadows.shadowOf(course).getNextStartedService();
-        assertEquals(VideoDownloadService.class.getName(), queued.getComponent().getClassName());
-        DemoUtil.getDownloadManager(app).resumeDownloads();
-        DemoUtil.getDownloadManager(app).addDownload(queued.getParcelableExtra(DownloadService.KEY_DOWNLOAD_REQUEST));
+        // Android starts the app's download service with what the app queued for it
+        Robolectric.buildService(VideoDownloadService.class, started(course, VideoDownloadService.class)).create().startCommand(0, 1);
+        ShadowNotificationManager notifications = Shadows.shadowOf(app.getSystemService(NotificationManager.class));
+        waitFor(() -> notifications.getAllNotifications().stream().anyMatch(n -> "Download completed".equals(n.extras.getString(Notification.EXTRA_TITLE))
+                && "What is a noun-nounsYT0001".equals(n.extras.getString(Notification.EXTRA_BIG_TEXT))));
         String url = Backend.start() + "/mps.sgp1.digitaloceanspaces.com/prod/videos/courses/kinds.mp4?v=nounsYT0001&itag=18";
-        waitFor(() -> {
-            try {
-                Download d = DemoUtil.getDownloadManager(app).getDownloadIndex().getDownload("What is a noun-nounsYT0001");
-                return d != null && d.state == Download.STATE_COMPLETED;
-            } catch (IOException e) {
-                throw new AssertionError(e);
-            }
-        });
         assertEquals(32, DemoUtil.getDownloadCache(app).getCachedBytes(url, 0, C.LENGTH_UNSET));
 
         DownloadActivity a = Robolectric.buildActivity(DownloadActivity.class, new Intent(app, DownloadActivity.class)).setup().get();
@@ -186,6 +180,22 @@ public class DownloadsTest extends SignedInTest {
         assertEquals(url, play.getStringExtra("url"));
         DownloadPlayerActivity player = Robolectric.buildActivity(DownloadPlayerActivity.class, play).setup().get();
         assertEquals(Uri.parse(url), ((StyledPlayerView) player.findViewById(R.id.exoPlayer)).getPlayer().getCurrentMediaItem().localConfiguration.uri);
+    }
+
+    /** Opening Downloads resumes pending video downloads through the first download service, which runs in the foreground until none is left. */
+    @Test
+    public void openingDownloadsResumesPendingDownloadsInTheForeground() {
+        Context app = RuntimeEnvironment.getApplication();
+        DownloadActivity a = Robolectric.buildActivity(DownloadActivity.class, new Intent(app, DownloadActivity.class)).setup().get();
+        DemoDownloadService service = Robolectric.buildService(DemoDownloadService.class, started(a, DemoDownloadService.class)).create().startCommand(0, 1).get();
+        assertEquals(1, Shadows.shadowOf(service).getLastForegroundNotificationId());
+        assertTrue(Shadows.shadowOf(service).isStoppedBySelf());
+    }
+
+    /** The intent the app started the service with (the first test of a run also sees the ad SDK's start-up services). */
+    private static Intent started(Activity activity, Class<?> service) {
+        return Shadows.shadowOf(activity).getAllStartedServices().stream()
+                .filter(i -> i.getComponent() != null && i.getComponent().getClassName().equals(service.getName())).findFirst().get();
     }
 
     /** The download database is one per process, as on a device; each test starts without another's downloads. */
