@@ -95,7 +95,8 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
         if (prefStore == null || callbackInfo == null || CommonUtils.isEmpty(accessToken)) {
             OperationResult operationResult = CommonUtils.createErrorResult(loginMode, netBanking, ErrorCode.UNKNOWN_ERROR,
                     getString(R.string.branotia_failed_retry));
-            CommonUtils.notifyResult(callbackInfo.getResultCallback(), operationResult, callbackInfo.getRequestData(), callbackInfo.getResultData());
+            if (callbackInfo != null)
+                CommonUtils.notifyResult(callbackInfo.getResultCallback(), operationResult, callbackInfo.getRequestData(), callbackInfo.getResultData());
             EventLogger.getInstance().logEvent(getActivity(), sessionKey, "FAILED", "SDK", 6502,
                     getString(R.string.branotia_payment_failed));
             return null;
@@ -481,6 +482,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
                                     CommonUtils.closeWithFailure(getActivity(), prefStore, sessionKey, callbackInfo,
                                             operationResult, loginMode, netBanking, false, "FAILED", "SERVER",
                                             6505, getString(R.string.branotia_payment_failed));
+                                    return;
                                 }
                             }
                             if (parseMap.get("pin_uid") != null)
@@ -622,6 +624,8 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
     @Override
     public void onResume() {
         super.onResume();
+        if (pinFields == null)
+            return;
         // retryPending is set before COMPLETE_PAY starts from a fingerprint, so a pause during
         // payment resumes loading instead of prompting again.
         if(retryPending) {
@@ -675,6 +679,8 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
     @Override
     public void onPause() {
         super.onPause();
+        if (pinFields == null)
+            return;
         if (CommonUtils.isFingerprintApiSupported()) {
             // Listening stops on pause; onResume prompts again.
             fingerprintHelper.cancel();
