@@ -16,7 +16,7 @@ public class BulletTransformation extends PasswordTransformationMethod {
     }
 
     /**
-     * Only reads through charAt are masked; length and subSequence come from the underlying text.
+     * Reads through charAt and subSequence are masked; length comes from the underlying text.
      */
     public static class MaskedSequence implements CharSequence {
         public final CharSequence source;
@@ -39,7 +39,7 @@ public class BulletTransformation extends PasswordTransformationMethod {
         @Override
         @NonNull
         public CharSequence subSequence(int i, int i1) {
-            return source.subSequence(i, i1);
+            return new MaskedSequence(source.subSequence(i, i1));
         }
 
     }
