@@ -338,7 +338,7 @@ public class EnableDisableFingerprintFragment extends ForgotPinFragment implemen
         super.onResume();
 
         // Listeners and the biometric error alert apply only while fingerprint is currently on.
-        if (preferenceStore.getBoolean("branotia_use_fingerprint", false)) {
+        if (preferenceStore != null && preferenceStore.getBoolean("branotia_use_fingerprint", false)) {
 
             PinInputUtils.setPinListeners(true, pinWatchers, pinFields, this);
 
@@ -363,7 +363,7 @@ public class EnableDisableFingerprintFragment extends ForgotPinFragment implemen
 
         // Mirrors onResume: listeners are detached and the dialog is dismissed on the same
         // condition.
-        if (preferenceStore.getBoolean("branotia_use_fingerprint", false)) {
+        if (preferenceStore != null && preferenceStore.getBoolean("branotia_use_fingerprint", false)) {
 
             CommonUtils.hideKeyboard(getActivity(), pinFields[3]);
 
@@ -412,11 +412,14 @@ public class EnableDisableFingerprintFragment extends ForgotPinFragment implemen
         // The preference turns on only when authentication succeeded and a CryptoObject came back.
         if (result && cryptoObject != null) { //fingerprint enabled
             preferenceStore.putBoolean("branotia_use_fingerprint", true);
-        }
 
-        OperationController.getInstance().complete(sessionId, "SUCCESS", null, 0, null);
-        DialogHelper.showAlertDialog(getActivity(), getString(R.string.branotia_success),
-                getString(R.string.branotia_confirm_enable), dialogTitle, true, 2);
+            OperationController.getInstance().complete(sessionId, "SUCCESS", null, 0, null);
+            DialogHelper.showAlertDialog(getActivity(), getString(R.string.branotia_success),
+                    getString(R.string.branotia_confirm_enable), dialogTitle, true, 2);
+        } else {
+            DialogHelper.showAlertDialog(getActivity(), getString(R.string.branotia_alert_title),
+                    getString(R.string.branotia_try_again), dialogTitle, true, 1);
+        }
     }
 
     @Override
