@@ -99,7 +99,9 @@ public class FingerprintController extends FingerprintManager.AuthenticationCall
             iconView.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        FingerprintController.this.listener.onRetry();
+                        if (!cancelled) {
+                            FingerprintController.this.listener.onRetry();
+                        }
                     }
             }, 1600);
         }
@@ -120,7 +122,9 @@ public class FingerprintController extends FingerprintManager.AuthenticationCall
             iconView.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            FingerprintController.this.listener.onAuthenticated();
+                            if (!cancelled) {
+                                FingerprintController.this.listener.onAuthenticated();
+                            }
                         }
             }, 300);
         } else {
@@ -134,7 +138,9 @@ public class FingerprintController extends FingerprintManager.AuthenticationCall
             iconView.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            FingerprintController.this.listener.onAuthenticated();
+                            if (!cancelled) {
+                                FingerprintController.this.listener.onAuthenticated();
+                            }
                         }
             }, 1300);
         }
