@@ -566,6 +566,7 @@ public final class NetBankingHelper implements PaymentController {
                         "com.csam.icici.bank.imobile.Drabedor")) {
                     fragmentLoadState = 1;
                     pushFragment(activity, NetBankingLandingFragment.newInstance(config, sessionId), "checkout");
+                    return;
                 } else {
                     String bankAccountJson = keyStore.getString("branotia_netbanking_details",
                             "");
