@@ -56,7 +56,7 @@ public abstract class PaymentFragment extends BaseFragment {
                     err_msg = list.get(1).toString();
                     post_redirect = Boolean.parseBoolean(err_msg);
                     if (post_redirect) {
-                        msg = list.get(2).toString();
+                        msg = list.get(2) != null ? list.get(2).toString() : "";
                     }
                 }
                 // Without a redirect URL, code 1001 is treated as a bank-side shortage (ddverror
@@ -79,7 +79,7 @@ public abstract class PaymentFragment extends BaseFragment {
                     err_msg = list.get(1).toString();
                     post_redirect = Boolean.parseBoolean(err_msg);
                     if (post_redirect) {
-                        post_body = list.get(2).toString();
+                        post_body = list.get(2) != null ? list.get(2).toString() : "";
                     }
                 }
                 finishWithError(id, redirectUrl, post_redirect, post_body, result);
