@@ -22,17 +22,17 @@ class HashParamBuilder(val paymentParams: PayUPaymentParams) {
 
         if (hashName == "get_eligible_payment_options") {
             hashString =
-                if (additionalParams.isNullOrEmpty()) null else additionalParams.get(hashName) as String
+                if (additionalParams.isNullOrEmpty()) null else additionalParams.get(hashName) as? String
         } else if (hashName == "payment_related_details_for_mobile_sdk" || hashName == "delete_payment_instrument") {
             // A null or empty userCredential falls back to "default".
             hashString =
                 paymentParams.userCredential.takeIf { !it.isNullOrEmpty() } ?: "default"
         } else if (hashName == "check_isDomestic") {
             hashString =
-                if (additionalParams.isNullOrEmpty()) null else additionalParams.get("card_bin") as String
+                if (additionalParams.isNullOrEmpty()) null else additionalParams.get("card_bin") as? String
         } else if (hashName == "validateVPA") {
             hashString =
-                if (additionalParams.isNullOrEmpty()) null else additionalParams.get(hashName) as String
+                if (additionalParams.isNullOrEmpty()) null else additionalParams.get(hashName) as? String
         } else if (hashName == "get_sdk_configuration") {
             hashString = "GET"
         } else if (hashName == "eligibleBinsForEMI" || hashName == "vas_for_mobile_sdk") {
@@ -59,13 +59,13 @@ class HashParamBuilder(val paymentParams: PayUPaymentParams) {
             }
         } else if (hashName == "check_offer_details") {
             hashString =
-                if (additionalParams.isNullOrEmpty()) null else additionalParams["offerKeys"] as String
+                if (additionalParams.isNullOrEmpty()) null else additionalParams["offerKeys"] as? String
         } else if (hashName == "check_balance") {
             hashString =
-                if (additionalParams.isNullOrEmpty()) null else additionalParams["check_balance_var1"] as String
+                if (additionalParams.isNullOrEmpty()) null else additionalParams["check_balance_var1"] as? String
         } else if (hashName == "getBinInfo") {
             hashString =
-                if (additionalParams.isNullOrEmpty()) null else additionalParams["var1"] as String
+                if (additionalParams.isNullOrEmpty()) null else additionalParams["var1"] as? String
         } else if (hashName == "getEmiAmountAccordingToInterest") {
             hashString = paymentParams.amount
         } else if (hashName == "payment_source") {
