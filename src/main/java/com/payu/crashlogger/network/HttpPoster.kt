@@ -37,12 +37,11 @@ object HttpPoster {
                 "X-Sentry-Auth",
                     "Sentry sentry_version=7,sentry_client=com.payu.crashlogger/1.1.3,sentry_key=$publicKey"
             )
-            // Content-Length counts chars, which matches the written bytes only for single-byte
-            // text.
+            // Content-Length counts the UTF-8 bytes that are written.
             urlParameters?.let {
                 newConnection.setRequestProperty(
                     "Content-Length",
-                        "${it.length}"
+                        "${it.toByteArray().size}"
                 )
             }
             urlParameters?.let {
