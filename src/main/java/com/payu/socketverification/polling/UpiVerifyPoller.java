@@ -203,7 +203,7 @@ public class UpiVerifyPoller extends VerificationHandler implements PayuNetworkA
                     SocketLogger.log("Finish response " + result);
                     JSONObject object;
                     try {
-                        object = new JSONObject(result);
+                        object = new JSONObject(result == null ? "" : result);
                         if (object.has("result")) {
 
                             // Even when the status is pending and a verify is posted here, the
@@ -222,9 +222,9 @@ public class UpiVerifyPoller extends VerificationHandler implements PayuNetworkA
                         }
                     } catch (JSONException e) {
                         PayUSocketEventListener errorEventListener = SocketEventHolder.SINGLETON.errorEventListener;
-                        // This dereferences errorEventListener without the null check used
-                        // elsewhere.
-                        errorEventListener.errorReceived(1003, "Server Error while finishing");
+                        // The error is reported only when a listener is registered.
+                        if (errorEventListener != null)
+                            errorEventListener.errorReceived(1003, "Server Error while finishing");
                         SocketLogger.log("Jsonexception " + e.getMessage());
                     }
 
