@@ -384,6 +384,7 @@ class QuickOptionsAdapter(
                                     if (sodexoCardOption.cardNumber.isNotBlank()) {
                                         // Only the last 8 characters of the card number are shown.
                                         holder.tvPaymentOptionType.text = sodexoCardOption.cardNumber.takeLast(8)
+                                        holder.tvPaymentOptionType.visibility = View.VISIBLE
                                         holder.tvPaymentOptionDetail.text = context?.getString(R.string.payu_balance) + sodexoCardOption.balance
                                         val amount: Double? = SdkUiInitializer.apiLayer?.payUPaymentParams?.amount?.toDouble()
                                         // A balance below the amount greys out the text. The row's
