@@ -128,7 +128,7 @@ class BottomSheetHolder(
                     // anything shorter is shown as it is.
                     if (phoneNumber!!.length > 6) it.substring(0, 5) + "-" + phoneNumber!!.substring(
                         5,
-                        it.length - 1
+                        it.length
                     ) else it
                 }
             }
@@ -356,9 +356,9 @@ class BottomSheetHolder(
                 inputField.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 numberLabel.text = numberLabel.context.getString(R.string.payu_upi_id)
                 inputField.filters = arrayOf(InputFilter.LengthFilter(50))
-                // The UPI ID is replaced with whatever the field currently holds, but the
-                // emptiness test below still uses the earlier value captured as it.
-                upiId = inputField.text.toString()
+                // The UPI ID is replaced with the field's text when the field is not empty, but
+                // the emptiness test below still uses the earlier value captured as it.
+                upiId = inputField.text.toString().ifEmpty { it }
                 inputField.setText(upiId)
                 if (it.isEmpty()) {
                     ViewUtils.disableView(verifyButton)
@@ -383,8 +383,8 @@ class BottomSheetHolder(
 
         fun bindListeners(view: View) {
             verifyButton.setOnClickListener {
-                // The field text is stored as phoneNumber whatever the current input mode.
-                phoneNumber = inputField.text.toString()
+                // The field text is stored as upiId in UPI mode and as phoneNumber otherwise.
+                if (upiId != null) upiId = inputField.text.toString() else phoneNumber = inputField.text.toString()
                 // showInputView resets verifiedState to false and hides the progress bar, so the
                 // verify and progress visibility must be set after it or it would undo them.
                 showInputView()
