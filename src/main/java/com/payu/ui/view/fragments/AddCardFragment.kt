@@ -270,9 +270,9 @@ class AddCardFragment : Fragment(), OptionClickListener, View.OnClickListener,
         )
         gvCardInput = view.findViewById(R.id.etAddCardGv)
         last4DigitsLabel = view.findViewById(R.id.last4digitCards)
-        // For GlobalVault the saved card's cardToken is shown as the fixed tail of the number.
-        // onOptionClick appends it to whatever is typed into gvCardInput.
-        last4DigitsLabel?.text = (paymentOption as? SavedCardOption)?.cardToken
+        // For GlobalVault the last four digits of the saved card's number are shown as the fixed
+        // tail of the number. onOptionClick appends them to whatever is typed into gvCardInput.
+        last4DigitsLabel?.text = (paymentOption as? SavedCardOption)?.cardNumber?.takeLast(4)
         cardNumberGvLayout = view.findViewById(R.id.rlCardNumbergv)
         gvIssuerImage = view.findViewById(R.id.iv_issuer_image_gv)
         gvCardInput?.onFocusChangeListener = this
