@@ -183,15 +183,15 @@ import com.payu.ui.viewmodel.PaymentViewModel
     private fun observeViewModel() {
         viewModel?.let { netBankingViewModel ->
 
-            netBankingViewModel.bankImageDetails?.observe(this) { imageDetails ->
+            netBankingViewModel.bankImageDetails?.observe(viewLifecycleOwner) { imageDetails ->
                 ImageViewUtils.setImage(bankImage, imageDetails)
             }
             netBankingViewModel.showSoftKeyboard?.observe(
-                this
+                viewLifecycleOwner
             ) { shouldShowKeyboard -> toggleKeyboard(shouldShowKeyboard) }
 
             // Stroke colors arrive either as the configured primary color (String) or as a color resource id.
-            netBankingViewModel.accountNumberStrokeColor?.observe(this) { color ->
+            netBankingViewModel.accountNumberStrokeColor?.observe(viewLifecycleOwner) { color ->
                 if (color is String)
                     // The emitted String itself is not used. The configured primary color is read
                     // again, falling back to one_payu_colorPrimary. Any non-String value must be
@@ -201,91 +201,91 @@ import com.payu.ui.viewmodel.PaymentViewModel
                     updateStrokeColor(requireContext(),accountNumberLayout, color as Int)
             }
 
-            netBankingViewModel.verificationModeBottomSheetLayout?.observe(this) { resource ->
+            netBankingViewModel.verificationModeBottomSheetLayout?.observe(viewLifecycleOwner) { resource ->
                 showBottomSheet(resource, "VerificationMode_Bottom_Sheet_Tag")
             }
 
-            netBankingViewModel.accountTypeBottomSheetLayout?.observe(this) { resource ->
+            netBankingViewModel.accountTypeBottomSheetLayout?.observe(viewLifecycleOwner) { resource ->
                 showBottomSheet(resource, "AccountType_Bottom_Sheet_Tag")
             }
 
-            netBankingViewModel.enablePayButton?.observe(this) { shouldEnable ->
+            netBankingViewModel.enablePayButton?.observe(viewLifecycleOwner) { shouldEnable ->
                 setPayButtonEnabled(shouldEnable)
             }
 
             // Only true dismisses. False is ignored.
-            netBankingViewModel.shouldDismissBottomSheet?.observe(this) { shouldDismiss ->
+            netBankingViewModel.shouldDismissBottomSheet?.observe(viewLifecycleOwner) { shouldDismiss ->
                 if (shouldDismiss) {
                     bottomSheet?.dismiss()
                 }
             }
 
-            netBankingViewModel.showConsentText?.observe(this) { shouldShowSummary ->
+            netBankingViewModel.showConsentText?.observe(viewLifecycleOwner) { shouldShowSummary ->
                 setConsentTextVisible(shouldShowSummary)
             }
 
-            netBankingViewModel.showAccountNumberMinLengthError?.observe(this) { shouldShowError ->
+            netBankingViewModel.showAccountNumberMinLengthError?.observe(viewLifecycleOwner) { shouldShowError ->
                 setAccountNumberErrorVisible(shouldShowError)
             }
 
-            netBankingViewModel.accountHolderNameStrokeColor?.observe(this) { color ->
+            netBankingViewModel.accountHolderNameStrokeColor?.observe(viewLifecycleOwner) { color ->
                 if (color is String)
                     updateStrokeColor(requireActivity(), accountHolderNameLayout, SdkUiInitializer.apiLayer?.config?.primaryColor,R.color.one_payu_colorPrimary)
                 else
                     updateStrokeColor(requireContext(), accountHolderNameLayout, color as Int)
             }
 
-            netBankingViewModel.ifscStrokeColor?.observe(this) { color ->
+            netBankingViewModel.ifscStrokeColor?.observe(viewLifecycleOwner) { color ->
                 if (color is String)
                     updateStrokeColor(requireActivity(),ifscLayout, SdkUiInitializer.apiLayer?.config?.primaryColor,R.color.one_payu_colorPrimary)
                 else
                     updateStrokeColor(requireContext(),ifscLayout, color as Int)
             }
 
-            netBankingViewModel.accountTypeStrokeColor?.observe(this) { color ->
+            netBankingViewModel.accountTypeStrokeColor?.observe(viewLifecycleOwner) { color ->
                 if (color is String)
                     updateStrokeColor(requireActivity(),accountTypeLayout, SdkUiInitializer.apiLayer?.config?.primaryColor, R.color.one_payu_colorPrimary)
                 else
                     updateStrokeColor(requireContext(),accountTypeLayout, color as Int)
             }
 
-            netBankingViewModel.verificationModeStrokeColor?.observe(this) { color ->
+            netBankingViewModel.verificationModeStrokeColor?.observe(viewLifecycleOwner) { color ->
                 if (color is String)
                     updateStrokeColor(requireActivity(),verificationModeContainer, SdkUiInitializer.apiLayer?.config?.primaryColor,R.color.one_payu_colorPrimary)
                 else
                     updateStrokeColor(requireContext(),verificationModeContainer, color as Int)
             }
 
-            netBankingViewModel.showIfscProgress?.observe(this) { shouldShowProgress ->
+            netBankingViewModel.showIfscProgress?.observe(viewLifecycleOwner) { shouldShowProgress ->
                 setProgressVisible(shouldShowProgress)
             }
 
-            netBankingViewModel.ifscError?.observe(this) { errorLabel ->
+            netBankingViewModel.ifscError?.observe(viewLifecycleOwner) { errorLabel ->
                 showIfscError(errorLabel)
             }
 
-            netBankingViewModel.ifscBankName?.observe(this) { bankName ->
+            netBankingViewModel.ifscBankName?.observe(viewLifecycleOwner) { bankName ->
                 showIfscBankName(bankName)
             }
 
-            netBankingViewModel.accountNumberLabel?.observe(this) { label ->
+            netBankingViewModel.accountNumberLabel?.observe(viewLifecycleOwner) { label ->
                 setAccountNumberLabel(label)
             }
 
-            netBankingViewModel.siSummaryTitle?.observe(this) { title ->
+            netBankingViewModel.siSummaryTitle?.observe(viewLifecycleOwner) { title ->
                 showSiSummaryTitle(title)
             }
 
-            netBankingViewModel.verificationModeText?.observe(this) { modeOfVerification ->
+            netBankingViewModel.verificationModeText?.observe(viewLifecycleOwner) { modeOfVerification ->
                 setVerificationModeText(modeOfVerification)
             }
 
-            netBankingViewModel.showVerificationMode?.observe(this) { shouldShowVerificationLayout ->
+            netBankingViewModel.showVerificationMode?.observe(viewLifecycleOwner) { shouldShowVerificationLayout ->
                 setVerificationModeVisible(shouldShowVerificationLayout)
             }
         }
 
-        // Unlike the observers above, this one is tied to the view lifecycle.
+        // Like the observers above, this one is tied to the view lifecycle.
         activityViewModel?.showOfferDetails?.observe(this.viewLifecycleOwner){ shouldShowOffer ->
             showOffer(shouldShowOffer)
         }
