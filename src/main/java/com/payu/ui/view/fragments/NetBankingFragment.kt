@@ -494,10 +494,8 @@ internal class NetBankingFragment : Fragment(), BankAdapter.OnBankAdapterListene
         val bankCode =
             Utils.getValueFromPaymentOption("bankCode", (paymentOption.otherParams as? HashMap<*, *>))
                 .toString()
-        if (bankCode.equals("TWID")) {
-            if (bankCode.equals(("OLAM"))) {
-                paymentViewModel?.openBottomSheet(isOfferValid)
-            }
+        if (bankCode.equals("TWID") || bankCode.equals(("OLAM"))) {
+            paymentViewModel?.openBottomSheet(isOfferValid)
         }
     }
 
