@@ -117,8 +117,8 @@ class PaymentOptionClickHandler(private val fragment: PaymentOptionsFragment) : 
             PaymentType.BNPL -> {
                 // The cast throws if the first option is absent or is not a BnplOption.
                 val bnplOption : BnplOption =  paymentMode.optionDetail?.get(0) as BnplOption
-                val mobileNumber :String? = fragment.paymentViewModel ?.mobileNumber
-                // With no mobile number or image URL the dialog is still built, but without a
+                val mobileNumber :String? = fragment.paymentViewModel ?.mobileNumber ?: ""
+                // With no image URL the dialog is still built, but without a
                 // proceed action or verification listener.
                 if (mobileNumber!=null) {
                     val imageUrl = bnplOption.imageURL
@@ -321,9 +321,9 @@ class PaymentOptionClickHandler(private val fragment: PaymentOptionsFragment) : 
             private val listener: VerificationResultListener) : VerifyServiceListener {
 
             override fun eligibilityDetails(apiResponse: ApiResponse) {
-                // The cast throws if the response list holds no BnplOption; an empty list throws
+                // The cast throws if the first element is not a BnplOption; an empty list throws
                 // too.
-                val bnplOption :BnplOption? = apiResponse.paymentOptionList?.get(0) as BnplOption
+                val bnplOption :BnplOption? = apiResponse.paymentOptionList?.get(0) as BnplOption?
                 val isEligible : Boolean? = bnplOption?.isEligible
                 // Only an explicit false replaces the error with the not-eligible message; null
                 // keeps the server's error.
