@@ -264,12 +264,14 @@ class PaymentOptionsFragment : Fragment(), View.OnClickListener {
     }
 
     /**
-     * Logs out on every emission, whatever the flag's value.
+     * Logs out only when the flag is true.
      */
     private fun onLogoutClicked(clicked: Boolean) {
-        viewModel?.logoutGlobalVault()
-        val properties = HashMap<String, Any>()
-        AnalyticsUtils.logData(requireContext(), "GV Logout Clicked", properties)
+        if (clicked) {
+            viewModel?.logoutGlobalVault()
+            val properties = HashMap<String, Any>()
+            AnalyticsUtils.logData(requireContext(), "GV Logout Clicked", properties)
+        }
     }
 
 
@@ -351,8 +353,8 @@ class PaymentOptionsFragment : Fragment(), View.OnClickListener {
     }
 
     private fun showUnlockLayout(showUnlockLayout: Boolean) {
-            // Any emission shows the layout, whatever the flag's value.
-            globalVaultUnlockLayout?.visibility = View.VISIBLE
+            // The layout is shown when the flag is true and hidden otherwise.
+            globalVaultUnlockLayout?.visibility = if (showUnlockLayout) View.VISIBLE else View.GONE
     }
 
     private fun updateGlobalVaultState(showNoOptionsLayout: Boolean) {
