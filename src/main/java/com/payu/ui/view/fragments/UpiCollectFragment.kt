@@ -187,7 +187,7 @@ class UpiCollectFragment : Fragment(), View.OnClickListener, View.OnFocusChangeL
         // Must run after viewModel is created, since the observers are attached through
         // viewModel?.apply.
         observeViewModel()
-        offerCodes = viewModel!!.offerCodes
+        offerCodes = viewModel?.offerCodes ?: offerCodes
         offersList = rootView.findViewById(R.id.list) as RecyclerView?
         offersList?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         offersList?.adapter = HorizontalAdapter(offerCodes, this.viewModel)
