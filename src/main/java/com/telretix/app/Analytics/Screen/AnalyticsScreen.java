@@ -124,6 +124,7 @@ public class AnalyticsScreen extends AppCompatActivity implements AnalyticsAdopt
                     public void onResponse(Call<AnalyticsBaseResponse> call, Response<AnalyticsBaseResponse> response) {
                         Log.d(TAG, "onResponse: " + response.code());
                         if (response.code() == 200) {
+                            AnalyticsScreen.this.page = page;
                             AnalyticsPaginatedResponse analyticsPaginatedResponse = response.body().getResponse();
                             // A missing next page URL marks the last page, and reachedLastPosition
                             // stops asking.
@@ -172,9 +173,8 @@ public class AnalyticsScreen extends AppCompatActivity implements AnalyticsAdopt
         // Guards against duplicate requests while one is in flight and against paging past the
         // end.
         if (!stop && !isRequestSent) {
-            page = page + 1;
             emptyText.setVisibility(View.GONE);
-            callApi(page, fromDate, toDate);
+            callApi(page + 1, fromDate, toDate);
         }
     }
 
