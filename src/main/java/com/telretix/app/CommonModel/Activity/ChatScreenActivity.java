@@ -113,7 +113,7 @@ public class ChatScreenActivity extends AppCompatActivity implements ChatListene
         binding.recyclerChatList.setAdapter(chatListAdapter);
 
         binding.ivSend.setOnClickListener(v -> {
-            if (!binding.etChat.getText().toString().isEmpty()) {
+            if (!binding.etChat.getText().toString().isEmpty() || crop_result_uri != null) {
                 sendPost();
             }
         });
@@ -168,6 +168,11 @@ public class ChatScreenActivity extends AppCompatActivity implements ChatListene
             Toast.makeText(this, "No internet connection.", Toast.LENGTH_SHORT).show();
             binding.chatProgress.setVisibility(View.GONE);
             binding.ivSend.setVisibility(View.VISIBLE);
+            binding.loadMoreProgressBar.setVisibility(View.GONE);
+            if (mIsReqSent && currentPage > 1) {
+                currentPage -= 1;
+            }
+            mIsReqSent = false;
         }
     }
 
@@ -209,6 +214,10 @@ public class ChatScreenActivity extends AppCompatActivity implements ChatListene
             binding.loadMoreProgressBar.setVisibility(View.GONE);
             binding.refreshImage.setEnabled(true);
             binding.refreshImage.clearAnimation();
+            if (mIsReqSent && currentPage > 1) {
+                currentPage -= 1;
+            }
+            mIsReqSent = false;
         });
 
         chatViewModel.getPostedChat().observe(this, data -> {
@@ -256,7 +265,7 @@ public class ChatScreenActivity extends AppCompatActivity implements ChatListene
     private void sendPost() {
         binding.replyContr.setVisibility(View.GONE);
         String text = binding.etChat.getText().toString().trim();
-        if (AppUtils.isEmpty(text)) {
+        if (AppUtils.isEmpty(text) && crop_result_uri == null) {
             Toast.makeText(this, "Please enter your message", Toast.LENGTH_LONG).show();
             return;
         }
