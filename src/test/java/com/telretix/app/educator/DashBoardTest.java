@@ -19,6 +19,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
+import standin.Backend;
+
 import java.util.concurrent.TimeUnit;
 
 public class DashBoardTest extends EducatorTest {
@@ -34,6 +36,16 @@ public class DashBoardTest extends EducatorTest {
         drawer.findViewHolderForAdapterPosition(2).itemView.performClick();
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertEquals(HomeBannerActivity.class.getName(), next(a).getComponent().getClassName());
+    }
+
+    @Test
+    public void dashboardWithoutDataStillShowsTheOtherPanels() {
+        signIn("educator", "student");
+        Backend.answerOnce("usvc.learnhub.example/api/teacher/dashboard", 200, "{\"status\":\"success\",\"code\":200,\"response\":null}");
+        DashBoardActivity a = Robolectric.buildActivity(DashBoardActivity.class).setup().get();
+        waitToShow(a, "Festival sale", "Rs 250 settlement");
+        waitFor(() -> a.findViewById(R.id.profile_container).getVisibility() == android.view.View.VISIBLE);
+        assertEquals(0, ((RecyclerView) a.findViewById(R.id.dash_board_recyclerview)).getAdapter().getItemCount());
     }
 
     @Test

@@ -142,7 +142,7 @@ public class DashBoardActivity extends EducatorBaseActivity {
             call.enqueue(new Callback<DashBoardResponse>() {
                 @Override
                 public void onResponse(Call<DashBoardResponse> call, Response<DashBoardResponse> response) {
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() && response.body().getResponse() != null) {
                         name.setText(response.body().getResponse().getName());
                         if (response.body().getResponse().getUserInfo() != null) {
                             if (response.body().getResponse().getUserInfo().getProfilePic() != null) {
