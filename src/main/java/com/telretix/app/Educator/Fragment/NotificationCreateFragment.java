@@ -270,6 +270,7 @@ public class NotificationCreateFragment extends Fragment implements AdapterView.
                     // "publish" sends the course, quiz or channel id, "assignment" or "lesson"
                     // sends the item from the second spinner, and "live" sends it as live_id and
                     // clears id. Renaming entries in the action arrays changes which branch runs.
+                    nfyReqModel.setLive_id(null);
                     if (str_action.trim().toLowerCase().contains("publish")) {
                         nfyReqModel.setId(selected_id);
                     } else if (str_action.trim().toLowerCase().contains("assignment") || str_action.trim().toLowerCase().contains("lesson")) {
@@ -338,12 +339,11 @@ public class NotificationCreateFragment extends Fragment implements AdapterView.
                 }
                 break;
             case R.id.spinner_les_assign_name:
-                // Assignment wins only when the action names assignments; otherwise any loaded
-                // lesson list is used, so a lesson list left over from an earlier action takes
-                // priority over the live video list.
+                // Assignment wins only when the action names assignments, and the lesson list is
+                // used only when the action names lessons; otherwise the live video list is used.
                 if (str_action.trim().toLowerCase().contains("assignment") && !AppUtils.isEmpty(assignmentsList)) {
                     selected_asgn_lesson_video_id = String.valueOf(assignmentsList.get(position).getId());
-                } else if (!AppUtils.isEmpty(lessonList)) {
+                } else if (str_action.trim().toLowerCase().contains("lesson") && !AppUtils.isEmpty(lessonList)) {
                     selected_asgn_lesson_video_id = String.valueOf(lessonList.get(position).getId());
                 } else if (str_action.trim().toLowerCase().equals("live")) {
                     if (!AppUtils.isEmpty(youtube_video_list)) {
@@ -503,9 +503,8 @@ public class NotificationCreateFragment extends Fragment implements AdapterView.
     }
 
     /**
-     * The reply is sorted into a list by type_selected_pos as it is when the reply arrives, not
-     * when the request was sent; switching type while a request is pending stores the data under
-     * the new type.
+     * A reply is used only if the type it was requested for is still selected when it arrives; a
+     * reply for a type the user has since left is dropped.
      */
     private void loadCommonData(String type) {
         Call<BaseResponse> call = EducatorCommunicationManager.getInstance().getEducatorCourseList(type, "teacher");
@@ -516,6 +515,10 @@ public class NotificationCreateFragment extends Fragment implements AdapterView.
                 public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
 
                     BaseResponse details_response = response.body();
+                    String current_type = type_selected_pos == COURSE ? "course" : type_selected_pos == QUIZ ? "quiz" : type_selected_pos == YOUTUBE ? "youtube" : null;
+                    if (!type.equals(current_type)) {
+                        return;
+                    }
                     if (details_response != null && !AppUtils.isEmpty(details_response.getResponse())) {
 
                         if (type_selected_pos == COURSE) {
@@ -576,6 +579,9 @@ public class NotificationCreateFragment extends Fragment implements AdapterView.
         edit_dry_run_phone.setText("");
         selected_id = null;
         selected_asgn_lesson_video_id = null;
+        if (type_selected_pos == COURSE && !AppUtils.isEmpty(courseListDataList)) {
+            selected_id = courseListDataList.get(0).getId();
+        }
 
     }
 
