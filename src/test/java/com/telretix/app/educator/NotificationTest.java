@@ -12,6 +12,7 @@ import com.telretix.app.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Backend;
@@ -23,6 +24,31 @@ public class NotificationTest extends EducatorTest {
         signIn("educator");
         EducatorNotificationActivity a = Robolectric.buildActivity(EducatorNotificationActivity.class).setup().get();
         waitToShow(a, "New student joined", "New question", "B-1001", "open_course");
+    }
+
+    @Test
+    public void notificationScreenComesBackAfterRecreation() {
+        signIn("educator");
+        ActivityController<EducatorNotificationActivity> c = Robolectric.buildActivity(EducatorNotificationActivity.class).setup();
+        waitToShow(c.get(), "B-1001");
+        c.recreate();
+        waitToShow(c.get(), "New student joined", "B-1001");
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void sentListShowsItsPagesInOrderOnce() {
+        signIn("educator");
+        Backend.answerOnce("nsvc.learnhub.example/api/notifications/author/published/all", 200, "{\"status\":\"success\",\"response\":{\"data\":["
+                + "{\"batch_id\":\"B-0901\",\"action\":\"general\",\"type\":\"general\",\"created_at\":\"2024-02-01 09:00:00\",\"client_read_count\":\"3\"}"
+                + "],\"next_page_url\":\"page=2\",\"total\":\"3\",\"per_page\":\"1\"}}");
+        EducatorNotificationActivity a = Robolectric.buildActivity(EducatorNotificationActivity.class).setup().get();
+        ListAdapter<EducatorNotificationDataModel, ?> sent = (ListAdapter<EducatorNotificationDataModel, ?>)
+                ((RecyclerView) a.findViewById(R.id.recycler_notfy_published_list)).getAdapter();
+        waitFor(() -> sent.getCurrentList().stream().anyMatch(n -> "B-1002".equals(n.getBatch_id())));
+        List<String> ids = sent.getCurrentList().stream().map(EducatorNotificationDataModel::getBatch_id)
+                .filter(id -> !"BATCH ID".equals(id)).collect(Collectors.toList());
+        assertEquals(Arrays.asList("B-0901", "B-1001", "B-1002"), ids);
     }
 
     @Test

@@ -46,8 +46,8 @@ public class ViewEducatorNotification extends Fragment implements EducatorNotifi
     private EducatorNotificationListAdapter adapter;
     private EducatorNotificationList_ViewModel educatorNotificationList_viewModel;
     /**
-     * Set once the view model reports the end of the data. Nothing here clears it again, so a
-     * pull-to-refresh does not bring back paging once it is set.
+     * Set once the view model reports the end of the data. A pull-to-refresh clears it so
+     * paging works again after the reload.
      */
     private boolean isStop;
     /**
@@ -63,6 +63,9 @@ public class ViewEducatorNotification extends Fragment implements EducatorNotifi
 
     private View feed_add_things;
     private View linNoResult;
+
+    public ViewEducatorNotification() {
+    }
 
     public ViewEducatorNotification(NotificationInterface notificationInterface) {
         this.notificationInterface = notificationInterface;
@@ -116,6 +119,7 @@ public class ViewEducatorNotification extends Fragment implements EducatorNotifi
         pull_down_refresh.setRefreshing(false);
         educatorNotificationList_viewModel.clearData();
         Page = 1;
+        isStop = false;
         adapter.submitList(null);
         loadNfyList();
     }
@@ -153,6 +157,10 @@ public class ViewEducatorNotification extends Fragment implements EducatorNotifi
             @Override
             public void onChanged(List<EducatorNotificationDataModel> educatorMenuListResponse) {
                 mIsReqSent = false;
+                // A failed page arrives as null; its page number is taken back so it is asked again.
+                if (educatorMenuListResponse == null && Page > 1) {
+                    Page--;
+                }
                 // Copies the current list, because submitList diffs against a new instance. Adding
                 // rows to the adapter's own list would not refresh the view.
                 List<EducatorNotificationDataModel> updatadataList = new ArrayList<>(adapter.getCurrentList());
@@ -198,8 +206,8 @@ public class ViewEducatorNotification extends Fragment implements EducatorNotifi
 
 
     public void loadNfyList() {
-        // When offline, no request is sent and mIsReqSent stays false. A bottom reach has still
-        // moved Page forward, so that page number is skipped.
+        // When offline, no request is sent and mIsReqSent stays false. A bottom reach then
+        // moves Page back, so that page number is not skipped.
         if (NetworkUtil.checkNetworkStatus(getContext())) {
             mIsReqSent = true;
             educatorNotificationList_viewModel.getEducatorNotificationList(Page, PerPageCount);
@@ -217,9 +225,12 @@ public class ViewEducatorNotification extends Fragment implements EducatorNotifi
     @Override
     public void OnBottomReached() {
         if (!isStop && !mIsReqSent) {
-            // Page is raised before the request. A failed load does not roll it back.
+            // Page is raised before the request and rolled back when no request is sent.
             Page++;
             loadNfyList();
+            if (!mIsReqSent) {
+                Page--;
+            }
 
         }
     }
