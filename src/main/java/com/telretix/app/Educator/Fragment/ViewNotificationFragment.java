@@ -68,10 +68,11 @@ public class ViewNotificationFragment extends Fragment implements NotificationAd
             @Override
             protected void loadMoreItems() {
                 if (!isLoading) {
-                    // Fetches the next page after a one second delay. isLoading is only set when
-                    // the request starts, so more scroll events during the delay can each queue
-                    // another increment.
+                    // Fetches the next page after a one second delay. isLoading is set before
+                    // the delay, so more scroll events during the delay queue nothing more.
+                    isLoading = true;
                     new Handler().postDelayed(() -> {
+                        isLoading = false;
                         if (NetworkUtil.checkNetworkStatus(getActivity())) {
                             // The page is raised only when online, so an offline scroll does not
                             // skip a page.
@@ -183,7 +184,9 @@ public class ViewNotificationFragment extends Fragment implements NotificationAd
 
                 @Override
                 public void onFailure(Call<NotificationBaseResponse> call, Throwable t) {
-
+                    if (page > 1) {
+                        page -= 1;
+                    }
                     if (notificationAdopter.getItemCount() > 0) {
                         linNoResult.setVisibility(View.GONE);
                     } else {
