@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telretix.app.Educator.Homebanner.Activity.HomeBannerActivity;
@@ -34,6 +35,23 @@ public class HomeBannerTest extends EducatorTest {
         d.findViewById(R.id.banner_save).performClick();
         waitFor(() -> "Banner updated".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(Backend.sent("csvc.learnhub.example/api/banner/update").contains("12"));
+    }
+
+    @Test
+    public void bannerDeletedDuringASearchStaysGoneAndTheOthersComeBack() {
+        signIn("educator");
+        HomeBannerActivity a = Robolectric.buildActivity(HomeBannerActivity.class).setup().get();
+        RecyclerView table = a.findViewById(R.id.recyclerView2);
+        SearchView search = a.findViewById(R.id.bookmarkSearchView);
+        waitFor(() -> table.getAdapter().getItemCount() == 3);
+        search.setQuery("course", false);
+        waitFor(() -> table.getAdapter().getItemCount() == 2 && table.findViewHolderForAdapterPosition(1) != null);
+        table.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.delete).performClick();
+        waitFor(() -> table.getAdapter().getItemCount() == 1);
+        search.setQuery("", false);
+        waitFor(() -> table.getAdapter().getItemCount() == 2 && table.findViewHolderForAdapterPosition(1) != null);
+        assertTrue(shows(a, "ebook"));
+        assertTrue(!shows(a, "course"));
     }
 
     @Test

@@ -203,6 +203,7 @@ public class HomeBannerActivity extends AppCompatActivity implements View.OnClic
         // leaves it hidden until the next load.
         currentList.remove(tutorBannerResponse);
         deleteHomeBanner(tutorBannerResponse);
+        bannerTableAdopter.removeFromFullList(tutorBannerResponse);
         bannerTableAdopter.submitList(currentList, new Runnable() {
             @Override
             public void run() {

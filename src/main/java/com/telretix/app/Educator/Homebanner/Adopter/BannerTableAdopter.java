@@ -92,6 +92,14 @@ public class BannerTableAdopter extends ListAdapter<TutorBannerResponse, BannerT
         }
     }
 
+    /**
+     * Drops a deleted banner from the unfiltered copy too, so a later search or a cleared search
+     * does not bring it back.
+     */
+    public void removeFromFullList(TutorBannerResponse tutorBannerResponse) {
+        fullList.remove(tutorBannerResponse);
+    }
+
     @NonNull
     @Override
     public BannerTableAdopter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
