@@ -71,6 +71,7 @@ public class BannerCreateDialog {
     private TutorBannerResponse editBanner;
     private MultipartBody.Part imagePart;
     private MultipartBody.Part videoPart;
+    private Integer createdBannerId;
 
     public BannerCreateDialog(@NonNull Context context, HomeBannerActivity homeBannerActivity) {
         this.context = context;
@@ -158,6 +159,10 @@ public class BannerCreateDialog {
         }
         String type = TYPES.get(Math.max(typeSpinner.getSelectedItemPosition(), 0));
         PathshalaApplication.getInstance().showProgressDialog(homeBannerActivity);
+        if (editBanner == null && createdBannerId != null && isVideo && videoPart != null) {
+            uploadVideo(createdBannerId);
+            return;
+        }
         if (editBanner == null) {
             Call<CreateBannerResponse> call = EducatorCommunicationManager.getInstance().createBanner(selectedMode(), type, url, isVideo ? null : imagePart);
             if (call == null) {
@@ -169,7 +174,8 @@ public class BannerCreateDialog {
                 public void onResponse(Call<CreateBannerResponse> call, Response<CreateBannerResponse> response) {
                     if (response.isSuccessful() && response.body() != null && response.body().getResponse() != null) {
                         if (isVideo && videoPart != null) {
-                            uploadVideo(response.body().getResponse().getId());
+                            createdBannerId = response.body().getResponse().getId();
+                            uploadVideo(createdBannerId);
                         } else {
                             onSaved();
                         }
@@ -237,6 +243,7 @@ public class BannerCreateDialog {
     private void onSaved() {
         PathshalaApplication.getInstance().dismissProgressDialog();
         Toast.makeText(context, editBanner == null ? R.string.p6_banner_created : R.string.p6_banner_updated, Toast.LENGTH_SHORT).show();
+        createdBannerId = null;
         dialog.cancel();
         homeBannerActivity.refresh();
     }
