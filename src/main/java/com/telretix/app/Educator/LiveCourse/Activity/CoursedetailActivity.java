@@ -45,7 +45,14 @@ public class CoursedetailActivity extends AppCompatActivity {
         binding.videoType.setText(videoType);
         binding.webEnable.setText(getIntent().getBooleanExtra("enable_web", false) ? R.string.p6_yes : R.string.p6_no);
 
-        classesFragment = new ClassesFragment(courseId, this, isYoutube, status);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ClassesFragment) {
+                classesFragment = (ClassesFragment) fragment;
+            }
+        }
+        if (classesFragment == null) {
+            classesFragment = new ClassesFragment(courseId, this, isYoutube, status);
+        }
         CoursePagerAdapter adapter = new CoursePagerAdapter(getSupportFragmentManager(), classesFragment, new StudentFragment(courseId));
         binding.viewPager.setAdapter(adapter);
         binding.tabLayout2.setupWithViewPager(binding.viewPager);
