@@ -54,6 +54,7 @@ public class EduLiveCourseListingActivity extends AppCompatActivity {
     private int page = 1;
     private int TOTAL_PAGE;
     private boolean isLoading;
+    private int listGeneration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -75,7 +76,11 @@ public class EduLiveCourseListingActivity extends AppCompatActivity {
             protected void loadMoreItems() {
                 if (!isLoading) {
                     isLoading = true;
+                    final int generation = listGeneration;
                     new Handler().postDelayed(() -> {
+                        if (generation != listGeneration) {
+                            return;
+                        }
                         page += 1;
                         getCourseList();
                     }, 1000);
@@ -136,6 +141,7 @@ public class EduLiveCourseListingActivity extends AppCompatActivity {
      * Starts again from page 1 with an empty list.
      */
     private void refreshList() {
+        listGeneration++;
         adapter.clear();
         page = 1;
         isLoading = false;
@@ -143,6 +149,7 @@ public class EduLiveCourseListingActivity extends AppCompatActivity {
     }
 
     private void getCourseList() {
+        final int generation = listGeneration;
         Call<LiveCourseBaseResponse> call = EducatorCommunicationManager.getInstance().getLiveCourseList(search, page);
         if (call == null || !NetworkUtil.checkNetworkStatus(this)) {
             isLoading = false;
@@ -152,6 +159,9 @@ public class EduLiveCourseListingActivity extends AppCompatActivity {
         call.enqueue(new Callback<LiveCourseBaseResponse>() {
             @Override
             public void onResponse(Call<LiveCourseBaseResponse> call, Response<LiveCourseBaseResponse> response) {
+                if (generation != listGeneration) {
+                    return;
+                }
                 isLoading = false;
                 if (response.isSuccessful() && response.body() != null && response.body().getResponse() != null) {
                     LiveCourseBaseResponse.LiveCoursePage coursePage = response.body().getResponse();
@@ -167,6 +177,9 @@ public class EduLiveCourseListingActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<LiveCourseBaseResponse> call, Throwable t) {
+                if (generation != listGeneration) {
+                    return;
+                }
                 isLoading = false;
                 binding.linNoResult.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
             }
