@@ -226,10 +226,10 @@ public class ViewLiveQuizActivity extends AppCompatActivity {
             call.enqueue(new Callback<Object>() {
                 @Override
                 public void onResponse(Call<Object> call, Response<Object> response) {
-                    // A successful delete does not reload the list, so the deleted quiz stays on
-                    // screen until the next refresh.
+                    // A successful delete reloads the list so the deleted quiz leaves the screen.
                     if (response.isSuccessful()) {
                         //success
+                        LatestList();
                     }
                 }
 
@@ -306,6 +306,8 @@ public class ViewLiveQuizActivity extends AppCompatActivity {
                 }
             });
 
+        } else {
+            isLoading = false;
         }
     }
 
