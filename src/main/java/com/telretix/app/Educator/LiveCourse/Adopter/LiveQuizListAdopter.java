@@ -107,8 +107,8 @@ public class LiveQuizListAdopter extends RecyclerView.Adapter<LiveQuizListAdopte
             holder.edit.setVisibility(View.GONE);
             holder.upload.setVisibility(View.GONE);
         }
-        // Rows with status 102 get no card click listener. Because holders are recycled, a holder
-        // that last showed a non-102 row keeps its old listener.
+        // Rows with status 102 get no card click listener. Because holders are recycled, any
+        // listener left from an earlier row is cleared for them.
         if(quizDataList.get(position).getStatus()!=102) {
             holder.itemView.setOnClickListener(
                     new View.OnClickListener() {
@@ -120,6 +120,8 @@ public class LiveQuizListAdopter extends RecyclerView.Adapter<LiveQuizListAdopte
                         }
                     }
             );
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
         // Every action asks for confirmation in a dialog that cannot be dismissed by tapping
         // outside it, and calls back only when the network check passes; with no connection, OK
