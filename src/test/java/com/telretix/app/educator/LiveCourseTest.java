@@ -3,6 +3,7 @@ package com.telretix.app.educator;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -16,7 +17,11 @@ import com.telretix.app.Educator.LiveCourse.Fragment.ClassesFragment;
 import com.telretix.app.R;
 
 import org.junit.Test;
+
+import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 public class LiveCourseTest extends EducatorTest {
@@ -54,5 +59,43 @@ public class LiveCourseTest extends EducatorTest {
         quiz.findViewById(R.id.floating_action_send).performClick();
         assertEquals("Please select and fill options", ShadowToast.getTextOfLatestToast());
         assertEquals(null, standin.Backend.sent("csvc.learnhub.example/api/live/quizzes/create"));
+    }
+
+    @Test
+    public void studentWithADecimalAmountIsNotAdded() {
+        signIn("educator");
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CoursedetailActivity.class).putExtra("course_id", 21);
+        CoursedetailActivity course = Robolectric.buildActivity(CoursedetailActivity.class, open).setup().get();
+        waitToShow(course, "Meena Iyer");
+        Fragment students = course.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StudentFragment).findFirst().get();
+        students.getView().findViewById(R.id.feed_add_things).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((SearchView) d.findViewById(R.id.searchView)).setQuery("San", true);
+        RecyclerView found = d.findViewById(R.id.memberRecyclerView);
+        waitFor(() -> found.getAdapter().getItemCount() == 2 && found.findViewHolderForAdapterPosition(0) != null);
+        found.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((SearchView) d.findViewById(R.id.amountView)).setQuery("499.50", false);
+        d.findViewById(R.id.done).performClick();
+        assertEquals("Invalid amount", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, standin.Backend.sent("csvc.learnhub.example/api/live/courses/students"));
+    }
+
+    @Test
+    public void removingTheCorrectOptionLetsAnotherBeMarked() {
+        signIn("educator");
+        Intent create = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), LiveQuizActicvity.class).putExtra("live_quiz_id", 301);
+        LiveQuizActicvity quiz = Robolectric.buildActivity(LiveQuizActicvity.class, create).setup().get();
+        RecyclerView options = quiz.findViewById(R.id.recycler_options);
+        quiz.findViewById(R.id.ll_add_more_option).performClick();
+        waitFor(() -> options.findViewHolderForAdapterPosition(2) != null);
+        options.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.checkBox).performClick();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        options.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cancel).performClick();
+        waitFor(() -> options.getAdapter().getItemCount() == 2);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkBox).performClick();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        assertEquals(true, ((CheckBox) options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkBox)).isChecked());
     }
 }

@@ -95,6 +95,13 @@ public class LiveQuizOptionAdapter extends RecyclerView.Adapter<LiveQuizOptionAd
 				// At least two options are always kept; removing is ignored when only two remain.
 				if (getItemCount() > 2) {
 					mPostQuesList.remove(position);
+					if (previousModelPosition != null) {
+						if (previousModelPosition == position) {
+							previousModelPosition = null;
+						} else if (previousModelPosition > position) {
+							previousModelPosition = previousModelPosition - 1;
+						}
+					}
 					notifyItemRemoved(position);
 					notifyItemRangeChanged(position, getItemCount());
 				}
