@@ -2,9 +2,12 @@ package com.telretix.app.educator;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+
+import androidx.appcompat.widget.SearchView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +17,7 @@ import com.telretix.app.Educator.LiveCourse.Activity.EduLiveCourseListingActivit
 import com.telretix.app.Educator.LiveCourse.Activity.LiveQuizActicvity;
 import com.telretix.app.Educator.LiveCourse.Activity.ViewLiveQuizActivity;
 import com.telretix.app.Educator.LiveCourse.Fragment.ClassesFragment;
+import com.telretix.app.Educator.LiveCourse.Fragment.StudentFragment;
 import com.telretix.app.R;
 
 import org.junit.Test;

@@ -142,8 +142,15 @@ public class AddStudentsDialog extends Dialog {
 
     private void addStudent() {
         // An empty amount is sent as 0. Any other non-integer text, or a value outside int range,
-        // throws NumberFormatException on the click.
-        Call<Object> call = EducatorCommunicationManager.getInstance().addStudent(courseId, studentId, amount.getQuery().toString().isEmpty() ? 0 : Integer.parseInt(amount.getQuery().toString()));
+        // is rejected with a message and no request is sent.
+        int amountValue;
+        try {
+            amountValue = amount.getQuery().toString().isEmpty() ? 0 : Integer.parseInt(amount.getQuery().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(context, "Invalid amount", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Call<Object> call = EducatorCommunicationManager.getInstance().addStudent(courseId, studentId, amountValue);
         if (call != null) {
             if (NetworkUtil.checkNetworkStatus(context)) {
                 call.enqueue(new Callback<Object>() {
