@@ -289,7 +289,11 @@ public class CreateUpdateClassesDialog extends Dialog {
             if (cursor != null && cursor.moveToFirst()) {
                 int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                 if (index >= 0 && cursor.getString(index) != null) {
-                    name = cursor.getString(index);
+                    // Only the last segment is kept, so the copy stays in the cache directory.
+                    String displayName = new File(cursor.getString(index)).getName();
+                    if (!displayName.isEmpty() && !displayName.equals(".") && !displayName.equals("..")) {
+                        name = displayName;
+                    }
                 }
             }
         } catch (Exception e) {
