@@ -417,6 +417,13 @@ public class CreateUpdateDialog extends Dialog {
                                 }
                             });
                             progressive_course_spinner.setAdapter(progressiveCourseAdopter);
+                            if (isUpdate) {
+                                for (int k = 0; k < progressList.size(); k++) {
+                                    if (progressList.get(k) != null && selectedProgressiveCourseId.equals(progressList.get(k).getId())) {
+                                        progressive_course_spinner.setSelection(k);
+                                    }
+                                }
+                            }
                             progressive_course_spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                 @Override
                                 public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -530,17 +537,22 @@ public class CreateUpdateDialog extends Dialog {
             call.enqueue(new Callback<Object>() {
                 @Override
                 public void onResponse(Call<Object> call, Response<Object> response) {
-                    // The listener is told of a change on any HTTP reply, including error codes;
-                    // only a network failure skips it.
-                    onDoneClickListerner.dateUpdated();
-                    PathshalaApplication.getInstance().dismissProgressDialog();
-                    dialog.cancel();
+                    // The listener is told of a change only on a successful reply; an error reply
+                    // or a network failure keeps the dialog open and shows a message.
+                    if (response.isSuccessful()) {
+                        onDoneClickListerner.dateUpdated();
+                        PathshalaApplication.getInstance().dismissProgressDialog();
+                        dialog.cancel();
+                    } else {
+                        PathshalaApplication.getInstance().dismissProgressDialog();
+                        Toast.makeText(eduLiveCourseListingActivity, "Error" + response.code(), Toast.LENGTH_SHORT).show();
+                    }
                 }
 
                 @Override
                 public void onFailure(Call<Object> call, Throwable t) {
                     PathshalaApplication.getInstance().dismissProgressDialog();
-                    dialog.cancel();
+                    Toast.makeText(eduLiveCourseListingActivity, "Error" + t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -554,24 +566,29 @@ public class CreateUpdateDialog extends Dialog {
             call.enqueue(new Callback<Object>() {
                 @Override
                 public void onResponse(Call<Object> call, Response<Object> response) {
-                    onDoneClickListerner.dateUpdated();
-                    PathshalaApplication.getInstance().dismissProgressDialog();
-                    dialog.cancel();
+                    if (response.isSuccessful()) {
+                        onDoneClickListerner.dateUpdated();
+                        PathshalaApplication.getInstance().dismissProgressDialog();
+                        dialog.cancel();
+                    } else {
+                        PathshalaApplication.getInstance().dismissProgressDialog();
+                        Toast.makeText(eduLiveCourseListingActivity, "Error" + response.code(), Toast.LENGTH_SHORT).show();
+                    }
                 }
 
                 @Override
                 public void onFailure(Call<Object> call, Throwable t) {
                     PathshalaApplication.getInstance().dismissProgressDialog();
-                    dialog.cancel();
+                    Toast.makeText(eduLiveCourseListingActivity, "Error" + t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
         }
     }
 
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // Any OK result, including the crop result itself, is first treated as a picked image and
-        // passed to the cropper, before the crop branch below handles the crop output.
-        if (resultCode == Activity.RESULT_OK) {
+        // Any OK result other than the crop result is treated as a picked image and passed to the
+        // cropper; the crop branch below handles the crop output.
+        if (resultCode == Activity.RESULT_OK && requestCode != UCrop.REQUEST_CROP) {
             try {
                 Uri imageUri = eduLiveCourseListingActivity.imageChooser_crop.getPickImageResultUri(data);
                 if (imageUri != null) {
@@ -593,8 +610,8 @@ public class CreateUpdateDialog extends Dialog {
             }
         }
 
-        // Handles the cropped image: it is compressed only to measure its size, but the cropped
-        // file, not the compressed one, is what gets uploaded and previewed.
+        // Handles the cropped image: it is compressed, and the compressed file is what gets
+        // size-checked and uploaded, while the cropped file is previewed.
         if (resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
 
             final Uri resultUri = UCrop.getOutput(data);
@@ -606,8 +623,8 @@ public class CreateUpdateDialog extends Dialog {
             Uri uri = Uri.parse(imagePath);
             File file2 = new File(uri.getEncodedPath());
             Log.d("Compressfile", "onActivityResult: " + file2.length() / 1024);
-            RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-            imageUrlMultiPath = MultipartBody.Part.createFormData("image", file.getName(), requestFile);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file2);
+            imageUrlMultiPath = MultipartBody.Part.createFormData("image", file2.getName(), requestFile);
             // The limit is 1000 KiB of the compressed file, since length / 1024 rounds down; a
             // larger image clears the upload part and shows the size alert.
             if (file2.length() / 1024 <= 1000) {
