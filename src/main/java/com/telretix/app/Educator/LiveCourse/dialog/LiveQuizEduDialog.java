@@ -91,6 +91,12 @@ public class LiveQuizEduDialog extends Dialog {
         return Color.argb(alpha, red, green, blue);
     }
 
+    private static HashMap<String, String> quizStatus(String quizId, String status) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put(quizId, status);
+        return map;
+    }
+
     public void showDialog() {
         dialog = new Dialog(scrn_context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -169,10 +175,9 @@ public class LiveQuizEduDialog extends Dialog {
     public void stop() {
         if (goLiveResponse != null) {
             isViewVisible = false;
-            // HashMap.put returns the previous value for the key, which is null on a new map. So
-            // what gets stored under "liveQuizId" is that return value, not the map. The same
-            // pattern appears at every Hawk.put below.
-            Hawk.put("liveQuizId", new HashMap<String, String>().put(String.valueOf(goLiveResponse.getId()), "finished"));
+            // quizStatus builds a map holding the quiz id and its status, and that map is what
+            // gets stored under "liveQuizId". The same pattern appears at every Hawk.put below.
+            Hawk.put("liveQuizId", quizStatus(String.valueOf(goLiveResponse.getId()), "finished"));
             live_quiz_container.setVisibility(View.GONE);
         }
     }
@@ -194,7 +199,7 @@ public class LiveQuizEduDialog extends Dialog {
             progress_view.setVisibility(View.VISIBLE);
             leader_board_recyclerview.setVisibility(View.GONE);
             showSmallBigLeaderBoard(false, false);
-            Hawk.put("liveQuizId", new HashMap<String, String>().put(String.valueOf(goLiveResponse.getId()), "started"));
+            Hawk.put("liveQuizId", quizStatus(String.valueOf(goLiveResponse.getId()), "started"));
             tv_feed_post_question.setText(goLiveResponse.getTitle());
             liveQuizAdapter = new LiveQuizAdapter(scrn_context, goLiveResponse, goLiveResponse.getOptions(), isAttempt, new LiveQuizAdapter.LiveQuizListerner() {
                 @Override
@@ -258,7 +263,7 @@ public class LiveQuizEduDialog extends Dialog {
                     if (response.isSuccessful()) {
                         cancel.setVisibility(View.INVISIBLE);
                         if (goLiveResponse != null) {
-                            Hawk.put("liveQuizId", new HashMap<String, String>().put(String.valueOf(goLiveResponse.getId()), "finished"));
+                            Hawk.put("liveQuizId", quizStatus(String.valueOf(goLiveResponse.getId()), "finished"));
                         }
                         // Only a successful response reaches setResult. Failure and offline paths
                         // just hide cancel and mark the quiz "finished".
@@ -270,14 +275,14 @@ public class LiveQuizEduDialog extends Dialog {
                 public void onFailure(Call<ResultBaseResponse> call, Throwable t) {
                     cancel.setVisibility(View.INVISIBLE);
                     if (goLiveResponse != null) {
-                        Hawk.put("liveQuizId", new HashMap<String, String>().put(String.valueOf(goLiveResponse.getId()), "finished"));
+                        Hawk.put("liveQuizId", quizStatus(String.valueOf(goLiveResponse.getId()), "finished"));
                     }
                 }
             });
         } else {
             cancel.setVisibility(View.INVISIBLE);
             if (goLiveResponse != null) {
-                Hawk.put("liveQuizId", new HashMap<String, String>().put(String.valueOf(goLiveResponse.getId()), "finished"));
+                Hawk.put("liveQuizId", quizStatus(String.valueOf(goLiveResponse.getId()), "finished"));
             }
         }
     }
@@ -304,7 +309,7 @@ public class LiveQuizEduDialog extends Dialog {
                 // The quiz timer ends by chaining a fixed 30-second wait timer. That wait timer
                 // ends by showing view_result, and it does not chain any further timer.
                 if (isQuiz) {
-                    Hawk.put("liveQuizId", new HashMap<String, String>().put(String.valueOf(goLiveResponse.getId()), "ended"));
+                    Hawk.put("liveQuizId", quizStatus(String.valueOf(goLiveResponse.getId()), "ended"));
                     if (isViewVisible)
                         Toast.makeText(scrn_context, "Live Quiz completed please wait for the result", Toast.LENGTH_SHORT).show();
                     status.setVisibility(View.VISIBLE);
@@ -348,7 +353,7 @@ public class LiveQuizEduDialog extends Dialog {
         } else {
             partcipants.setText(Long.valueOf(goLiveResponse.getTotalAttempts()).intValue() + " participant");
         }
-        Hawk.put("liveQuizId", new HashMap<String, String>().put(String.valueOf(goLiveResponse.getId()), "finished"));
+        Hawk.put("liveQuizId", quizStatus(String.valueOf(goLiveResponse.getId()), "finished"));
         recyclerView.setVisibility(View.VISIBLE);
         // The adapter is reused when it already exists so the RecyclerView keeps its adapter.
         // isAttempt is set to false so the options render as results.
@@ -396,15 +401,14 @@ public class LiveQuizEduDialog extends Dialog {
             leaderboard_big_recyclerView.addOnScrollListener(new PaginationScrollListener(layoutManager) {
                 @Override
                 protected void loadMoreItems() {
-                    // isLoading is set to true whether or not a load was scheduled, and nothing
-                    // shown here resets it. After the first trigger, loadMoreItems never schedules
-                    // another fetch.
+                    // isLoading is set to true whether or not a load was scheduled, and
+                    // getPaginatedResponse resets it once its request ends.
                     if (!isLoading) {
                         new Handler().postDelayed(() -> {
-                            getPaginatedResponse(goLiveResponse);
-                            // page is incremented after the request is built, so the first fetch
-                            // asks for page 1, which is the same page as the initial data.
+                            // page is incremented before the request is built, so the first fetch
+                            // asks for the page after the initial data.
                             page++;
+                            getPaginatedResponse(goLiveResponse);
                         }, 1000);
                     }
                     isLoading = true;
@@ -444,6 +448,7 @@ public class LiveQuizEduDialog extends Dialog {
             call.enqueue(new Callback<LeaderBoardBaseResponse>() {
                 @Override
                 public void onResponse(Call<LeaderBoardBaseResponse> call, Response<LeaderBoardBaseResponse> response) {
+                    isLoading = false;
                     if (response.isSuccessful() && response.body().getResponse() != null) {
                         // The page count is refreshed from each response in the same way as in
                         // setResult, rounding up total over perPage.
@@ -457,8 +462,11 @@ public class LiveQuizEduDialog extends Dialog {
 
                 @Override
                 public void onFailure(Call<LeaderBoardBaseResponse> call, Throwable t) {
+                    isLoading = false;
                 }
             });
+        } else {
+            isLoading = false;
         }
     }
 
