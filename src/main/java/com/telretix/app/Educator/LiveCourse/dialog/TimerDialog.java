@@ -69,7 +69,7 @@ public class TimerDialog extends Dialog {
             @Override
             public void onFinish() {
                 // Publishing is tried once when the countdown ends. If there is no network or the
-                // call is null, the dialog is not cancelled here.
+                // call is null, the dialog is cancelled without publishing.
                 callPostResultApi();
                 Toast.makeText(context, "Publishing the result", Toast.LENGTH_SHORT).show();
             }
@@ -96,6 +96,8 @@ public class TimerDialog extends Dialog {
                     dialog.cancel();
                 }
             });
+        } else {
+            dialog.cancel();
         }
     }
 }
