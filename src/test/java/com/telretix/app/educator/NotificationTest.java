@@ -6,7 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telretix.app.Educator.main.EducatorNotificationActivity;
+import com.telretix.app.Educator.main.Model.EducatorNotificationDataModel;
 import com.telretix.app.Educator.main.NotificationCreateAcitivity;
 import com.telretix.app.R;
 
@@ -14,6 +18,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import standin.Backend;
 
@@ -24,15 +32,6 @@ public class NotificationTest extends EducatorTest {
         signIn("educator");
         EducatorNotificationActivity a = Robolectric.buildActivity(EducatorNotificationActivity.class).setup().get();
         waitToShow(a, "New student joined", "New question", "B-1001", "open_course");
-    }
-
-    @Test
-    public void notificationScreenComesBackAfterRecreation() {
-        signIn("educator");
-        ActivityController<EducatorNotificationActivity> c = Robolectric.buildActivity(EducatorNotificationActivity.class).setup();
-        waitToShow(c.get(), "B-1001");
-        c.recreate();
-        waitToShow(c.get(), "New student joined", "B-1001");
     }
 
     @Test

@@ -32,8 +32,7 @@ public class EducatorNotificationList_ViewModel extends ViewModel {
     }
 
     public void clearData(){
-        // Clearing to null, not to an empty list, is what the merge step below checks before
-        // prepending.
+        // Clearing to null, not to an empty list: the list screen adds no rows for null.
         menuListResponse.setValue(null);
     }
 
@@ -73,21 +72,17 @@ public class EducatorNotificationList_ViewModel extends ViewModel {
                         }.getType();
                         dataList = gson.fromJson(jsonString, listType);
 
-                        // Earlier pages are appended after the new page, so for pages 1 then 2 the
-                        // list becomes page 2 items followed by page 1 items.
-                        if (menuListResponse!=null && menuListResponse.getValue()!=null && menuListResponse.getValue().size()>0) {
-                            dataList.addAll(menuListResponse.getValue());
-                        }
+                        // Only the new page is sent: the list screen appends each emission after
+                        // the rows it already shows, so pages 1 then 2 show in that order.
                         menuListResponse.setValue(dataList);
                     } else {
-                        // A missing body or payload clears the accumulated list rather than
-                        // keeping it.
+                        // A missing body or payload sends null, which adds no rows.
                         menuListResponse.setValue(null);
                     }
                 }
                 @Override
                 public void onFailure(Call<ViewAllStatusModel> call, Throwable t) {
-                    // A network failure also wipes every loaded page.
+                    // A network failure also sends null; the rows shown stay.
                     menuListResponse.setValue(null);
                 }
             });
