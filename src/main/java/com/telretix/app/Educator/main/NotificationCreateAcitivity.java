@@ -506,7 +506,7 @@ public class NotificationCreateAcitivity extends AppCompatActivity implements Ad
                 if(str_action.trim().toLowerCase().contains("assignment") && !AppUtils.isEmpty(assignmentsList)){
                     selected_asgn_lesson_video_id = String.valueOf(assignmentsList.get(position).getId());
 
-                }else if (!AppUtils.isEmpty(lessonList)){
+                }else if (str_action.trim().toLowerCase().contains("lesson") && !AppUtils.isEmpty(lessonList)){
                     selected_asgn_lesson_video_id = String.valueOf(lessonList.get(position).getId());
 
                 }else if (str_action.trim().toLowerCase().equals("live") && !AppUtils.isEmpty(youtube_video_list)){
