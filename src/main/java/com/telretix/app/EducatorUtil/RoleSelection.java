@@ -35,7 +35,7 @@ public class RoleSelection {
             for (String role : userData.getRoles()) {
 
                 //check for roles of educator
-                if ((role_to_search != null && role_to_search.equalsIgnoreCase("educator")) || role.trim().equalsIgnoreCase("educator")) {
+                if ((role_to_search != null && role_to_search.equalsIgnoreCase("educator")) || (role.trim().equalsIgnoreCase("educator") && (role_to_search == null || !(role_to_search.contains("quiz") || role_to_search.contains("admin") || role_to_search.contains("mocktest") || role_to_search.contains("insitute"))))) {
 
                     userData.setSelectedUserRole(UserResponse.AppUserRole.educator);
                     roleFound = true;
