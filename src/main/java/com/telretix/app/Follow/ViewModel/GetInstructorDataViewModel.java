@@ -27,8 +27,8 @@ public class GetInstructorDataViewModel extends ViewModel {
 
 
     /**
-     * Replaces InstructorrList on every call; a response from an earlier request writes to
-     * whatever instance the field holds at that time.
+     * Replaces InstructorrList on every call; each request delivers its response to the
+     * instance that was current when it started.
      */
     public LiveData<EducatorResponse> getInstructor(Integer page) {
         InstructorrList = new MutableLiveData<>();
@@ -37,6 +37,7 @@ public class GetInstructorDataViewModel extends ViewModel {
     }
 
     private void loadInstructor(Integer page) {
+        final MutableLiveData<EducatorResponse> target = InstructorrList;
         Call<EducatorBaseResponse> educator = CommunicationManager.getInstance().getEducator(page, null, null, null, null, null, null, null, null);
         // A null call means no request is sent, so the returned LiveData never emits.
         if (educator != null) {
@@ -47,16 +48,16 @@ public class GetInstructorDataViewModel extends ViewModel {
                     // An empty body or missing response is delivered as null, the same as a
                     // network failure.
                     if (body != null && body.getResponse() != null) {
-                        InstructorrList.setValue(body.getResponse());
+                        target.setValue(body.getResponse());
                     } else {
-                        InstructorrList.setValue(null);
+                        target.setValue(null);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<EducatorBaseResponse> call, Throwable t) {
                     // Failures emit null, so observers must handle null as "no data".
-                    InstructorrList.setValue(null);
+                    target.setValue(null);
                 }
             });
         }
@@ -64,7 +65,7 @@ public class GetInstructorDataViewModel extends ViewModel {
 
     /**
      * Institute, user and filtered-user lookups all share InstituteList, so starting one replaces
-     * the LiveData of another still in flight.
+     * the field's LiveData; each request still delivers to the instance it started with.
      */
     public LiveData<EducatorResponse> getInstitute(Integer page) {
         InstituteList = new MutableLiveData<>();
@@ -73,6 +74,7 @@ public class GetInstructorDataViewModel extends ViewModel {
     }
 
     private void loadInstitute(Integer page) {
+        final MutableLiveData<EducatorResponse> target = InstituteList;
         Call<EducatorBaseResponse> institute = CommunicationManager.getInstance().getInstitute(page, null, null, null, null, null, null, null, null);
         if (institute != null) {
             institute.enqueue(new Callback<EducatorBaseResponse>() {
@@ -80,15 +82,15 @@ public class GetInstructorDataViewModel extends ViewModel {
                 public void onResponse(Call<EducatorBaseResponse> call, Response<EducatorBaseResponse> response) {
                     EducatorBaseResponse body = response.body();
                     if (body != null && body.getResponse() != null) {
-                        InstituteList.setValue(body.getResponse());
+                        target.setValue(body.getResponse());
                     } else {
-                        InstituteList.setValue(null);
+                        target.setValue(null);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<EducatorBaseResponse> call, Throwable t) {
-                    InstituteList.setValue(null);
+                    target.setValue(null);
                 }
             });
         }
@@ -106,6 +108,7 @@ public class GetInstructorDataViewModel extends ViewModel {
 
     private void loadUser(Integer page) {
         // Same getUser endpoint as the filtered variant, differing only by a null search string.
+        final MutableLiveData<EducatorResponse> target = InstituteList;
         Call<EducatorBaseResponse> institute = CommunicationManager.getInstance().getUser(page, null, null, null, null);
         if (institute != null) {
             institute.enqueue(new Callback<EducatorBaseResponse>() {
@@ -113,15 +116,15 @@ public class GetInstructorDataViewModel extends ViewModel {
                 public void onResponse(Call<EducatorBaseResponse> call, Response<EducatorBaseResponse> response) {
                     EducatorBaseResponse body = response.body();
                     if (body != null && body.getResponse() != null) {
-                        InstituteList.setValue(body.getResponse());
+                        target.setValue(body.getResponse());
                     } else {
-                        InstituteList.setValue(null);
+                        target.setValue(null);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<EducatorBaseResponse> call, Throwable t) {
-                    InstituteList.setValue(null);
+                    target.setValue(null);
                 }
             });
         }
@@ -129,8 +132,8 @@ public class GetInstructorDataViewModel extends ViewModel {
 
 
     /**
-     * The search text is sent as the second getUser argument; results arrive on the shared
-     * InstituteList field.
+     * The search text is sent as the second getUser argument; results arrive on the LiveData
+     * returned by this call.
      */
     public LiveData<EducatorResponse> getFilteredUser(Integer page, String search) {
         InstituteList = new MutableLiveData<>();
@@ -139,6 +142,7 @@ public class GetInstructorDataViewModel extends ViewModel {
     }
 
     private void loadFilteredUser(Integer page, String search) {
+        final MutableLiveData<EducatorResponse> target = InstituteList;
         Call<EducatorBaseResponse> institute = CommunicationManager.getInstance().getUser(page, search, null, null, null);
         if (institute != null) {
             institute.enqueue(new Callback<EducatorBaseResponse>() {
@@ -148,15 +152,15 @@ public class GetInstructorDataViewModel extends ViewModel {
                     // main thread as it does on Android.
                     EducatorBaseResponse body = response.body();
                     if (body != null && body.getResponse() != null) {
-                        InstituteList.setValue(body.getResponse());
+                        target.setValue(body.getResponse());
                     } else {
-                        InstituteList.setValue(null);
+                        target.setValue(null);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<EducatorBaseResponse> call, Throwable t) {
-                    InstituteList.setValue(null);
+                    target.setValue(null);
                 }
             });
         }
