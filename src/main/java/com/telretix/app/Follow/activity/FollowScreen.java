@@ -76,6 +76,8 @@ public class FollowScreen extends AppCompatActivity implements EmptyDataListener
                 // Hidden here so the message can reappear only if both lists report empty again
                 // after the reload.
                 emptyText.setVisibility(View.GONE);
+                isEducatorEmpty = false;
+                isInstituteEmpty = false;
                 educatorFragment.refreshScreen();
                 instituteFragment.refreshScreen();
             }
