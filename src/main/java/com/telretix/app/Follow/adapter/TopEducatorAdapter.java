@@ -219,6 +219,8 @@ public class TopEducatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         }
                     });
 
+                } else {
+                    viewHolder.interestContainer.setVisibility(View.GONE);
                 }
             }
 
@@ -252,7 +254,7 @@ public class TopEducatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
 
             // Rating source order: educator insights first, then the mean of getRatingAverage,
-            // then the model's own rating. If none exist, the recycled view keeps its old rating.
+            // then the model's own rating. If none exist, the rating shows 0.0.
             if (mPopularCourseList.get(position).getEducator_insights() != null) {
                 if (mPopularCourseList.get(position).getEducator_insights().getRating() != null) {
                     Double rating = Double.valueOf(mPopularCourseList.get(position).getEducator_insights().getRating());
@@ -283,18 +285,25 @@ public class TopEducatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 Log.d("tutor", "setTutorData: " + 0f);
                 viewHolder.tvRating.setText(String.valueOf(new DecimalFormat("0.0").format(rating)));
                 viewHolder.rbCourseRating.setRating(rating.floatValue());
+            } else {
+                viewHolder.tvRating.setText("0.0");
+                viewHolder.rbCourseRating.setRating(0f);
             }
-            // The label is only set, never reset, so recycled rows keep whatever text an earlier
-            // bind left.
+            // The label is "UnFollow" on the unfollow screen; elsewhere it follows the model's
+            // following state.
             if(isUnFollowScreen){
                 viewHolder.followBtn.setText("UnFollow");
+            } else {
+                viewHolder.followBtn.setText(mPopularCourseList.get(position).getFollowing_count() > 0 ? "Unfollow" : "Follow");
             }
             if (RemoteConfig.getStudents_count_enable()) {
                 viewHolder.studentCount.setVisibility(View.VISIBLE);
-                // The count must be greater than the configured minimum. Otherwise the text is
-                // left as is while the view stays visible.
+                // The count must be greater than the configured minimum. Otherwise the view is
+                // hidden.
                 if (mPopularCourseList.get(position).getStudentsCount() != null && mPopularCourseList.get(position).getStudentsCount() > RemoteConfig.getStudents_minumum_count() && mPopularCourseList.get(position).getStudentsCount() != 0)
                     viewHolder.studentCount.setText(mPopularCourseList.get(position).getStudentsCount() + " Students");
+                else
+                    viewHolder.studentCount.setVisibility(View.GONE);
             }
             Boolean FollowerCountEnable = RemoteConfig.getFollowers_count_enable();
             viewHolder.tvTeacherName.setVisibility(View.VISIBLE);
