@@ -75,9 +75,9 @@ public class FollowFragment extends Fragment implements TopEducatorAdapter.Oncli
     public void setSearch(String search){
 
         page=1;
-        // isSearch is reset to false here, so later scroll pages go through GetDataFromApi, not
-        // the search query.
-        isSearch=false;
+        // isSearch is set here, so later scroll pages go through the search query, not
+        // GetDataFromApi.
+        isSearch=true;
         query_str=search;
         if (topEducatorAdapter!=null){
             topEducatorAdapter.clearlist();
@@ -217,10 +217,10 @@ public class FollowFragment extends Fragment implements TopEducatorAdapter.Oncli
      */
     private void GetDataFromApi()
     {
-        mIsRequestSent=true;
         GetInstructorDataViewModel getInstructorDataViewModel = ViewModelProviders.of(getActivity()).get(GetInstructorDataViewModel.class);
 
         if (NetworkUtil.checkNetworkStatus(getActivity())){
+        mIsRequestSent=true;
 
 
 
@@ -287,6 +287,9 @@ public class FollowFragment extends Fragment implements TopEducatorAdapter.Oncli
 
 
 
+        }
+        else {
+            page--;
         }
     }
 
