@@ -248,10 +248,10 @@ public class InstituteFragment extends Fragment implements TopEducatorAdapter.On
                             viewAll.setVisibility(View.VISIBLE);
                         } else {
                             followTitle.setVisibility(View.GONE);
+                            // The listener is notified when a parsed response held no items, with
+                            // the "institute" tag.
+                            emptyDataListener.EmptyListerner("institute");
                         }
-                        // The listener is notified after every parsed response, whether or not it
-                        // held items, all with the "institute" tag.
-                        emptyDataListener.EmptyListerner("institute");
                     } else {
                         followTitle.setVisibility(View.GONE);
                         viewAll.setVisibility(View.GONE);
@@ -275,11 +275,11 @@ public class InstituteFragment extends Fragment implements TopEducatorAdapter.On
         // Set before the request so the scroll listener cannot start a second page load while this
         // one is pending. It is cleared only when a non-null response arrives, so a null response
         // leaves paging blocked until the screen is refreshed.
-        mIsRequestSent = true;
         // The ViewModel is scoped to the activity, not the fragment, so it is shared with anything
         // else in the same activity that asks for GetInstructorDataViewModel.
         GetInstructorDataViewModel getInstructorDataViewModel = ViewModelProviders.of(getActivity()).get(GetInstructorDataViewModel.class);
         if (NetworkUtil.checkNetworkStatus(getActivity())) {
+            mIsRequestSent = true;
             LiveData<EducatorResponse> getEducatorData = getInstructorDataViewModel.getInstitute(page);
             // A new observer is attached for every page request and is bound to the activity's
             // lifecycle, so each one lives as long as the activity does.
@@ -321,6 +321,8 @@ public class InstituteFragment extends Fragment implements TopEducatorAdapter.On
 
                 }
             });
+        } else {
+            page--;
         }
     }
 }
