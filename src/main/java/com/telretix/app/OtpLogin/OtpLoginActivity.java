@@ -271,7 +271,7 @@ public class OtpLoginActivity extends AppCompatActivity implements LoginViewList
     @Override
     public void onErrorCode(int code, CommonBaseResponse commonBaseResponse) {
         PathshalaApplication.getInstance().dismissProgressDialog();
-        if (code == 404 && state == PathshalaConstants.RegisterButtonState.VERIFY_OTP) {
+        if (code == 404 && state != PathshalaConstants.RegisterButtonState.CONTINUE) {
             stopResendTimer();
             setState(PathshalaConstants.RegisterButtonState.CONTINUE);
         } else {
