@@ -114,9 +114,9 @@ public class RegisterScreen extends AppCompatActivity implements LoginViewListen
         }
 
 
-        // Math.random() is in [0,1), so this yields a whole number from 1 to 10000 held as a
-        // double; string concatenation prints it with ".0", e.g. "ACME" + 42.0 gives "ACME42.0".
-        double randomInt = Math.floor(Math.random() * 10000 + 1);
+        // Math.random() is in [0,1), so this yields a whole number from 1 to 10000 held as an
+        // int; string concatenation prints it without a fraction, e.g. "ACME" + 42 gives "ACME42".
+        int randomInt = (int) Math.floor(Math.random() * 10000 + 1);
         return sitename.trim().toUpperCase() +randomInt ;
 
     }

@@ -53,7 +53,7 @@ public class PartnerTest extends AppTest {
         assertEquals(DashBoardActivity.class.getName(), dashboard.getComponent().getClassName());
         assertTrue(PathshalaApplication.getInstance().isUserLoggedIn());
         String sent = Backend.sent("usvc.learnhub.example/api/domain/register");
-        assertTrue(sent.contains("site_name=BRIG") && sent.contains("role_type=educator"));
+        assertTrue(sent.matches("(.*&)?site_name=BRIG[0-9]+(&.*)?") && sent.contains("role_type=educator"));
     }
 
     @Test
