@@ -2,6 +2,7 @@ package com.telretix.app.commerce;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -100,6 +101,16 @@ public class ProfileTest extends StudentTest {
         waitFor(e::isFinishing);
         assertEquals(HomeActivity.class.getName(), next(e).getComponent().getClassName());
         assertTrue(Backend.sent("usvc.learnhub.example/api/v2/user/profile").contains("Aiming for IIT Bombay"));
+    }
+
+    /** Saving without opening the about editor keeps the stored about text. */
+    @Test
+    public void savingUnchangedKeepsTheAbout() {
+        ProfileEditScreen e = editScreen();
+        waitFor(() -> shows(e, "Preparing for engineering entrance exams"));
+        e.findViewById(R.id.save).performClick();
+        waitFor(e::isFinishing);
+        assertNull(Backend.sent("usvc.learnhub.example/api/v2/user/profile"));
     }
 
     @Test

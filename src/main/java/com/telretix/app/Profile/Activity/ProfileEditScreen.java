@@ -98,6 +98,7 @@ public class ProfileEditScreen extends AppCompatActivity {
                 tvAbout.setText(etAbout.getText().toString());
                 etAbout.setVisibility(View.GONE);
             }
+            tvUserName.setVisibility(View.VISIBLE);
             save.setVisibility(View.VISIBLE);
         }
         Log.d("ProfileEditScreen", "keyboard" + opened);
@@ -419,18 +420,21 @@ public class ProfileEditScreen extends AppCompatActivity {
             call.enqueue(new Callback<FollowBaseResponse>() {
                 @Override
                 public void onResponse(Call<FollowBaseResponse> call, Response<FollowBaseResponse> response) {
-                    // The cache update and navigation happen for any HTTP response, including
-                    // errors; UpdateLocalCache itself writes only on 200.
+                    // The cache update runs for any HTTP response, but UpdateLocalCache itself
+                    // writes only on 200; navigation happens only on 200.
                     PathshalaApplication.getInstance().dismissProgressDialog();
                     UpdateLocalCache(response);
-                    navigateToHomeScreen();
+                    if (response.code() == 200) {
+                        navigateToHomeScreen();
+                    } else {
+                        Toast.makeText(ProfileEditScreen.this, "Profile not Updated", Toast.LENGTH_SHORT).show();
+                    }
                 }
 
                 @Override
                 public void onFailure(Call<FollowBaseResponse> call, Throwable t) {
-                    // Failure also leaves to the home screen, so the user is not told the update
-                    // failed.
-                    navigateToHomeScreen();
+                    // Failure keeps the user on this screen and tells them the update failed.
+                    Toast.makeText(ProfileEditScreen.this, "Profile not Updated", Toast.LENGTH_SHORT).show();
                     PathshalaApplication.getInstance().dismissProgressDialog();
                 }
             });
@@ -505,6 +509,7 @@ public class ProfileEditScreen extends AppCompatActivity {
 
                                 if (user.getUserInfo() != null && user.getUserInfo().getAbout() != null) {
                                     tvAbout.setText(user.getUserInfo().getAbout());
+                                    etAbout.setText(user.getUserInfo().getAbout());
                                     profileModelCopy.setAbout(user.getUserInfo().getAbout());
                                 }
 
