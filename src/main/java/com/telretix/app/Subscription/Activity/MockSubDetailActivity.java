@@ -400,7 +400,7 @@ public class MockSubDetailActivity extends BasePaymentActivity implements MockTe
     public void onRefineChanged(int pos) {
         mypopupWindow.dismiss();
         // Picking the filter that is already selected only closes the popup.
-        if (Previous_refine_pos != pos) {
+        if (Previous_refine_pos != pos && mockResponseData != null) {
             freePaidMockTestListAdapter.clearList();
             if (pos == Free_MT) freePaidMockTestListAdapter.updateList(mockResponseData.getPackageMocks_free());
             else if (pos == Paid_MT) freePaidMockTestListAdapter.updateList(mockResponseData.getPackage_mocks_paid());
