@@ -2,6 +2,7 @@ package com.telretix.app.Subscription.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,18 +59,21 @@ public class EbookPackageChildAdapter extends RecyclerView.Adapter<RecyclerView.
     @NotNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The row is inflated but no view holder is built; every view type yields null.
+        // The row is inflated and wrapped in a plain view holder; other view types yield null.
         switch (viewType) {
-            // This case has no return or break, so it falls through to default.
+            // This case returns a holder for the inflated row.
             case ITEM:
+                View view;
                 if (fromViewAll) {
-                    LayoutInflater.from(parent.getContext()).inflate(R.layout.row_ebook_item_child_grid,
+                    view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_ebook_item_child_grid,
                             parent, false);
                 } else {
-                    LayoutInflater.from(parent.getContext()).inflate(R.layout.row_ebook_item_child_list,
+                    view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_ebook_item_child_list,
                             parent, false);
 
                 }
+                return new RecyclerView.ViewHolder(view) {
+                };
 
 
             default:
