@@ -65,12 +65,11 @@ public class QuizAdapter1 extends RecyclerView.Adapter<QuizAdapter1.QuizViewHold
     }
 
     /**
-     * Appends to the shown list, but the filter snapshot holds only this batch. A later search or
-     * cleared search works over the newest batch alone.
+     * Appends to the shown list and refreshes the filter snapshot from the whole shown list.
      */
     public void addToMyQuizList(List<MyQuizListDatum> homeBanners) {
         mMyQuizList.addAll(homeBanners);
-        mMyQuizListFull = new ArrayList<>(homeBanners);
+        mMyQuizListFull = new ArrayList<>(mMyQuizList);
         notifyDataSetChanged();
     }
 
@@ -143,12 +142,12 @@ public class QuizAdapter1 extends RecyclerView.Adapter<QuizAdapter1.QuizViewHold
     }
 
     /**
-     * The type always comes from mMyQuizList, even when rows come from mQuizList, so mMyQuizList
-     * must hold at least getItemCount() entries. 1 is an ad row, 0 a quiz row.
+     * Ad rows come only from mMyQuizList; rows from mQuizList are always quiz rows. 1 is an ad
+     * row, 0 a quiz row.
      */
     @Override
     public int getItemViewType(int position) {
-        return mMyQuizList.get(position).isAdView() ? 1 : 0;
+        return isFromMyQuiz && mMyQuizList.get(position).isAdView() ? 1 : 0;
 
     }
 
@@ -216,7 +215,7 @@ public class QuizAdapter1 extends RecyclerView.Adapter<QuizAdapter1.QuizViewHold
     public void onBindViewHolder(@NonNull QuizViewHolder holder, int position) {
 
         // Ad rows get no binding here.
-        if (mMyQuizList.get(position).isAdView()) {
+        if (isFromMyQuiz && mMyQuizList.get(position).isAdView()) {
             return;
         }
 
