@@ -43,7 +43,7 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<SubscriptionAdapte
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         // Only rows with a teacher subscription are bound and get a click listener. Other rows
-        // keep whatever an earlier binding set.
+        // have their title, image and click listener cleared.
         if (subscriptionDataList.get(position).getTeacherSubscription() != null) {
             holder.title.setText(subscriptionDataList.get(position).getTeacherSubscription().getTitle());
             // Url is a relative name under the subscription image path and is loaded only when
@@ -109,6 +109,10 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<SubscriptionAdapte
             });
 
 
+        } else {
+            holder.title.setText("");
+            Glide.with(context).clear(holder.image);
+            holder.itemView.setOnClickListener(null);
         }
     }
 
