@@ -160,7 +160,8 @@ public class EducatorUnfollowFragment extends Fragment implements TopEducatorAda
                         // The row is removed only on HTTP 200. When the last educator is removed,
                         // the header is hidden as well.
                         if (response.code() == 200) {
-                            Toast.makeText(getActivity(), "You  unfollowed " + authorDetailModel.getName(), Toast.LENGTH_SHORT).show();
+                            if (getActivity() != null)
+                                Toast.makeText(getActivity(), "You  unfollowed " + authorDetailModel.getName(), Toast.LENGTH_SHORT).show();
                             // topEducatorAdapter exists here because the unfollow click can only
                             // come from rows that this adapter shows.
                             topEducatorAdapter.removeItem(authorDetailModel);
