@@ -203,7 +203,9 @@ public class InstituteUnfollowFragment extends Fragment implements TopEducatorAd
                             // Only HTTP 200 removes the card. Any other status leaves the list
                             // unchanged without telling the user.
                             if(response.code() == 200){
-                                Toast.makeText(getActivity(), "You  unfollowed "+authorDetailModel.getName(),Toast.LENGTH_SHORT).show();
+                                if (getActivity() != null) {
+                                    Toast.makeText(getActivity(), "You  unfollowed "+authorDetailModel.getName(),Toast.LENGTH_SHORT).show();
+                                }
                                 // The adapter set by the last load is updated in place, so the
                                 // card disappears without a reload.
                                 topEducatorAdapter.removeItem(authorDetailModel);
