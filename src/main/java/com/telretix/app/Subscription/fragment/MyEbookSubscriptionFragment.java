@@ -62,6 +62,7 @@ public class MyEbookSubscriptionFragment extends Fragment implements LoadedBaseI
     private TextView empty, emptyClick;
     private String from_date = null, to_date = null,sort;
     private SwipeRefreshLayout swipeRefreshLayout;
+    private int requestGeneration = 0;
 
     public MyEbookSubscriptionFragment() {
     }
@@ -121,6 +122,7 @@ public class MyEbookSubscriptionFragment extends Fragment implements LoadedBaseI
         // stays true, so the scroll listener requests no more pages until getLatestData resets it.
         isLoading = true;
         final CommunicationManager communicationManager = CommunicationManager.getInstance();
+        final int generation = requestGeneration;
 
         if (NetworkUtil.checkNetworkStatus(getContext())) {
             // Only the first page shows the full-screen spinner; later pages load under the
@@ -133,6 +135,7 @@ public class MyEbookSubscriptionFragment extends Fragment implements LoadedBaseI
                 call.enqueue(new Callback<EbookSubBaseResponse>() {
                     @Override
                     public void onResponse(Call<EbookSubBaseResponse> call, Response<EbookSubBaseResponse> response) {
+                        if (generation != requestGeneration) return;
                         if (response.isSuccessful()) {
                             EbookSubResponse model = response.body().getData();
                             List<PackageModel> list = model.getData();
@@ -180,6 +183,7 @@ public class MyEbookSubscriptionFragment extends Fragment implements LoadedBaseI
 
                     @Override
                     public void onFailure(Call<EbookSubBaseResponse> call, Throwable t) {
+                        if (generation != requestGeneration) return;
                         // A failure on a later page keeps the rows already shown and only reports
                         // empty to the listener.
                         if (currentPage == 1) {
@@ -222,14 +226,22 @@ public class MyEbookSubscriptionFragment extends Fragment implements LoadedBaseI
         recyclerView.setLayoutManager(linearLayoutManager);
         // The first load runs before the scroll listener is attached, and it uses the default page
         // 1.
-        getEbookSubScriptionData();
+        if (ebookPackageChildAdapter != null) {
+            recyclerView.setAdapter(ebookPackageChildAdapter);
+        } else {
+            getEbookSubScriptionData();
+        }
         recyclerView.addOnScrollListener(new PaginationScrollListener(recyclerView.getLayoutManager()) {
             @Override
             protected void loadMoreItems() {
                 // The page number moves forward before the delayed request. A second load is
                 // prevented only while isLoading is true.
                 currentPage += 1;
-                new Handler().postDelayed(() -> getEbookSubScriptionData(), 1000);
+                isLoading = true;
+                final int generation = requestGeneration;
+                new Handler().postDelayed(() -> {
+                    if (generation == requestGeneration) getEbookSubScriptionData();
+                }, 1000);
             }
 
             @Override
@@ -314,6 +326,7 @@ public class MyEbookSubscriptionFragment extends Fragment implements LoadedBaseI
      * replaces the list instead of being appended to it.
      */
     private void getLatestData() {
+        requestGeneration++;
         isLoading = false;
         isLastPage = false;
         TOTAL_PAGES = 1;
