@@ -34,6 +34,13 @@ public class MyLearningTest extends StudentTest {
     }
 
     @Test
+    public void liveClassesAreAskedForOnce() {
+        SubscriptionActivityNew a = tab(SubscriptionActivityNew.class);
+        waitFor(() -> shows(a, "Live today at 6 PM"));
+        assertEquals(1, REQUESTS.stream().filter(r -> r.contains("students/live/courses")).count());
+    }
+
+    @Test
     public void dashboardAddsItsSectionsOneAfterAnother() {
         SubscriptionScreen a = tab(SubscriptionScreen.class);
         waitFor(() -> shows(a, "Algebra Foundations"));

@@ -155,19 +155,18 @@ public class MyLiveClassesFragment extends Fragment implements SubLiveClassesAda
     }
 
     /**
-     * Observes with the activity as owner. Each call adds another observer, so after several
-     * refreshes onChanged runs once per registered observer for each emission.
+     * Observes with the fragment's view as owner, so the observers are removed with the view.
      */
     private void getData(LiveClassesViewModel liveClassesViewModel) {
         swipeRefreshLayout.setRefreshing(false);
-        liveClassesViewModel.getSubscriptionLiveList().observe(mContext, new Observer<List<LiveClassesItem>>() {
+        liveClassesViewModel.getSubscriptionLiveList().observe(getViewLifecycleOwner(), new Observer<List<LiveClassesItem>>() {
             @Override
             public void onChanged(List<LiveClassesItem> myLiveClassesItems) {
                 if (myLiveClassesItems != null && myLiveClassesItems.size() != 0) {
-                    // The old list is cleared and then replaced by the emitted list. From this
-                    // point, clicks index into the emitted list.
+                    // The old list is cleared and then replaced by a copy of the emitted list.
+                    // From this point, clicks index into that copy.
                     liveClassesItems.clear();
-                    liveClassesItems = myLiveClassesItems;
+                    liveClassesItems = new ArrayList<>(myLiveClassesItems);
                     subLiveClassesAdapter.clearMyLiveClassesList();
                     subLiveClassesAdapter.addToMyLiveClassesList(liveClassesItems);
                     txt_no_data_found.setVisibility(View.GONE);
