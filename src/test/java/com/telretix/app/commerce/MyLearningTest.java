@@ -1,10 +1,14 @@
 package com.telretix.app.commerce;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
 
 import com.telretix.app.R;
 import com.telretix.app.Subscription.Activity.SubscriptionActivityNew;
@@ -38,6 +42,16 @@ public class MyLearningTest extends StudentTest {
         SubscriptionActivityNew a = tab(SubscriptionActivityNew.class);
         waitFor(() -> shows(a, "Live today at 6 PM"));
         assertEquals(1, REQUESTS.stream().filter(r -> r.contains("students/live/courses")).count());
+    }
+
+    @Test
+    public void aSignedOutStudentCanSearchMockTests() {
+        new TelreTixPreferences(RuntimeEnvironment.getApplication()).addOrUpdateBoolean("isUserLoggedIn", false);
+        SubscriptionActivityNew a = tab(SubscriptionActivityNew.class);
+        Fragment mocks = a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MyMockTestFragment).findFirst().get();
+        ((SearchView) mocks.getView().findViewById(R.id.viewAllSearchView)).setQuery("SSC", true);
+        assertFalse(a.isFinishing());
     }
 
     @Test

@@ -116,8 +116,7 @@ public class MyMockTestFragment extends Fragment implements CommonFilterDialog.C
 
 
         // The adapter and scroll listener are created only for a logged-in user. For a guest,
-        // mockPackageChildAdapter stays null, and getLatestData or the observers would then throw
-        // NullPointerException.
+        // mockPackageChildAdapter stays null, and getLatestData then does nothing.
         if (PathshalaApplication.getInstance().isUserLoggedIn()) {
             mockPackageChildAdapter = new MockPackageChildAdapter(getActivity(), mContext, false, true, new ArrayList<>());
             RecyclerView recyclerView = view.findViewById(R.id.subscriptionRCView);
@@ -221,6 +220,10 @@ public class MyMockTestFragment extends Fragment implements CommonFilterDialog.C
      * filter or refresh goes through here so the old rows are not mixed with the new result.
      */
     private void getLatestData() {
+        if (mockPackageChildAdapter == null) {
+            swipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         isLoading = false;
         isLastPage = false;
         TOTAL_PAGES = 1;
@@ -260,10 +263,10 @@ public class MyMockTestFragment extends Fragment implements CommonFilterDialog.C
     }
 
     private void handleViewModel() {
-        // The observer is tied to the activity's lifecycle rather than the fragment's view. Each
+        // The observer is tied to the fragment's view lifecycle. Each
         // page response is appended to the adapter, so getLatestData must clear the adapter before
         // it requests page 1 again.
-        packageViewModel.myPackageResponseLiveData().observe(getActivity(), mockPackageList -> {
+        packageViewModel.myPackageResponseLiveData().observe(getViewLifecycleOwner(), mockPackageList -> {
             ArrayList<PackageData> packageDataArrayList = new ArrayList<>();
 
             // Entries whose package data is null are skipped. The checkout id and expiry are
@@ -305,14 +308,17 @@ public class MyMockTestFragment extends Fragment implements CommonFilterDialog.C
             isLoading = false;
 
         });
-        packageViewModel.isError().observe(mContext, aBoolean -> {
+        packageViewModel.isError().observe(getViewLifecycleOwner(), aBoolean -> {
             // On error, the list is wiped and the empty state shown only when page 1 failed. A
             // failed later page keeps what is already on screen.
             if (currentPage == 1) {
                 mockPackageChildAdapter.clearAll();
                 txt_no_data_found.setVisibility(View.VISIBLE);
                 labelEmptyText();
+            } else if (isLoading) {
+                currentPage -= 1;
             }
+            isLoading = false;
 
             if (aBoolean) {
             } else {
