@@ -54,6 +54,7 @@ public class MyQuizFragment extends Fragment implements QuizAdapter1.OnQuizItemC
     private BaseActivity mContext;
     private QuizAdapter1 mQuizAdapter;
     private List<MyQuizListDatum> mMyQuizList = new ArrayList<>();
+    private List<MyQuizListDatum> mAllQuizList = new ArrayList<>();
     private RecyclerView mRecyclerView;
     int page = 1;
     private TextView empty;
@@ -228,6 +229,7 @@ public class MyQuizFragment extends Fragment implements QuizAdapter1.OnQuizItemC
         TOTAL_PAGES = 1;
         currentPage = 1;
         mQuizAdapter.clearMyQuizList();
+        mAllQuizList.clear();
         getData();
     }
 
@@ -247,8 +249,8 @@ public class MyQuizFragment extends Fragment implements QuizAdapter1.OnQuizItemC
                 public void onChanged(MyQuizListResponse myQuizListResponse) {
                     if (myQuizListResponse != null && !AppUtils.isEmpty(myQuizListResponse.getData())) {
                         // mMyQuizList is replaced by the latest page only, while the adapter
-                        // accumulates every page. onQuizClick indexes mMyQuizList with an adapter
-                        // position, so the two can refer to different items after page 1.
+                        // accumulates every page. mAllQuizList mirrors the adapter's rows so that
+                        // onQuizClick can index it with an adapter position.
                         mMyQuizList.clear();
                         // Ceiling of total/perPage. For example, total 15 with perPage 10 gives 1
                         // + 1 = 2 pages. A perPage of "0" throws ArithmeticException on the
@@ -259,6 +261,7 @@ public class MyQuizFragment extends Fragment implements QuizAdapter1.OnQuizItemC
                         txt_no_data_found.setVisibility(View.GONE);
                         mMyQuizList = myQuizListResponse.getData();
                         mQuizAdapter.addToMyQuizList(mMyQuizList);
+                        mAllQuizList.addAll(mMyQuizList);
                         // page is never changed from 1 here, so the loaded callback fires after
                         // every response, not just the first. false means data was found, and true
                         // means the list came back empty.
@@ -271,6 +274,7 @@ public class MyQuizFragment extends Fragment implements QuizAdapter1.OnQuizItemC
                             txt_no_data_found.setVisibility(View.VISIBLE);
                             labelEmptyText();
                             mQuizAdapter.clearMyQuizList();
+                            mAllQuizList.clear();
                         }
                         if (page == 1 && mLoadedListener != null)
                             mLoadedListener.onLoaded(true, "my_quiz");
@@ -302,12 +306,12 @@ public class MyQuizFragment extends Fragment implements QuizAdapter1.OnQuizItemC
     @Override
     public void onQuizClick(int position) {
         Intent intent = new Intent(mContext, QuizIntroductionActivity.class);
-        intent.putExtra("QUIZ_ID", mMyQuizList.get(position).getQuiz().getId());
-        intent.putExtra("QUIZ_TITLE", mMyQuizList.get(position).getQuiz().getTitle());
-        intent.putExtra("QUIZ_QUES", mMyQuizList.get(position).getQuiz().getMaxNumberQuestions());
-        intent.putExtra("QUIZ_DURATION", mMyQuizList.get(position).getQuiz().getDuration());
-        intent.putExtra("QUIZ_SCORE", mMyQuizList.get(position).getQuiz().getQuestionScore());
-        intent.putExtra("QUIZ_MIN_SCORE", mMyQuizList.get(position).getQuiz().getMinScore());
+        intent.putExtra("QUIZ_ID", mAllQuizList.get(position).getQuiz().getId());
+        intent.putExtra("QUIZ_TITLE", mAllQuizList.get(position).getQuiz().getTitle());
+        intent.putExtra("QUIZ_QUES", mAllQuizList.get(position).getQuiz().getMaxNumberQuestions());
+        intent.putExtra("QUIZ_DURATION", mAllQuizList.get(position).getQuiz().getDuration());
+        intent.putExtra("QUIZ_SCORE", mAllQuizList.get(position).getQuiz().getQuestionScore());
+        intent.putExtra("QUIZ_MIN_SCORE", mAllQuizList.get(position).getQuiz().getMinScore());
         intent.putExtra("FROM_QUIZ_LIST", false);
         startActivity(intent);
     }
