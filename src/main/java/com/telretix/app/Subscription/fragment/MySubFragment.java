@@ -138,7 +138,9 @@ public class MySubFragment extends Fragment implements CommonFilterDialog.Common
                 protected void loadMoreItems() {
                     // The next page is requested after a one second delay; currentPage is raised
                     // only when the delayed task runs, not when the scroll listener fires.
+                    isLoading = true;
                     new Handler().postDelayed(() -> {
+                        isLoading = false;
                         currentPage = currentPage + 1;
                         getApiData();
                     }, 1000);
@@ -221,8 +223,10 @@ public class MySubFragment extends Fragment implements CommonFilterDialog.Common
         isLastPage = false;
         TOTAL_PAGES = 1;
         currentPage = 1;
-        // This dereferences the adapter, so calling it when the user is not logged in throws a
-        // NullPointerException.
+        // Nothing is loaded when the user is not logged in, since the adapter is then null.
+        if (mockPackageChildAdapter == null) {
+            return;
+        }
         mockPackageChildAdapter.clearAll();
         getApiData();
     }
@@ -242,8 +246,7 @@ public class MySubFragment extends Fragment implements CommonFilterDialog.Common
 
     /**
      * Uses the cached category list when it holds a response; otherwise fetches it, caches it,
-     * then opens the dialog. The progress dialog is shown before the network check, so with no
-     * network it is never dismissed.
+     * then opens the dialog. The progress dialog is shown only when the request is sent.
      */
     private void CategoryApi(){
 
@@ -252,9 +255,9 @@ public class MySubFragment extends Fragment implements CommonFilterDialog.Common
             setCategoryResponse();
         }else {
             CommunicationManager communicationManager = CommunicationManager.getInstance();
-            PathshalaApplication.getInstance().showProgressDialog(getActivity());
             Call<FilterBaseResponse> call = communicationManager.dynamic_filterApi();
             if(NetworkUtil.checkNetworkStatus(getContext()) && call!=null) {
+                PathshalaApplication.getInstance().showProgressDialog(getActivity());
                 Log.d("filter", "onclick: inside");
                 call.enqueue(new Callback<FilterBaseResponse>() {
                     @Override
