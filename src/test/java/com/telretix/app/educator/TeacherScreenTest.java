@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,10 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telretix.app.R;
 import com.telretix.app.Teacher.Activity.SubscriptionActivity;
 import com.telretix.app.Teacher.Activity.TeacherScreenActivity;
+import com.telretix.app.preference.TelreTixPreferences;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
 
 import standin.Backend;
 
@@ -55,5 +59,17 @@ public class TeacherScreenTest extends EducatorTest {
         View apply = s.findViewById(R.id.apply);
         apply.requestRectangleOnScreen(new Rect(0, 0, apply.getWidth(), apply.getHeight()), true);
         assertTrue(apply.getGlobalVisibleRect(new Rect()));
+    }
+
+    @Test
+    public void changingCategoryReopensTheSubscriptionsOfTheSameClient() {
+        signIn(21, "Ravi Kumar", Collections.singletonList("student"), 1, "Engineering Entrance", 2, "Medical Entrance");
+        new TelreTixPreferences(RuntimeEnvironment.getApplication()).addOrUpdateInt("SELECTED_PREFERENCE_DATA_ID", 1);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class).putExtra("client_id", 55);
+        SubscriptionActivity s = Robolectric.buildActivity(SubscriptionActivity.class, open).setup().get();
+        ((Spinner) s.findViewById(R.id.sectionSpinnerMock)).setSelection(1);
+        Intent[] relaunch = new Intent[1];
+        waitFor(() -> (relaunch[0] = next(s)) != null);
+        assertEquals(55, relaunch[0].getIntExtra("client_id", -1));
     }
 }

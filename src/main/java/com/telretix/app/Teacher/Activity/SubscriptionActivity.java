@@ -152,12 +152,12 @@ public class SubscriptionActivity extends BaseSubPaymentActivity implements Subs
                             Log.d("selectedItem","onItemSelected: "+selectedItem);
                             TelreTixPreferences pref = new TelreTixPreferences(SubscriptionActivity.this);
                             // The new category is saved, then the screen is restarted with
-                            // client_id 2241 and no category_id, so the relaunched instance reads
-                            // the saved preference instead.
+                            // the current client_id (2241 when none was given) and no category_id,
+                            // so the relaunched instance reads the saved preference instead.
                             pref.addOrUpdateInt("SELECTED_PREFERENCE_DATA_ID",selectedItem);
 
                             Intent intent = new Intent(SubscriptionActivity.this,SubscriptionActivity.class);
-                            intent.putExtra("client_id",2241);
+                            intent.putExtra("client_id",client_id != -1 ? client_id : 2241);
                             intent.putExtra("author_id",authorId);
 
                             overridePendingTransition(0, 0);
