@@ -20,6 +20,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Collections;
 
 import standin.Backend;
@@ -59,6 +62,29 @@ public class TeacherScreenTest extends EducatorTest {
         View apply = s.findViewById(R.id.apply);
         apply.requestRectangleOnScreen(new Rect(0, 0, apply.getWidth(), apply.getHeight()), true);
         assertTrue(apply.getGlobalVisibleRect(new Rect()));
+    }
+
+    @Test
+    public void storefrontWithTwoLiveChannelsBuildsItsTabs() throws Exception {
+        signInStudent();
+        String teacher = "csvc.learnhub.example/api/v2/subscription/mobile/teacher/7";
+        Backend.answerOnce(teacher, 200, new String(Files.readAllBytes(Paths.get("stubs/server/data", teacher + ".json")), StandardCharsets.UTF_8)
+                .replace("\"youtube\":{\"first_page_url\":null,\"data\":[]}", "\"youtube\":{\"first_page_url\":null,\"data\":["
+                        + "{\"id\":1,\"name\":\"Physics\",\"channel_id\":\"UCphysics01\"},{\"id\":2,\"name\":\"Physics 2\",\"channel_id\":\"UCphysics01\"}]}"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherScreenActivity.class).putExtra("author_id", 7);
+        TeacherScreenActivity a = Robolectric.buildActivity(TeacherScreenActivity.class, intent).setup().get();
+        waitToShow(a, "Asha Verma", "Spoken English Pro", "Live");
+    }
+
+    @Test
+    public void notificationToggleAnsweredWithoutStatusShowsTheMessage() {
+        signInStudent();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherScreenActivity.class).putExtra("author_id", 7);
+        TeacherScreenActivity a = Robolectric.buildActivity(TeacherScreenActivity.class, intent).setup().get();
+        waitToShow(a, "Asha Verma", "Spoken English Pro");
+        Backend.answerOnce("usvc.learnhub.example/api/user-follow", 200, "{\"code\":200,\"response\":{\"msg\":\"Notifications off\"}}");
+        a.findViewById(R.id.notification_btn).performClick();
+        waitFor(() -> toast().equals("Notifications off"));
     }
 
     @Test

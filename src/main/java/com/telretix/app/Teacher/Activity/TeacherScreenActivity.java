@@ -467,10 +467,11 @@ public class TeacherScreenActivity extends AppCompatActivity implements ViewAllL
                                 if (responseData != null) {
 
                                     if (isNotification) {
-                                        // The status is passed unchecked here, while the follow
-                                        // branch guards against null. setNotification needs a
-                                        // non-null string.
-                                        setNotification(responseData.getStatus());
+                                        // As in the follow branch, a null status is skipped,
+                                        // because setNotification needs a non-null string.
+                                        if (responseData.getStatus() != null) {
+                                            setNotification(responseData.getStatus());
+                                        }
                                         Toast.makeText(TeacherScreenActivity.this, responseData.getResponse().getMessage(), Toast.LENGTH_LONG).show();
                                     } else {
                                         if (responseData.getStatus() != null) {
@@ -885,8 +886,6 @@ public class TeacherScreenActivity extends AppCompatActivity implements ViewAllL
                                     youtubeClassesViewModel.loadYoutubeData(
                                             getYoutubeRequest(YoutubeRequest.EventType.scheduled,
                                                     youtubeLiveModel.getChannelId()), youtubeItem -> {
-                                                youtubeCallCount.getAndIncrement();
-
                                                 if (youtubeItem != null && !youtubeItem.isEmpty()) {
                                                     Log.d("tuter", "onChanged: response" + youtubeItem.size());
                                                     ArrayList youtubeItems = new ArrayList<>(youtubeItem);
@@ -901,11 +900,11 @@ public class TeacherScreenActivity extends AppCompatActivity implements ViewAllL
                                                     if (youtubeFragment != null)
                                                         youtubeFragment.setDataInList(youtubeList);
 
-                                                    int currentCallCount = youtubeCallCount.getAndIncrement();
+                                                    int currentCallCount = youtubeCallCount.incrementAndGet();
                                                     // The tabs are built only when the counter read here
-                                                    // equals the number of channels. A channel whose
-                                                    // both requests return empty never reaches this
-                                                    // point.
+                                                    // equals the number of channels. Each channel counts
+                                                    // once, when its scheduled or fallback request
+                                                    // completes.
                                                     if (currentCallCount == youtubeLiveModels.size()) {
                                                         progressBar.setVisibility(View.GONE);
                                                         PathshalaApplication.getInstance().dismissProgressDialog();
@@ -926,15 +925,15 @@ public class TeacherScreenActivity extends AppCompatActivity implements ViewAllL
                                                                     }
                                                                     if (youtubeFragment != null)
                                                                         youtubeFragment.setDataInList(youtubeList);
+                                                                }
 
-                                                                    int currentCallCount = youtubeCallCount.getAndIncrement();
-                                                                    if (currentCallCount == youtubeLiveModels.size()) {
-                                                                        progressBar.setVisibility(View.GONE);
-                                                                        PathshalaApplication.getInstance().dismissProgressDialog();
-                                                                        DesignMethod.setTabLayout(TeacherScreenActivity.this, tabLayout, mViewPager);
+                                                                int currentCallCount = youtubeCallCount.incrementAndGet();
+                                                                if (currentCallCount == youtubeLiveModels.size()) {
+                                                                    progressBar.setVisibility(View.GONE);
+                                                                    PathshalaApplication.getInstance().dismissProgressDialog();
+                                                                    DesignMethod.setTabLayout(TeacherScreenActivity.this, tabLayout, mViewPager);
 
-                                                                        setupViewPager(mViewPager);
-                                                                    }
+                                                                    setupViewPager(mViewPager);
                                                                 }
                                                             });
                                                 }
@@ -963,6 +962,8 @@ public class TeacherScreenActivity extends AppCompatActivity implements ViewAllL
                         // hides even while the Live data is still loading.
                         progressBar.setVisibility(View.GONE);
                     } else {
+                        progressBar.setVisibility(View.GONE);
+                        PathshalaApplication.getInstance().dismissProgressDialog();
 
                         if (!isSubscription && !layoutHide) {
                             postFragment = new PostFragment(true, authorId, (isPosted, isChanged) -> {
