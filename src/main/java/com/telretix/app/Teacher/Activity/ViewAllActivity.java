@@ -277,11 +277,10 @@ private void CategoryApi(){
     }
     else {
         CommunicationManager communicationManager = CommunicationManager.getInstance();
-        PathshalaApplication.getInstance().showProgressDialog(this);
         Call<FilterBaseResponse> dynamic_filter = communicationManager.dynamic_filterApi();
-        // If the network is down or no call is returned, the progress dialog shown just above
-        // stays open because neither callback runs to dismiss it.
+        // The progress dialog is shown only once the call is started, so a callback dismisses it.
         if (NetworkUtil.checkNetworkStatus(ViewAllActivity.this) && dynamic_filter != null) {
+            PathshalaApplication.getInstance().showProgressDialog(this);
             Log.d("filter", "onclick: inside");
             dynamic_filter.enqueue(new Callback<FilterBaseResponse>() {
                 @Override
@@ -420,6 +419,7 @@ public void showFilterDialog(FilterBaseResponse filterBaseResponse, int Pre_catg
 
                     @Override
                     public void onFailure(Call<TutorQuizBaseResponse> call, Throwable t) {
+                        mIsRequestSent = false;
                         PathshalaApplication.getInstance().dismissProgressDialog();
                         Log.d("course", "onResponse: " + t.getMessage());
                         if (viewAllAdapter != null && viewAllAdapter.getItemCount() == 0)
@@ -454,8 +454,7 @@ public void showFilterDialog(FilterBaseResponse filterBaseResponse, int Pre_catg
 
                     @Override
                     public void onResponse(Call<TutorCourseBaseResponse> call, retrofit2.Response<TutorCourseBaseResponse> response) {
-                        // Cleared only in onResponse; after onFailure the flag stays set and
-                        // scroll loads stay paused until another request gets a response.
+                        // Cleared in onResponse and onFailure, so scroll loads can resume.
                         mIsRequestSent = false;
                         TutorCourseBaseResponse courseBaseResponse = response.body();
                         if (courseBaseResponse != null && courseBaseResponse.getCode().equals(200)) {
@@ -493,6 +492,7 @@ public void showFilterDialog(FilterBaseResponse filterBaseResponse, int Pre_catg
 
                     @Override
                     public void onFailure(Call<TutorCourseBaseResponse> call, Throwable t) {
+                        mIsRequestSent = false;
                         PathshalaApplication.getInstance().dismissProgressDialog();
                         if (viewAllAdapter != null && viewAllAdapter.getItemCount() == 0)
                             emptyText.setVisibility(View.VISIBLE);
@@ -519,11 +519,10 @@ public void showFilterDialog(FilterBaseResponse filterBaseResponse, int Pre_catg
                                             @Override
                                             public void onResponse(Call<TutorQuizBaseResponse> call, retrofit2.Response<TutorQuizBaseResponse> response) {
                                                 Log.d("filter", "onResponse: " + response.code());
-                                                // isFiteredApi and mIsRequestSent change only on
-                                                // HTTP 200; any other status leaves the in-flight
-                                                // flag set, which blocks further scroll loads.
+                                                // mIsRequestSent is cleared on every response;
+                                                // isFiteredApi changes only on HTTP 200.
+                                                mIsRequestSent = false;
                                                 if (response.code() == 200) {
-                                                    mIsRequestSent = false;
                                                     isFiteredApi = true;
                                                     TutorQuizBaseResponse quizBaseResponse = response.body();
                                                     if (quizBaseResponse.getCode().equals(200)) {
@@ -555,6 +554,7 @@ public void showFilterDialog(FilterBaseResponse filterBaseResponse, int Pre_catg
 
                                             @Override
                                             public void onFailure(Call<TutorQuizBaseResponse> call, Throwable t) {
+                                                mIsRequestSent = false;
                                                 Log.d("course", "onResponse: " + t.getMessage());
                                                 if (viewAllAdapter != null && viewAllAdapter.getItemCount() == 0)
                                                     emptyText.setVisibility(View.VISIBLE);
