@@ -1,6 +1,7 @@
 package com.telretix.app.Teacher.Adopter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,6 +55,7 @@ public class SubscriptionListAdopter extends RecyclerView.Adapter<SubscriptionLi
         // label from an earlier option.
         holder.tick.setVisibility(View.GONE);
         holder.currentPlan.setVisibility(View.GONE);
+        holder.cardContainer.setBackground(holder.defaultBackground);
 
         if (subscriptionOptionsList.get(position).getOff()>0){
             holder.offer.setVisibility(View.VISIBLE);
@@ -64,8 +66,8 @@ public class SubscriptionListAdopter extends RecyclerView.Adapter<SubscriptionLi
 
         if (subscriptionOptionsList.get(position).isUserSub()) {
             holder.tick.setVisibility(View.GONE);
-            // The green border is set here but not reset on other rows, so a recycled holder can
-            // carry it to an option that is not the user's plan.
+            // The green border is set here; other rows get the layout's original background back
+            // in the reset above.
             holder.cardContainer.setBackground(context.getResources().getDrawable(R.drawable.boarder_green));
             holder.currentPlan.setVisibility(View.VISIBLE);
         }
@@ -140,6 +142,7 @@ public class SubscriptionListAdopter extends RecyclerView.Adapter<SubscriptionLi
         private ImageView click, tick;
         private LinearLayout cardContainer;
         private TextView currentPlan, offer;
+        private Drawable defaultBackground;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -149,6 +152,7 @@ public class SubscriptionListAdopter extends RecyclerView.Adapter<SubscriptionLi
             click = itemView.findViewById(R.id.click);
             tick = itemView.findViewById(R.id.tick);
             cardContainer = itemView.findViewById(R.id.card_container);
+            defaultBackground = cardContainer.getBackground();
             currentPlan = itemView.findViewById(R.id.current_plan);
             offer = itemView.findViewById(R.id.offer);
         }
