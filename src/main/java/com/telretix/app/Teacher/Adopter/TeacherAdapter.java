@@ -134,12 +134,18 @@ public class TeacherAdapter extends RecyclerView.Adapter<TeacherAdapter.TeacherV
         } else  if (topic instanceof YoutubeSnippet) {
 
             final YoutubeSnippet temp = (YoutubeSnippet) topic;
-            // The snippet is appended each time its row is bound, including rebinds after
-            // scrolling.
-            youtubeSnippetList.add(temp);
+            // The snippet is appended the first time its row is bound.
+            if (!youtubeSnippetList.contains(temp)) {
+                youtubeSnippetList.add(temp);
+            }
             holder.textTitle.setVisibility(View.VISIBLE);
             holder.textSubtitle.setVisibility(View.VISIBLE);
             holder.picture.setVisibility(View.VISIBLE);
+            holder.tv_price_text.setVisibility(View.GONE);
+            holder.txt_actual_price.setVisibility(View.GONE);
+            holder.rating_contr.setVisibility(View.GONE);
+            holder.txt_course_sold.setVisibility(View.GONE);
+            holder.img_new_tag.setVisibility(View.GONE);
             holder.textTitle.setText(temp.getTitle());
             holder.textSubtitle.setText(DateFormatUtil.getFormattedDate(temp.getScheduled_for()));
             Glide.with(mContext).load(temp.getSnippet().getThumbnails().getHighImage().getUrl()).into(holder.picture);
@@ -367,6 +373,7 @@ public class TeacherAdapter extends RecyclerView.Adapter<TeacherAdapter.TeacherV
                 // The same enrolled count is labelled "packages sold" when the item is paid and
                 // "student enrolled" when it is free.
                 holder.txt_course_sold.setText(String.format(Locale.ENGLISH,"%d packages sold",testModel.getStudents_enrolled_count()));
+                holder.txt_actual_price.setText("");
 
             } else {
                 holder.tv_price_text.setText("Free");
@@ -438,6 +445,7 @@ public class TeacherAdapter extends RecyclerView.Adapter<TeacherAdapter.TeacherV
                         bookModel.getPrice()));
 
                 holder.txt_course_sold.setText(String.format(Locale.ENGLISH,"%d packages sold",bookModel.getStudents_enrolled_count()));
+                holder.txt_actual_price.setText("");
 
             } else {
                 holder.tv_price_text.setText("Free");
