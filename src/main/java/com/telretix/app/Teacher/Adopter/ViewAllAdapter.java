@@ -100,8 +100,7 @@ public class ViewAllAdapter extends RecyclerView.Adapter<ViewAllAdapter.viewHold
             holder.tv_course_sold.setVisibility(View.VISIBLE);
             holder.rl_rating_contr.setVisibility(View.VISIBLE);
 
-            // The rating is set only when an average rating exists; otherwise a recycled holder
-            // keeps the rating of the row it showed before.
+            // The rating is set only when an average rating exists; otherwise it is cleared.
             if (!AppUtils.isEmpty(courseModel.getAvg_rating()
             )) {
                 // The aggregate is a string, so a value that won't parse falls back to 0.0. For
@@ -114,6 +113,9 @@ public class ViewAllAdapter extends RecyclerView.Adapter<ViewAllAdapter.viewHold
                     holder.ratingBar.setRating(0.0f);
                     holder.txt_user_rated_count.setText("0.0");
                 }
+            } else {
+                holder.ratingBar.setRating(0.0f);
+                holder.txt_user_rated_count.setText("");
             }
 
             // Any payment mode other than the exact string "paid" is shown as free, with the
@@ -137,10 +139,11 @@ public class ViewAllAdapter extends RecyclerView.Adapter<ViewAllAdapter.viewHold
                 }
             }
 
-            // In subscription mode the price label is hidden. It is never made visible again here,
-            // so a reused holder keeps it hidden.
+            // In subscription mode the price label is hidden; otherwise it is shown.
             if (isSubscription) {
                 holder.textBookMark.setVisibility(View.GONE);
+            } else {
+                holder.textBookMark.setVisibility(View.VISIBLE);
             }
 
             holder.textSubtitle.setBackground(context.getResources().getDrawable(R.drawable.bg_search));
@@ -176,6 +179,9 @@ public class ViewAllAdapter extends RecyclerView.Adapter<ViewAllAdapter.viewHold
             // The label text comes from R.string.questions but is followed by the quiz duration.
             holder.textSubtitle.setText(context.getText(R.string.questions) + " " + courseQuiz.getDuration());
             holder.textBookMark.setVisibility(View.GONE);
+            holder.textSubtitle.setVisibility(View.VISIBLE);
+            holder.tv_course_sold.setVisibility(View.GONE);
+            holder.rl_rating_contr.setVisibility(View.GONE);
             holder.shareButton.setVisibility(View.VISIBLE);
 
             holder.shareButton.setOnClickListener(new View.OnClickListener() {
@@ -275,9 +281,13 @@ public class ViewAllAdapter extends RecyclerView.Adapter<ViewAllAdapter.viewHold
 
         @Override
         public void onClick(View v) {
-            // getAdapterPosition() can be NO_POSITION (-1) while a change is pending; list.get
-            // then throws.
-            listerner.onClick(list.get(getAdapterPosition()));
+            // getAdapterPosition() can be NO_POSITION (-1) while a change is pending; such clicks
+            // are ignored.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            listerner.onClick(list.get(position));
         }
     }
 }
