@@ -135,6 +135,7 @@ public class FilterDialog extends Dialog {
                     // listener reads these same list objects.
                     sub_category_list.clear();
                     sub_category_listId.clear();
+                    subCategoryItem = null;
                     for (CategoryModel category : categoryList){
                         sub_category_list.add(category.getValue());
                         sub_category_listId.add(category.getId());
@@ -170,6 +171,7 @@ public class FilterDialog extends Dialog {
                         }
                     }else {
                         subject_container.setVisibility(View.GONE);
+                        subjectItem = null;
                     }
 
                 }else {
