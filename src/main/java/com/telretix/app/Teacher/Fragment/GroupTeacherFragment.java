@@ -751,12 +751,13 @@ public class GroupTeacherFragment extends Fragment implements FeedPageAdapterNew
         // The last element of the returned list is read as the sort text; a value containing
         // "newest" maps to "1" and anything else to "2".
         PathshalaConstants.FEED_FILTER = ((String) objects.get(objects.size() - 1)).contains("newest") ? "1" : "2";
+        page = 1;
         mfeedPageAdapterNewObj.clear_list();
         Integer selectedId = null;
-        if (AppUtils.isEmpty(groupDataList)) {
+        if (!AppUtils.isEmpty(groupDataList)) {
             for (GroupData item : groupDataList) {
                 if (item.isAccessGranted() && Long.valueOf(item.getId()).intValue() == groupId) {
-                    selectedId = postId;
+                    selectedId = groupId;
                 }
             }
         }
@@ -933,9 +934,9 @@ public class GroupTeacherFragment extends Fragment implements FeedPageAdapterNew
 
     private void callRequestJoinGroupApi(GroupData groupData, int position, int id, String status) {
 
-        PathshalaApplication.getInstance().showProgressDialog(getActivity());
         CommunicationManager communicationManager = CommunicationManager.getInstance();
         if (NetworkUtil.checkNetworkStatus(getActivity())) {
+            PathshalaApplication.getInstance().showProgressDialog(getActivity());
             Call<Object> objectCall = communicationManager.postMemberGroupAction(id, status);
             objectCall.enqueue(new Callback<Object>() {
                 @Override
@@ -1059,14 +1060,15 @@ public class GroupTeacherFragment extends Fragment implements FeedPageAdapterNew
                         if (response.code() == 200) {
                             Toast.makeText(getActivity(), "You  followed " + name, Toast.LENGTH_SHORT).show();
                         }
-                        // After a follow call, the feed is reloaded from its current page counter;
+                        // After a follow call, the feed is reloaded from the first page;
                         // the follow state is read from the server.
+                        page = 1;
                         mfeedPageAdapterNewObj.clear_list();
                         Integer selectedId = null;
-                        if (AppUtils.isEmpty(groupDataList)) {
+                        if (!AppUtils.isEmpty(groupDataList)) {
                             for (GroupData item : groupDataList) {
                                 if (item.isAccessGranted() && Long.valueOf(item.getId()).intValue() == groupId) {
-                                    selectedId = postId;
+                                    selectedId = groupId;
                                 }
                             }
                         }
