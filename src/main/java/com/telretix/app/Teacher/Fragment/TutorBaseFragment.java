@@ -76,9 +76,9 @@ public class TutorBaseFragment extends Fragment {
             return;
 
         // State-loss commit tolerates running after onSaveInstanceState, at the cost of the
-        // transaction possibly not surviving recreation. The transaction goes through the
-        // activity's manager, so the containers must already be in the activity's view hierarchy.
-        getActivity().getSupportFragmentManager()
+        // transaction possibly not surviving recreation. The transaction goes through this
+        // fragment's child manager, so the containers must already be in this fragment's view hierarchy.
+        getChildFragmentManager()
                 .beginTransaction()
                 .replace(fragmentContainer, fragment)
                 .commitAllowingStateLoss();
@@ -125,7 +125,7 @@ public class TutorBaseFragment extends Fragment {
             }
             case "MOCK": {
                 fragContainerId = 3333;
-                fragment = new EbookFragment();
+                fragment = new MockFragment();
                 break;
             }
             case "YOUTUBE": {
