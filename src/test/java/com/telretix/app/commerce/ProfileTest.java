@@ -23,6 +23,7 @@ import com.telretix.app.account.activity.ProfileActivity;
 import com.telretix.app.account.activity.UserSocialStatusDetail;
 import com.telretix.app.app.PathshalaApplication;
 import com.telretix.app.home.activity.HomeActivity;
+import com.telretix.app.preference.TelreTixPreferences;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -64,6 +65,16 @@ public class ProfileTest extends StudentTest {
         assertEquals(UserSocialStatusDetail.class.getName(), social.getComponent().getClassName());
         UserSocialStatusDetail s = Robolectric.buildActivity(UserSocialStatusDetail.class, social).setup().get();
         waitFor(() -> shows(s, "Dr. Anil Verma") && shows(s, "Meera Shah"));
+    }
+
+    @Test
+    public void aboutAddedOnTheEditScreenShowsOnReturn() {
+        ActivityController<ProfileActivity> c = Robolectric.buildActivity(ProfileActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class)).setup();
+        waitFor(() -> shows(c.get(), "My first doubt"));
+        new TelreTixPreferences(RuntimeEnvironment.getApplication()).addOrUpdateString("about", "Aiming for IIT Bombay");
+        c.pause().resume();
+        waitFor(() -> shows(c.get(), "Aiming for IIT Bombay"));
     }
 
     /** Opened offline, the page loads the user's posts once it is back online and returned to. */

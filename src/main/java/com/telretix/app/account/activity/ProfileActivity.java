@@ -260,13 +260,13 @@ public class ProfileActivity extends AppCompatActivity implements LoginViewListe
         }
         if (pathshalaPreferences.getString("about") != null) {
             String about = pathshalaPreferences.getString("about");
+            tvAbout.setVisibility(View.VISIBLE);
             tvAbout.setText(about);
             // Clamps the about text to 3 lines with a "See More" toggle. The last flag is true
             // only for text longer than 150 characters, e.g. a 151-character bio.
             TextUtil.makeTextViewResizable(tvAbout, 3, ".. See More", true, about.length() > 150);
         } else {
-            // Once hidden, the about view is never made visible again in this class, even if a
-            // later onResume finds text.
+            // Hidden while there is no about text; shown again when a later onResume finds text.
             tvAbout.setVisibility(View.GONE);
         }
         if (NetworkUtil.checkNetworkStatus(this)) {
@@ -379,16 +379,16 @@ public class ProfileActivity extends AppCompatActivity implements LoginViewListe
 
     /**
      * The per-key resets run only on a "success" status. The toast and the full wipe of Hawk and
-     * preferences happen for any status. Navigation to the launch screen follows only when
+     * preferences happen only on success too. Navigation to the launch screen follows only when
      * isLogoutSuccess is set.
      */
     @Override
     public void onLogoutSuccess(CommonBaseResponse loginResponse) {
         Log.d("intent", "onLogoutSuccess: " + loginResponse.getStatus());
+        PathshalaApplication.getInstance().dismissProgressDialog();
         // getStatus() must be non-null here, or equalsIgnoreCase throws.
         if (loginResponse.getStatus().equalsIgnoreCase("success")) {
             Log.d("intent", "onLogoutSuccess: " + loginResponse.getStatus());
-            PathshalaApplication.getInstance().dismissProgressDialog();
             isLogoutSuccess = true;
             pathshalaPreferences.addOrUpdateString("name", null);
             pathshalaPreferences.addOrUpdateInt("TC_ACCEPTED", 0);
@@ -401,12 +401,12 @@ public class ProfileActivity extends AppCompatActivity implements LoginViewListe
             pathshalaPreferences.clearParticular("SELECTED_PREFERENCE_DATA_ID");
             pathshalaPreferences.clearParticular("CATEGORY_PREFERENCE_DATA");
         }
-        Toast.makeText(PathshalaApplication.getInstance(), "You are logged out successfully.", Toast.LENGTH_LONG).show();
-        Hawk.deleteAll();
-        // Clears all preferences after the individual keys are reset, so the earlier per-key
-        // writes are superseded.
-        new TelreTixPreferences(this).clearAllPrefs();
         if (isLogoutSuccess) {
+            Toast.makeText(PathshalaApplication.getInstance(), "You are logged out successfully.", Toast.LENGTH_LONG).show();
+            Hawk.deleteAll();
+            // Clears all preferences after the individual keys are reset, so the earlier per-key
+            // writes are superseded.
+            new TelreTixPreferences(this).clearAllPrefs();
             startActivity(ScreenNavigationUtill.launchActivity(this));
             finish();
         }
