@@ -72,10 +72,12 @@ public class OfflineAdapter extends RecyclerView.Adapter<OfflineAdapter.viewHold
     public void onBindViewHolder(@NonNull viewHolder holder, final int position) {
         holder.offlineItem.setText(offlineList.get(position).getTitle());
 
-        // A recycled holder can still carry a checked box from its previous item; rerunning the
-        // notifier here registers it as the single checked row and reports it for this item.
-        if (holder.checkBox.isChecked())
-            CheckBoxChangeNotifier(true, holder, position, offlineList.get(position));
+        // A recycled holder can still carry a checked box from its previous item; the old listener
+        // is detached and the box is cleared so nothing is reported for this item.
+        holder.checkBox.setOnCheckedChangeListener(null);
+        if (lastChecked == holder.checkBox)
+            lastChecked = null;
+        holder.checkBox.setChecked(false);
 
         DownloadDb db_obj = DownloadDb.getDb_instance(context);
         // One database lookup per bind, on the calling thread, using the video URL as the key;
@@ -176,8 +178,8 @@ public class OfflineAdapter extends RecyclerView.Adapter<OfflineAdapter.viewHold
         }
 
 
-        // The listener is set after the notifier call above, so restoring a checked state during
-        // bind goes through the notifier once instead of triggering this listener a second time.
+        // The listener is set after the box is cleared above, so clearing it during bind does not
+        // trigger this listener.
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
