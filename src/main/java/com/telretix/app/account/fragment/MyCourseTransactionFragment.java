@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -50,10 +51,12 @@ public class MyCourseTransactionFragment   extends Fragment implements Transacti
      */
     int Page = 1;
     /**
-     * Set while a load is pending and cleared when the observer first fires, so refresh cannot
-     * start a second load meanwhile.
+     * Set while a load is pending and cleared when the observer first fires or the view is
+     * destroyed, so refresh cannot start a second load meanwhile.
      */
     private boolean mIsReqSent = false;
+    private LiveData<List<TransationResponse>> transationLiveData;
+    private Observer<List<TransationResponse>> transationObserver;
 
     public MyCourseTransactionFragment() {
         // Required empty public constructor
@@ -114,14 +117,17 @@ public class MyCourseTransactionFragment   extends Fragment implements Transacti
     }
 
     /**
-     * Each call adds a new observer on the returned LiveData, scoped to the activity rather than
+     * Each call replaces the previous observer with a new one on the returned LiveData, scoped to
      * this fragment's view.
      */
     public void GetTransationData(){
         mIsReqSent = true;
-        // The activity is the lifecycle owner, so updates keep arriving after this fragment's view
-        // is gone while the activity lives.
-        transationViewModel.GetTransationDetails().observe(getActivity(), new Observer<List<TransationResponse>>() {
+        // The view is the lifecycle owner, so updates stop once this fragment's view is gone.
+        if (transationLiveData != null && transationObserver != null) {
+            transationLiveData.removeObserver(transationObserver);
+        }
+        transationLiveData = transationViewModel.GetTransationDetails();
+        transationObserver = new Observer<List<TransationResponse>>() {
             @Override
             public void onChanged(List<TransationResponse> transationResponses) {
                 // Cleared on any result, including null or empty, so a failed load does not block
@@ -139,7 +145,14 @@ public class MyCourseTransactionFragment   extends Fragment implements Transacti
                     linNoResult.setVisibility(View.VISIBLE);
                 }
             }
-        });
+        };
+        transationLiveData.observe(getViewLifecycleOwner(), transationObserver);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mIsReqSent = false;
     }
 
     @Override
