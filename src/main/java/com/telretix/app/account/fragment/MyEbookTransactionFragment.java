@@ -99,6 +99,7 @@ public class MyEbookTransactionFragment extends Fragment implements TransactionA
         transactionAdapter=new TransactionAdapter(Boolean.FALSE,getActivity(),transationResponses,this);
         recyclerView.setAdapter(transactionAdapter);
         // Loads page 1 on view creation with no busy check, since no request can be pending yet.
+        Page = 1;
         loadTransationData();
         viewActivity=(TextView) view.findViewById(R.id.viewActivity);
         viewActivity.setText("View eBooks");
@@ -139,15 +140,20 @@ public class MyEbookTransactionFragment extends Fragment implements TransactionA
                                    // Rows are appended, not replaced, so each page extends the
                                    // list; refresh clears first to start over.
                                    transactionAdapter.addToList(modeList);
+                                   linNoResult.setVisibility(View.GONE);
                                } else {
-                                       // An empty page also shows the no-result view, even if
-                                       // earlier pages already filled the list.
-                                       linNoResult.setVisibility(View.VISIBLE);
+                                       // An empty page keeps Page on the last loaded page and shows
+                                       // the no-result view only when the list is still empty.
+                                       if (Page > 1) Page--;
+                                       if (transactionAdapter.getItemCount() == 0) {
+                                           linNoResult.setVisibility(View.VISIBLE);
+                                       }
                                }
                            }
                        else {
                                // A null body, such as from an HTTP error status, is treated the
                                // same as no data.
+                               if (Page > 1) Page--;
                                linNoResult.setVisibility(View.VISIBLE);
                            }
                     }
@@ -158,6 +164,7 @@ public class MyEbookTransactionFragment extends Fragment implements TransactionA
                         // Reset on failure so paging and refresh are not locked after a network
                         // error.
                         mReqSent=false;
+                        if (Page > 1) Page--;
                         String err = t.getMessage();
                         Log.e("Error", "MockTestTransacation list" + err);
                     }
@@ -180,10 +187,10 @@ public class MyEbookTransactionFragment extends Fragment implements TransactionA
         // Skipped while a request is pending, so a quick repeat scroll does not jump Page past an
         // unloaded page.
         if (!mReqSent){
-            // Page rises even if the previous page came back empty, so scrolling past the end
-            // keeps requesting higher pages.
+            // Page rises for the request and is rolled back when nothing is sent or no page loads.
             Page++;
             loadTransationData();
+            if (!mReqSent) Page--;
         }
     }
 
