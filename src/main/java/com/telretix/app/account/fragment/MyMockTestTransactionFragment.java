@@ -143,10 +143,13 @@ public class MyMockTestTransactionFragment  extends Fragment implements Transact
                                    // Rows are appended, not replaced, so each page extends the
                                    // list; refresh clears first to start over.
                                    transactionAdapter.addToList(modeList);
+                                   linNoResult.setVisibility(View.GONE);
                                } else {
-                                       // An empty page also shows the no-result view, even if
-                                       // earlier pages already filled the list.
-                                       linNoResult.setVisibility(View.VISIBLE);
+                                       // An empty page shows the no-result view only when no
+                                       // earlier page has filled the list.
+                                       if (transactionAdapter.getItemCount() == 0) {
+                                           linNoResult.setVisibility(View.VISIBLE);
+                                       }
                                }
                            }
                        else {
