@@ -68,6 +68,15 @@ public class ProfileTest extends StudentTest {
     }
 
     @Test
+    public void followersAndFollowingSurviveARotation() {
+        ActivityController<UserSocialStatusDetail> c = Robolectric.buildActivity(UserSocialStatusDetail.class,
+                new Intent(RuntimeEnvironment.getApplication(), UserSocialStatusDetail.class)).setup();
+        waitFor(() -> shows(c.get(), "Meera Shah") && shows(c.get(), "Dr. Anil Verma"));
+        c.recreate();
+        waitFor(() -> shows(c.get(), "Meera Shah") && shows(c.get(), "Dr. Anil Verma"));
+    }
+
+    @Test
     public void aboutAddedOnTheEditScreenShowsOnReturn() {
         ActivityController<ProfileActivity> c = Robolectric.buildActivity(ProfileActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class)).setup();

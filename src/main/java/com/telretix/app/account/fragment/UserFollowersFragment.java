@@ -44,10 +44,10 @@ public class UserFollowersFragment extends Fragment implements UserSocialStatusA
      */
     private boolean mIsReqSent, isStop;
     /**
-     * Starts at 0 here. The first load fetches page 0, and the first bottom-reached call then asks
-     * for page 1. Every reset path sets it to 1.
+     * Starts at 1 here. The first load fetches page 1, and the first bottom-reached call then asks
+     * for page 2. Every reset path sets it to 1.
      */
-    private int page;
+    private int page = 1;
     private ConstraintLayout noDataContainer;
     private UserSocialStatusAdapter userSocialStatusAdapter;
     private FrameLayout filter_btn;
@@ -61,6 +61,9 @@ public class UserFollowersFragment extends Fragment implements UserSocialStatusA
      * The callback receives onRefresh(true, false) whenever a follow button in this list is
      * pressed.
      */
+    public UserFollowersFragment() {
+    }
+
     public UserFollowersFragment(RefreshInterface refreshInterface) {
         this.refreshInterface = refreshInterface;
     }
@@ -164,6 +167,7 @@ public class UserFollowersFragment extends Fragment implements UserSocialStatusA
             if (isLoaderShow) {
                 PathshalaApplication.getInstance().showProgressDialog(getActivity());
             }
+            final int requestedPage = page;
             Call<FollowersResponseModel> followersResponse = CommunicationManager.getInstance().getUserSocialStatus(page, search_str);
             // When getUserSocialStatus returns null, nothing is enqueued. mIsReqSent then stays
             // true, and the progress dialog stays open if it was shown.
@@ -194,13 +198,19 @@ public class UserFollowersFragment extends Fragment implements UserSocialStatusA
                                 }
                             }
                         }
-                        // Also reset on non-200 replies, so paging can retry. The page counter,
-                        // however, has already been advanced.
+                        // Also reset on non-200 replies, so paging can retry. The advanced page
+                        // counter is stepped back so the same page is requested again.
+                        if (updateResponse.code() != 200 && page == requestedPage && page > 1) {
+                            page = requestedPage - 1;
+                        }
                         mIsReqSent = false;
                     }
 
                     @Override
                     public void onFailure(@NotNull Call call, Throwable t) {
+                        if (page == requestedPage && page > 1) {
+                            page = requestedPage - 1;
+                        }
                         mIsReqSent = false;
                         Log.e("Error", "Exception:" + t.getMessage());
                         PathshalaApplication.getInstance().dismissProgressDialog();
@@ -256,6 +266,8 @@ public class UserFollowersFragment extends Fragment implements UserSocialStatusA
         } else {
             emptyText.setVisibility(View.GONE);
         }
-        refreshInterface.onRefresh(true, false);
+        if (refreshInterface != null) {
+            refreshInterface.onRefresh(true, false);
+        }
     }
 }
