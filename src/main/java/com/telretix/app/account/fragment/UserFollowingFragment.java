@@ -64,6 +64,9 @@ public class UserFollowingFragment extends Fragment implements CommonFilterDialo
     private RefreshInterface refreshInterface;
 
 
+    public UserFollowingFragment() {
+    }
+
     public UserFollowingFragment(RefreshInterface call) {
         refreshInterface = call;
     }
@@ -253,6 +256,9 @@ public class UserFollowingFragment extends Fragment implements CommonFilterDialo
                     @Override
                     public void onFailure(@NotNull Call call, Throwable t) {
                         mIsReqSent = false;
+                        if (page > 1) {
+                            page = page - 1;
+                        }
                         Log.e("Error", "Exception:" + t.getMessage());
                         PathshalaApplication.getInstance().dismissProgressDialog();
                         emptyText.setVisibility(View.VISIBLE);
@@ -317,6 +323,9 @@ public class UserFollowingFragment extends Fragment implements CommonFilterDialo
         if (!mIsReqSent && !isStop) {
             page = page + 1;
             call_user_activity_all_logs_api(false);
+            if (!mIsReqSent) {
+                page = page - 1;
+            }
         }
     }
 
@@ -329,6 +338,8 @@ public class UserFollowingFragment extends Fragment implements CommonFilterDialo
         }
         // Reports the change with the flags reversed relative to the followers list, as (false,
         // true).
-        refreshInterface.onRefresh(false,true);
+        if (refreshInterface != null) {
+            refreshInterface.onRefresh(false,true);
+        }
     }
 }
