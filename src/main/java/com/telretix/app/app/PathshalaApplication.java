@@ -161,8 +161,8 @@ public class PathshalaApplication extends MultiDexApplication implements Applica
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.create();
                 dialog.setCancelable(false);
-                mProgressDialog = dialog;
                 dialog.show();
+                mProgressDialog = dialog;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -172,18 +172,19 @@ public class PathshalaApplication extends MultiDexApplication implements Applica
     }
 
     /**
-     * The reference is cleared only when the dialog is showing. A dialog that was created but is
-     * not showing stays held, so showProgressDialog will not build a new one.
+     * The reference is always cleared, so the next showProgressDialog call can build a new
+     * dialog.
      */
     public void dismissProgressDialog() {
         try {
             if (mProgressDialog != null && mProgressDialog.isShowing()) {
                 mProgressDialog.dismiss();
-                mProgressDialog = null;
             }
 
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
+        } finally {
+            mProgressDialog = null;
         }
     }
 
@@ -298,15 +299,17 @@ public class PathshalaApplication extends MultiDexApplication implements Applica
     }
 
     /**
-     * Appends to the in-memory list and writes the whole list to preferences. The in-memory list
-     * starts empty in each process, so the first add after a restart replaces what was stored. A
-     * null id is ignored.
+     * Reloads the stored list into memory, appends the id and writes the whole list to
+     * preferences. A null id is ignored.
      */
     public void addCategoryList(Integer categoryId) {
 
         TelreTixPreferences preferences = new TelreTixPreferences(this);
 
         if (categoryId != null) {
+            List<String> stored = preferences.getList("CATEGORY_DATA");
+            categoryList.clear();
+            if (stored != null) categoryList.addAll(stored);
             categoryList.add(String.valueOf(categoryId));
             preferences.putList("CATEGORY_DATA", categoryList);
 
