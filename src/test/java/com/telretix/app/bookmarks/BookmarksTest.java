@@ -46,4 +46,22 @@ public class BookmarksTest extends StudentTest {
         assertTrue(sent.contains("bookmarked=false"));
         assertTrue(sent.contains("question_id=3002"));
     }
+
+    /** A bookmark whose package has no details (the row shows no package) can still be removed. */
+    @Test
+    public void mockTestBookmarkWithoutPackageDetailsIsRemoved() {
+        Backend.answerOnce("msvc.learnhub.example/api/question/bookmark", 200, "{\"success\":\"true\",\"data\":{\"last_page\":\"1\",\"data\":["
+                + "{\"id\":\"12\",\"question_id\":\"6002\",\"bookmarked\":\"1\",\"mocktest_attempt_id\":\"702\","
+                + "\"question\":{\"id\":\"6002\",\"question\":\"5 x 6 = ?\",\"solution\":\"5 x 6 = 30\",\"type\":\"mcq\","
+                + "\"options\":[{\"id\":\"4\",\"option\":\"30\",\"correct\":\"true\"}],"
+                + "\"mocktest_section\":{\"package_mocks\":{\"title\":\"Free Mock 1\"}}}}]}}");
+        BookmarksActivity a = open();
+        waitFor(() -> shows(a, "Mocktest: Free Mock 1"));
+        RecyclerView list = a.findViewById(R.id.mockBookmarkRecyclerView);
+        list.getChildAt(0).findViewById(R.id.bookmarkImage).performClick();
+        waitFor(() -> Backend.sent("msvc.learnhub.example/api/question/bookmark/store") != null);
+        String sent = Backend.sent("msvc.learnhub.example/api/question/bookmark/store");
+        assertTrue(sent.contains("bookmarked=false"));
+        assertTrue(sent.contains("question_id=6002"));
+    }
 }

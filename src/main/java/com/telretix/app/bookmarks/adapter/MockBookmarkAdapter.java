@@ -131,7 +131,7 @@ public class MockBookmarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         // The icon flips right away, before the server answers.
                         holder.bookmarkImage.setImageResource(R.drawable.bookmark);
                         setBookMark(false, data.getQuestion_id(), data.getMocktest_attempt_id(),
-                                data.getPackage_details().getPackage_id(), o -> {
+                                data.getPackage_details() != null ? data.getPackage_details().getPackage_id() : null, o -> {
                                     // On success an un-bookmarked item leaves the list, and
                                     // listeners are told when the list becomes empty.
                                     if ((boolean) o) {
@@ -150,7 +150,7 @@ public class MockBookmarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                         }
 
                                     } else {
-                                        holder.bookmarkImage.setImageResource(R.drawable.bookmark);
+                                        holder.bookmarkImage.setImageResource(R.drawable.ic_bookmark_black);
                                     }
                                 });
                     });
@@ -161,7 +161,7 @@ public class MockBookmarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     holder.bookmarkImage.setOnClickListener(view -> {
                         holder.bookmarkImage.setImageResource(R.drawable.ic_bookmark_black);
                         setBookMark(true, data.getQuestion_id(), data.getMocktest_attempt_id(),
-                                data.getPackage_details().getPackage_id(), o ->  {
+                                data.getPackage_details() != null ? data.getPackage_details().getPackage_id() : null, o ->  {
                                     if ((boolean) o) {
                                         data.setBookmarked("1");
                                         // adapterPosition was captured at bind time and can be
@@ -171,9 +171,6 @@ public class MockBookmarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                                     } else {
                                         holder.bookmarkImage.setImageResource(R.drawable.bookmark);
-
-                                        bookmarkDataList.remove(adapterPosition);
-                                        notifyItemRemoved(adapterPosition);
                                     }
                                 });
                     });
@@ -235,7 +232,8 @@ public class MockBookmarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         map.put("bookmarked", String.valueOf(bookmarked));
         map.put("question_id", question_id);
         map.put("mocktest_attempt_id", mocktest_attempt_id);
-        map.put("package_id", package_id);
+        if (package_id != null)
+            map.put("package_id", package_id);
 
         Call<MTBookmarkingResponse> call = CommunicationManager.getInstance().bookmarkMockTest(map);
         if (call != null)
