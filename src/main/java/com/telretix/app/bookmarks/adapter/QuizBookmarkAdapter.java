@@ -165,7 +165,7 @@ public class QuizBookmarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     bookmarkHolder.mWebViewQues.getSettings().setBuiltInZoomControls(true);
                     bookmarkHolder.mWebViewQues.getSettings().setDisplayZoomControls(false);
                     bookmarkHolder.mWebViewQues.setVerticalScrollBarEnabled(true);
-                    bookmarkHolder.mWebViewQues.loadData(data.getQuestion().getQuestion(), "text/html", "UTF-8");
+                    bookmarkHolder.mWebViewQues.loadDataWithBaseURL(null, data.getQuestion().getQuestion(), "text/html", "UTF-8", null);
 
                     // Exactly four options are shown; a question with fewer than four throws
                     // IndexOutOfBoundsException here.
@@ -232,7 +232,7 @@ public class QuizBookmarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // A recycled holder keeps the previous solution when this one is null, because
                     // nothing clears the WebView.
                     if (data.getQuestion().getSolution() != null)
-                        bookmarkHolder.mWebViewExplanation.loadData(data.getQuestion().getSolution(), "text/html", "UTF-8");
+                        bookmarkHolder.mWebViewExplanation.loadDataWithBaseURL(null, data.getQuestion().getSolution(), "text/html", "UTF-8", null);
 
                     // Every option is checked, so if more than one is marked correct, the last one
                     // wins the answer text.
