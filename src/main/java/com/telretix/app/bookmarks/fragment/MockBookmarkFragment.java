@@ -148,9 +148,9 @@ public class MockBookmarkFragment extends Fragment implements View.OnClickListen
 
     private void handleViewModel(){
 
-        // Observed with the activity as lifecycle owner, so updates are tied to the activity, not
-        // to this fragment's view.
-        viewModel.mockTestBookmarkResponseLiveData().observe(mContext, new Observer<MockTestBookmarkResponse>() {
+        // Observed with the fragment's view lifecycle as owner, so updates are tied to this
+        // fragment's view, not to the activity.
+        viewModel.mockTestBookmarkResponseLiveData().observe(getViewLifecycleOwner(), new Observer<MockTestBookmarkResponse>() {
             @Override
             public void onChanged(MockTestBookmarkResponse mockTestBookmarkResponse) {
                 mockBookmarkRecyclerView.setVisibility(View.VISIBLE);
@@ -184,7 +184,7 @@ public class MockBookmarkFragment extends Fragment implements View.OnClickListen
             }
         });
 
-        viewModel.isError().observe(mContext, new Observer<Boolean>() {
+        viewModel.isError().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Errors on later pages are ignored and the loaded items stay visible; only a
