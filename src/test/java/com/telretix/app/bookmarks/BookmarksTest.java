@@ -3,10 +3,14 @@ package com.telretix.app.bookmarks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telretix.app.R;
 import com.telretix.app.bookmarks.activity.BookmarksActivity;
+import com.telretix.app.bookmarks.fragment.QuizBookmarkFragment;
 import com.telretix.app.quiz.StudentTest;
 
 import org.junit.Test;
@@ -63,5 +67,23 @@ public class BookmarksTest extends StudentTest {
         String sent = Backend.sent("msvc.learnhub.example/api/question/bookmark/store");
         assertTrue(sent.contains("bookmarked=false"));
         assertTrue(sent.contains("question_id=6002"));
+    }
+
+    /** Refresh answered with an error: the refresh icon stops and can be tapped again. */
+    @Test
+    public void quizRefreshAnsweredWithAnErrorCanBeTappedAgain() {
+        BookmarksActivity a = open();
+        RecyclerView list = a.findViewById(R.id.quizBookmarkRecyclerView);
+        waitFor(() -> list.getChildCount() > 0);
+        View quiz = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof QuizBookmarkFragment) quiz = f.getView();
+        }
+        View refresh = quiz.findViewById(R.id.refreshImage);
+        View noResult = quiz.findViewById(R.id.linNoResult);
+        Backend.answerOnce("csvc.learnhub.example/api/quizquestion/bookmark/list", 404, "{\"status\":\"error\",\"message\":\"No bookmarks found\"}");
+        refresh.performClick();
+        waitFor(() -> noResult.getVisibility() == View.VISIBLE);
+        assertTrue(refresh.isEnabled());
     }
 }

@@ -143,9 +143,9 @@ public class QuizBookmarkFragment extends Fragment implements CommonFilterDialog
     }
 
     private void handleViewModel() {
-        // Observed with the activity as owner, so the observer lives as long as the activity, not
-        // this view.
-        viewModel.quizBookmarkResponseLiveData().observe(mContext, response -> {
+        // Observed with the view's lifecycle as owner, so the observer lives only as long as this
+        // view.
+        viewModel.quizBookmarkResponseLiveData().observe(getViewLifecycleOwner(), response -> {
             quizBookmarkRecyclerView.setVisibility(View.VISIBLE);
             refreshView.setEnabled(true);
             refreshView.clearAnimation();
@@ -169,8 +169,11 @@ public class QuizBookmarkFragment extends Fragment implements CommonFilterDialog
 
         // The no-result panel is shown only when the first page fails; errors on later pages leave
         // the loaded cards visible.
-        viewModel.isError().observe(mContext, b -> {
+        viewModel.isError().observe(getViewLifecycleOwner(), b -> {
             if(b) {
+                refreshView.setEnabled(true);
+                refreshView.clearAnimation();
+                isLoading = false;
                 if(currentPage == PAGE_START) {
                     quizBookmarkRecyclerView.setVisibility(View.GONE);
                     linNoResult.setVisibility(View.VISIBLE);
