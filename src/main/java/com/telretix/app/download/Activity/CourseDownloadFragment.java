@@ -139,6 +139,7 @@ public class CourseDownloadFragment extends Fragment {
 
         //clear existing items
         downloadedList.clear();
+        downloadedAdapter.notifyDataSetChanged();
 
 
         // The cursor is opened in try-with-resources so it is closed even when reading a row
@@ -158,8 +159,8 @@ public class CourseDownloadFragment extends Fragment {
                     downloadData.setDownload(download);
                     downloadedList.add(downloadData);
                     // The adapter is notified once for each added item, not once at the end. An
-                    // index with no matching entries leaves the list cleared and never notifies
-                    // the adapter.
+                    // index with no matching entries leaves the list cleared, and the adapter is
+                    // notified of that right after the clear.
                     downloadedAdapter.notifyDataSetChanged();
                 }
 
@@ -175,7 +176,14 @@ public class CourseDownloadFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+            handler.postDelayed(runnable, 1000);
+        }
+        if (runnable2 != null) {
+            handler2.removeCallbacks(runnable2);
+            handler2.postDelayed(runnable2, 1000);
+        }
     }
 
     @Override
