@@ -70,4 +70,14 @@ public class DownloadPlayerActivity extends AppCompatActivity {
         // The player is paused but not released here.
         if(player!=null) player.pause();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null) {
+            styledPlayerView.setPlayer(null);
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
+    }
 }
