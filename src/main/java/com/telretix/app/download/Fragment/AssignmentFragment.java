@@ -170,9 +170,10 @@ public class AssignmentFragment  extends Fragment implements OfflineDocAdapter.O
                 Log.d("room","setUpVideoData: "+d.getTitle());
             }
 
-            // noResult is shown for an empty list but never hidden again on a later non-empty
+            // noResult is shown for an empty list and hidden again on a later non-empty
             // refresh. A null result leaves the refresh spinner running.
             if (downloadDocModels.size() > 0){
+                noResult.setVisibility(View.GONE);
                 mFilePaths.addAll(downloadDocModels);
                 OfflineDocAdapter.notifyDataSetChanged();
             } else {
