@@ -140,7 +140,7 @@ public class CourseFragment extends Fragment implements OfflineAdapter.OnOffline
     /**
      * Reloads all rows from the database and runs from onResume, so downloads that finish while
      * the screen is away show up on return. The no-result view is made visible when the table is
-     * empty, but nothing here hides it again.
+     * empty and hidden again when it has rows.
      */
     private void setUpVideoData() {
         mFilePaths.clear();
@@ -150,6 +150,7 @@ public class CourseFragment extends Fragment implements OfflineAdapter.OnOffline
             int dbArraySize = list.size();
             if (dbArraySize > 0) {
                 mFilePaths.addAll(list);
+                noResult.setVisibility(View.GONE);
                 offlineAdapter.notifyDataSetChanged();
             } else {
                 noResult.setVisibility(View.VISIBLE);
