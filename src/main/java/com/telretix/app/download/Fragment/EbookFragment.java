@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -87,11 +88,13 @@ public class EbookFragment extends Fragment implements OfflineEbookAdapter.Click
 
                     // If a Hawk entry has no matching database row, the value passed to the
                     // adapter may be null.
-                    EbookBaseModel ebookBaseModel = EbookDatabase.getInstance(getActivity()).ebookDao().getEbook(map.getKey());
+                    FragmentActivity activity = getActivity();
+                    if (activity == null) return;
+                    EbookBaseModel ebookBaseModel = EbookDatabase.getInstance(activity).ebookDao().getEbook(map.getKey());
                     // Adapter changes must happen on the main thread, so the result is posted back
                     // to it. getActivity() returns null once the fragment is detached, so a late
-                    // task would fail at this point.
-                    getActivity().runOnUiThread(()->offlineEbookAdapter.addData(ebookBaseModel));
+                    // task skips its work.
+                    activity.runOnUiThread(()->offlineEbookAdapter.addData(ebookBaseModel));
                 });
             }
         } else noResult.setVisibility(View.VISIBLE);
