@@ -265,7 +265,7 @@ public class OfflineDocAdapter extends  RecyclerView.Adapter<OfflineDocAdapter.v
         if (c.isChecked()==true) {
             // lastChecked can be a recycled view that now shows a different item, so unchecking it
             // affects whatever that view currently shows.
-            if (lastChecked != null)
+            if (lastChecked != null && lastChecked != c)
                 lastChecked.setChecked(!b);
             lastChecked = c;
         } else {
