@@ -124,9 +124,8 @@ public class OfflineEbookAdapter extends  RecyclerView.Adapter<OfflineEbookAdapt
             @Override
             public boolean onLongClick(View view) {
                 showPlayOrDeleteDialog(position);
-                // Returning false leaves the long press unconsumed, so the view may still run its
-                // default long-click handling.
-                return false;
+                // Returning true consumes the long press, so the tap handler does not also run.
+                return true;
             }
         });
 
