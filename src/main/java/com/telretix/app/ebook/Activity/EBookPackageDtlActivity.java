@@ -296,8 +296,8 @@ public class EBookPackageDtlActivity extends BasePaymentActivity implements EBoo
         pullToRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                if (NetworkUtil.checkNetworkStatus(EBookPackageDtlActivity.this)) {
-                    // Unlike onCreate, this does not check packageId for null.
+                if (packageId != null && NetworkUtil.checkNetworkStatus(EBookPackageDtlActivity.this)) {
+                    // Like onCreate, this skips the load when packageId is null.
                     getEbookViewPackageDetails(Long.valueOf(packageId));
                 }
                 // The spinner is stopped at once. The progress bar shown by the load covers the
