@@ -242,7 +242,7 @@ public class EbookPackageListActivity extends BaseActivity implements RefineAdap
     }
 
     /**
-     * This does nothing when there is no network. Otherwise it requests the current Page for
+     * When there is no network this only clears the in-flight flag. Otherwise it requests the current Page for
      * selected_type, sel_preferenceId, search_str and authorId, and appends the result to the
      * adapter.
      */
@@ -277,22 +277,20 @@ public class EbookPackageListActivity extends BaseActivity implements RefineAdap
                         } else {
                             Toast.makeText(EbookPackageListActivity.this, getResources().getString(R.string.label_something_went_wrong), Toast.LENGTH_SHORT).show();
                         }
-                        // The search term applies only to this request; later pages and reloads
-                        // are sent without it unless a new query is submitted.
-                        search_str = null;
                     }
 
 
                     @Override
                     public void onFailure(@NotNull Call<EBookPackageListResponse> call, Throwable t) {
                         mIsReqSent = false;
-                        search_str = null;
                         PathshalaApplication.getInstance().dismissProgressDialog();
                         Log.d("response", "onFailure: " + t.getMessage());
                     }
                 });
             }
 
+        } else {
+            mIsReqSent = false;
         }
     }
 
