@@ -119,6 +119,7 @@ public class EbookPackageListViewAllActivity extends AppCompatActivity implement
                     ebookPkgListAdapter.PER_PAGE_LIMIT = response.body().ebookPackageListDataModel.getPer_page();
                     ebookPkgListAdapter.addToList(response.body().ebookPackageListDataModel.getData());
                 } else {
+                    if (page > 1) page--;
                     Toast.makeText(EbookPackageListViewAllActivity.this, getResources().getString(R.string.label_something_went_wrong), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -126,6 +127,7 @@ public class EbookPackageListViewAllActivity extends AppCompatActivity implement
             @Override
             public void onFailure(@NotNull Call<EBookPackageListResponse> call, Throwable t) {
                 mIsReqSent = false;
+                if (page > 1) page--;
                 PathshalaApplication.getInstance().dismissProgressDialog();
                 Log.d("response", "onFailure: " + t.getMessage());
             }
@@ -137,6 +139,7 @@ public class EbookPackageListViewAllActivity extends AppCompatActivity implement
         if (!mIsReqSent && !isStop) {
             page++;
             loadPackages();
+            if (!mIsReqSent) page--;
         }
     }
 
