@@ -249,9 +249,7 @@ public class ViewAllEBookActivity extends BasePaymentActivity implements EBookAd
                             assignEbookDetailToView(mResponse.getData());
                             // A null next-page URL marks the last page. After that,
                             // hitLastPosition stops asking for more.
-                            if (mResponse.getData().getNextPageUrl() == null) {
-                                stop = true;
-                            }
+                            stop = mResponse.getData().getNextPageUrl() == null;
                         }
                     }
                     isRequestSent = false;
@@ -260,6 +258,9 @@ public class ViewAllEBookActivity extends BasePaymentActivity implements EBookAd
 
                 @Override
                 public void onFailure(Call<EbookBaseResponse> call, Throwable t) {
+                    if (page > 1 && page.equals(ViewAllEBookActivity.this.page)) {
+                        ViewAllEBookActivity.this.page = page - 1;
+                    }
                     isRequestSent = false;
                     progressBar.setVisibility(View.GONE);
                 }
