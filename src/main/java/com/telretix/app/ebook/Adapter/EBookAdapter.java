@@ -68,8 +68,8 @@ public class EBookAdapter extends RecyclerView.Adapter<EBookAdapter.EBookHolder>
         // The caller's list is kept and changed in place by clear and add calls, so the caller
         // sees those changes too.
         this.packageDataList = packageModelList;
-        // The full copy is taken only once, at construction. Items added later through addList,
-        // add or addAll are not in it, so clearing the filter brings back only the original items.
+        // The full copy is taken at construction and kept in step by addList, clearAddList, add,
+        // addAll and clearAll, so clearing the filter brings back every loaded item.
         this.packageDataListfull = new ArrayList<EbookBaseModel>(packageModelList);
         this.ebookListener = ebookListener;
 
@@ -92,12 +92,15 @@ public class EBookAdapter extends RecyclerView.Adapter<EBookAdapter.EBookHolder>
 
     public void addList(List<EbookBaseModel> packageDataLists) {
         this.packageDataList.addAll(packageDataLists);
+        this.packageDataListfull.addAll(packageDataLists);
         notifyDataSetChanged();
     }
 
     public void clearAddList(List<EbookBaseModel> packageDataLists) {
         this.packageDataList.clear();
         this.packageDataList.addAll(packageDataLists);
+        this.packageDataListfull.clear();
+        this.packageDataListfull.addAll(packageDataLists);
         notifyDataSetChanged();
     }
 
@@ -174,10 +177,11 @@ public class EBookAdapter extends RecyclerView.Adapter<EBookAdapter.EBookHolder>
         } else {
 
 
-            // In the "my ebooks" mode, a paid item with no payment leads to checkout. The button
-            // text is not set here, so it keeps whatever a recycled holder last showed.
+            // In the "my ebooks" mode, a paid item with no payment leads to checkout, and the
+            // button is labelled to match.
             if (myEbook && !isPaymentDone &&
                     packageDataList.get(position).getType().equals("paid")) {
+                holder.btn_read.setText("Unlock");
                 holder.btn_read.setEnabled(true);
                 holder.btn_read.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -374,18 +378,21 @@ public class EBookAdapter extends RecyclerView.Adapter<EBookAdapter.EBookHolder>
 
     public void add(EbookBaseModel PackageData) {
         packageDataList.add(PackageData);
+        packageDataListfull.add(PackageData);
         notifyItemInserted(packageDataList.size() - 1);
 
     }
 
     public void addAll(List<EbookBaseModel> PackageData) {
         packageDataList.addAll(PackageData);
+        packageDataListfull.addAll(PackageData);
         notifyDataSetChanged();
     }
 
     public void clearAll() {
         isLoadingAdded = false;
         packageDataList.clear();
+        packageDataListfull.clear();
         notifyDataSetChanged();
     }
 
