@@ -85,8 +85,9 @@ public class EbookPkgListAdapter extends RecyclerView.Adapter<EbookPkgListAdapte
             } else {
                 String tmp_str = charSequence.toString().toLowerCase().trim();
                 for (PackageModel item : my_subscription_pkg_listFull) {
-                    // Each item must have package data with a non-null title, or the loop throws.
-                    if (item.getEbookPackageData().getTitle().toLowerCase().contains(tmp_str)) {
+                    // Ad rows are skipped. Every other item must have package data with a non-null
+                    // title, or the loop throws.
+                    if (!item.isAdView() && item.getEbookPackageData().getTitle().toLowerCase().contains(tmp_str)) {
                         filteredList.add(item);
                     }
                 }
@@ -120,7 +121,7 @@ public class EbookPkgListAdapter extends RecyclerView.Adapter<EbookPkgListAdapte
     /**
      * The subscription list is kept by reference, not copied. The filter backup is a separate
      * snapshot taken only in my-package mode. Items added later through addToSubscriptionList
-     * never reach that snapshot, so a cleared search will not show them.
+     * are also appended to that snapshot when it exists.
      */
     public EbookPkgListAdapter(Activity activity, Context ctx, boolean _fromViewAll, boolean _fromMyPackage, List<EBookPackageModel> packageDataList, List<PackageModel> _my_subscription_pkg_list, AdapterBottomReachedInterface listener, int per_page_limmit) {
         scrn_context = ctx;
@@ -198,9 +199,10 @@ public class EbookPkgListAdapter extends RecyclerView.Adapter<EbookPkgListAdapte
      * Clears only the list backing the current mode.
      */
     public void clear() {
-        if (fromMyPackage)
+        if (fromMyPackage) {
             my_subscription_pkg_list.clear();
-        else
+            my_subscription_pkg_listFull.clear();
+        } else
             packageDataList.clear();
         notifyDataSetChanged();
     }
@@ -212,6 +214,8 @@ public class EbookPkgListAdapter extends RecyclerView.Adapter<EbookPkgListAdapte
 
     public void addToSubscriptionList(List<PackageModel> _packageList) {
         this.my_subscription_pkg_list.addAll(_packageList);
+        if (my_subscription_pkg_listFull != null)
+            my_subscription_pkg_listFull.addAll(_packageList);
         notifyDataSetChanged();
     }
 
@@ -256,6 +260,11 @@ public class EbookPkgListAdapter extends RecyclerView.Adapter<EbookPkgListAdapte
                         holder.txt_total_rated.setText("0.0");
                 }
 
+            } else {
+                if (holder.ratingBar != null)
+                    holder.ratingBar.setRating(0);
+                if (holder.txt_total_rated != null)
+                    holder.txt_total_rated.setText("0.0");
             }
         } else {
             if (holder.ratingBar != null)
@@ -342,12 +351,12 @@ public class EbookPkgListAdapter extends RecyclerView.Adapter<EbookPkgListAdapte
             if (holder.img_favorite != null)
                 holder.img_favorite.setVisibility(View.VISIBLE);
 
-            // The inner else repeats the same null test, so only the liked icon is ever set here.
-            // A recycled holder can keep a liked icon from an earlier row.
+            // Shows the liked or unliked icon according to the wishlist flag.
             if (eBookPackageModelObj.getBooleanIs_wishlisted_count()) {
                 if (holder.img_favorite != null)
                     holder.img_favorite.setImageResource(R.drawable.ic_like);
-                else if (holder.img_favorite != null)
+            } else {
+                if (holder.img_favorite != null)
                     holder.img_favorite.setImageResource(R.drawable.heart_icon_opaque);
             }
         }
