@@ -209,8 +209,8 @@ public class CreateGroupDialog extends Dialog {
      * picked in this session.
      */
     private void callUpdateGroupApi() {
-        // The progress dialog is shown before the network check, and nothing here dismisses it
-        // when the check fails.
+        // The progress dialog is shown before the network check, and is dismissed when the
+        // check fails.
         PathshalaApplication.getInstance().showProgressDialog(activity);
         CommunicationManager communicationManager = CommunicationManager.getInstance();
         if (NetworkUtil.checkNetworkStatus(context)) {
@@ -253,6 +253,8 @@ public class CreateGroupDialog extends Dialog {
                     dialog.cancel();
                 }
             });
+        } else {
+            PathshalaApplication.getInstance().dismissProgressDialog();
         }
     }
 
