@@ -319,7 +319,7 @@ public class GroupFragment extends Fragment implements FeedPageAdapterNew.FeedAd
             List<Integer> preferencePos = PathshalaApplication.getInstance().getPreferenceCategoryList();
             if (sel_preferenceId != -1 && preferencePos != null) {
                 if (preferenceList.size() >= 0) {
-                    for (int i = 0; i <= preferencePos.size(); i++) {
+                    for (int i = 0; i < preferencePos.size(); i++) {
                         if (preferencePos.get(i).equals(sel_preferenceId)) {
                             preferenceIndex = i;
                             break;
@@ -327,8 +327,10 @@ public class GroupFragment extends Fragment implements FeedPageAdapterNew.FeedAd
                         }
                     }
                 }
-                Log.d("preferenceId", "onViewCreated: " + preferenceList.get(preferenceIndex));
-                catg_sel_spinner.setSelection(preferenceIndex);
+                if (preferenceIndex >= 0) {
+                    Log.d("preferenceId", "onViewCreated: " + preferenceList.get(preferenceIndex));
+                    catg_sel_spinner.setSelection(preferenceIndex);
+                }
             }
             catg_sel_spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
@@ -931,6 +933,8 @@ public class GroupFragment extends Fragment implements FeedPageAdapterNew.FeedAd
                 }
             });
 
+        } else {
+            PathshalaApplication.getInstance().dismissProgressDialog();
         }
     }
 
@@ -1045,6 +1049,7 @@ public class GroupFragment extends Fragment implements FeedPageAdapterNew.FeedAd
                             }
                             // After a follow, page 1 of the feed for the current group is reloaded
                             // whatever the status code.
+                            page = 1;
                             mfeedPageAdapterNewObj.clear_list();
                             Integer group_id = null;
                             if (!AppUtils.isEmpty(groupDataList))
@@ -1162,6 +1167,7 @@ public class GroupFragment extends Fragment implements FeedPageAdapterNew.FeedAd
         } else {
             PathshalaConstants.FEED_FILTER = "2";
         }
+        page = 1;
         mfeedPageAdapterNewObj.clear_list();
         Integer group_id = null;
         if (!AppUtils.isEmpty(groupDataList))
