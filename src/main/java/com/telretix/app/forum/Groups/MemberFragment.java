@@ -144,9 +144,9 @@ public class MemberFragment extends Fragment implements MemberAdopter.RemoveList
         viewAllSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
-                // Page is not reset here. A search submitted after scrolling therefore asks for
-                // the current page and appends to the list instead of clearing it.
+                // Page goes back to 1 so the search replaces the list instead of appending to it.
                 search = query;
+                page = 1;
                 callMemberListApi(groupId);
                 return false;
             }
@@ -157,6 +157,7 @@ public class MemberFragment extends Fragment implements MemberAdopter.RemoveList
                 // is submitted, and clearing the box drops the search filter.
                 if (newText.isEmpty()){
                     search = null;
+                    page = 1;
                     callMemberListApi(groupId);
                 }
                 return false;
@@ -170,6 +171,7 @@ public class MemberFragment extends Fragment implements MemberAdopter.RemoveList
                 // in the same order as R.array.roles.
                 String[] items = getResources().getStringArray(R.array.roles);
                 selectedType = items[i];
+                page = 1;
                 callMemberListApi(groupId);
             }
 
@@ -201,8 +203,8 @@ public class MemberFragment extends Fragment implements MemberAdopter.RemoveList
         // before that throws here. Only the role "admin" (in any case) sends true. Every other
         // role sends false.
         Call<GroupMemberResponse> call = CommunicationManager.getInstance().getGroupMembers(groupId,page,selectedType.equalsIgnoreCase("admin"),search);
-        // When there is no network, the request is never sent and neither progress bar is hidden,
-        // so a bar shown above stays visible.
+        // When there is no network, the request is never sent; the progress bars are hidden and
+        // the page step taken for it is undone.
         if (NetworkUtil.checkNetworkStatus(getActivity())){
             call.enqueue(new Callback<GroupMemberResponse>() {
                 @Override
@@ -251,6 +253,20 @@ public class MemberFragment extends Fragment implements MemberAdopter.RemoveList
                     }
                 }
             });
+        } else {
+            if (topProgressBar != null) {
+                topProgressBar.setVisibility(View.GONE);
+            }
+            if (bottomProgressBar != null) {
+                bottomProgressBar.setVisibility(View.GONE);
+            }
+            if (page > 1) {
+                page -= 1;
+            }
+            isLoading = false;
+            if (txt_no_data_found != null && memberAdopter != null) {
+                txt_no_data_found.setVisibility(memberAdopter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+            }
         }
     }
 
