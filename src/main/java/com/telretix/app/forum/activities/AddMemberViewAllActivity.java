@@ -41,6 +41,7 @@ public class AddMemberViewAllActivity extends AppCompatActivity implements AddMe
     private boolean isLoading = false;
     private String search;
     private int categoryId;
+    private int requestGeneration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,8 +96,9 @@ public class AddMemberViewAllActivity extends AppCompatActivity implements AddMe
                     // The page number is raised only after the delay, and only if the device is
                     // online. When offline, isLoading stays true, so scrolling will not try to
                     // load again.
+                    final int generation = requestGeneration;
                     new Handler().postDelayed(() -> {
-                        if (NetworkUtil.checkNetworkStatus(AddMemberViewAllActivity.this)) {
+                        if (generation == requestGeneration && NetworkUtil.checkNetworkStatus(AddMemberViewAllActivity.this)) {
                             page += 1;
                             callRequestListApi(groupId);
                         }
@@ -135,6 +137,7 @@ public class AddMemberViewAllActivity extends AppCompatActivity implements AddMe
      * new search would add its results after the old ones.
      */
     private void getLatestData() {
+        requestGeneration++;
         page = 1;
         isLastPage = false;
         isLoading = false;
@@ -148,13 +151,17 @@ public class AddMemberViewAllActivity extends AppCompatActivity implements AddMe
         // Set before the call, so scroll paging waits until the reply or a failure clears the
         // flag.
         isLoading = true;
+        final int generation = requestGeneration;
         Call<MemberlistBaseResponse> memberList = CommunicationManager.getInstance().getAllMemberList(groupId, search, categoryId, page);
         memberList.enqueue(new Callback<MemberlistBaseResponse>() {
             @Override
             public void onResponse(Call<MemberlistBaseResponse> call, Response<MemberlistBaseResponse> response) {
-                // response.body() is null for HTTP error replies, so a non-2xx status throws
-                // NullPointerException here.
-                if (response.body().getResponse() != null) {
+                if (generation != requestGeneration) {
+                    return;
+                }
+                // response.body() is null for HTTP error replies, so a non-2xx status adds
+                // nothing.
+                if (response.body() != null && response.body().getResponse() != null) {
                     Double a = null, b = null;
                     if (response.body().getResponse().getTotal() > 0) {
                         // Rounds up to whole pages. For example, 41 items at 20 per page gives 2
@@ -181,6 +188,9 @@ public class AddMemberViewAllActivity extends AppCompatActivity implements AddMe
 
             @Override
             public void onFailure(Call<MemberlistBaseResponse> call, Throwable t) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 isLoading = false;
                 if (addMemberAdopter.getItemCount() > 0) {
                     linNoResult.setVisibility(View.GONE);
