@@ -193,9 +193,7 @@ public class AskDoubtActivity extends AppCompatActivity implements ImagePreviewD
                     } else {
                         PostAttachment(attachment_uriMultipath);
                     }
-                    // The activity finishes right after the request is enqueued, before any
-                    // response arrives. The callbacks then run against a finished activity.
-                    finish();
+                    // The response callbacks finish the activity once the post succeeds.
                 } else {
                     Toast.makeText(AskDoubtActivity.this, "Type alteast 1 characters", Toast.LENGTH_SHORT).show();
                 }
@@ -276,8 +274,8 @@ public class AskDoubtActivity extends AppCompatActivity implements ImagePreviewD
 
     /**
      * Posts a text-only question with type 0, and a group id only when groupId is positive. The
-     * progress dialog is shown before the network check, so an offline early return leaves it
-     * showing.
+     * progress dialog is shown before the network check and is dismissed on an offline early
+     * return.
      */
     private void PostCommonQuestion() {
         PathshalaApplication.getInstance().showProgressDialog(AskDoubtActivity.this);
@@ -289,6 +287,7 @@ public class AskDoubtActivity extends AppCompatActivity implements ImagePreviewD
         Call<SimplePostBaseModel> mSimplePost = CommunicationManager.getInstance().sendSimplePost(simplePostDataInputModel);
 
         if (!NetworkUtil.checkNetworkStatus(AskDoubtActivity.this) || mSimplePost == null) {
+            PathshalaApplication.getInstance().dismissProgressDialog();
             return;
         }
 
@@ -555,11 +554,11 @@ public class AskDoubtActivity extends AppCompatActivity implements ImagePreviewD
 
             Log.d("Compressfile", "onActivityResult: " + file1.length() / 1024);
 
-            // The part is built from the cropped file, not the compressed one. file1 is used only
-            // for the size check below.
-            RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+            // The part is built from the compressed file, the same one the size check below
+            // measures.
+            RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
 
-            MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("attachment[]", file.getName(), requestFile);
+            MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("attachment[]", file1.getName(), requestFile);
 
             // The limit is on the compressed size in KB. For example, 1,048,576 bytes gives 1024
             // KB, which is over 1000 and is rejected. fileSizeInMB divides by 1024 twice more, so
@@ -590,9 +589,13 @@ public class AskDoubtActivity extends AppCompatActivity implements ImagePreviewD
         if (resultCode == RESULT_OK && requestCode == PICK_PDF_FILE) {
             if (data != null) {
                 Uri uri = data.getData();
-                // getRealPathFromURI throws if the provider has no DATA column. That call sits
-                // outside the try, so the exception propagates.
-                Toast.makeText(this, getRealPathFromURI(uri), Toast.LENGTH_SHORT).show();
+                // getRealPathFromURI throws if the provider has no DATA column, so the toast is
+                // skipped in that case.
+                try {
+                    Toast.makeText(this, getRealPathFromURI(uri), Toast.LENGTH_SHORT).show();
+                } catch (IllegalArgumentException ex) {
+                    ex.printStackTrace();
+                }
                 getRealFilePath(this, data.getData());
                 try {
                     // Resolve a file path from the document id of the picked file
