@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telretix.app.R;
 import com.telretix.app.forum.activities.AskDoubtActivity;
+import com.telretix.app.forum.activities.CommonPostQuestionActicvity;
 import com.telretix.app.forum.activities.FeedActivity;
 import com.telretix.app.forum.activities.TrueFalsePostQuestionActivity;
 import com.telretix.app.forum.fragments.FeedTabFragment;
@@ -60,6 +63,20 @@ public class PostTest extends ForumTest {
         assertTrue(sent.contains("Zero is an even number"));
         assertTrue(sent.contains("\"True\":true"));
         assertEquals(FeedActivity.class.getName(), next(tf).getComponent().getClassName());
+    }
+
+    @Test
+    public void aMultipleChoiceQuestionIsPostedWithNext() {
+        CommonPostQuestionActicvity mcq = Robolectric.buildActivity(CommonPostQuestionActicvity.class,
+                new Intent().putExtra("isMCQQuestion", true)).setup().get();
+        ((EditText) mcq.findViewById(R.id.et_question_mrq)).setText("Which is prime?");
+        RecyclerView options = mcq.findViewById(R.id.recycler_options);
+        ((EditText) options.getChildAt(0).findViewById(R.id.edt_Q_option)).setText("21");
+        ((EditText) options.getChildAt(1).findViewById(R.id.edt_Q_option)).setText("23");
+        ((RecyclerView) mcq.findViewById(R.id.recycler_options_added)).getChildAt(1).performClick();
+        mcq.findViewById(R.id.tv_next_button_mrq).performClick();
+        waitFor(mcq::isFinishing);
+        assertTrue(Backend.sent(POSTS).contains("Which is prime?"));
     }
 
     @Test

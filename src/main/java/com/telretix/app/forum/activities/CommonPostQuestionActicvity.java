@@ -197,6 +197,13 @@ public class CommonPostQuestionActicvity extends AppCompatActivity implements Qu
                 // This path relies on the per-option character counters, not on the option list.
                 // At least two of the five counters must be 1 or more, so "a", "b" and three empty
                 // options pass, while a single filled option does not.
+                getOptionValue();
+                et1Count = questionMrq.getText().length();
+                option1Count = optionLength(0);
+                option2Count = optionLength(1);
+                option3Count = optionLength(2);
+                option4Count = optionLength(3);
+                option5Count = optionLength(4);
                 if (et1Count < 1) {
                     Toast.makeText(CommonPostQuestionActicvity.this, "Type alteast 1 characters", Toast.LENGTH_SHORT).show();
                 } else {
@@ -277,12 +284,13 @@ public class CommonPostQuestionActicvity extends AppCompatActivity implements Qu
 
 
     /**
-     * This assumes child i of recycler_options is the row for list index i. Rows whose EditText is
-     * missing keep their previous value.
+     * Each row is looked up by its adapter position. Rows that are not attached, or whose EditText
+     * is missing, keep their previous value.
      */
     public void getOptionValue() {
         for (int i = 0; i < mReq_post_question_model.size(); i++) {
-            EditText edt_option = (EditText) recycler_options.getChildAt(i).findViewById(R.id.edt_Q_option);
+            RecyclerView.ViewHolder holder = recycler_options.findViewHolderForAdapterPosition(i);
+            EditText edt_option = holder == null ? null : (EditText) holder.itemView.findViewById(R.id.edt_Q_option);
             if (edt_option != null) {
                 String value = edt_option.getText().toString();
                 PostQuestionModel post_question = mReq_post_question_model.get(i);
@@ -293,6 +301,12 @@ public class CommonPostQuestionActicvity extends AppCompatActivity implements Qu
 
 
 
+    }
+
+    private int optionLength(int index) {
+        if (index >= mReq_post_question_model.size()) return 0;
+        String value = mReq_post_question_model.get(index).getOption_value();
+        return value == null ? 0 : value.length();
     }
 
     /**
@@ -542,6 +556,11 @@ public class CommonPostQuestionActicvity extends AppCompatActivity implements Qu
     @Override
     public void onCloseClicked(int position) {
         mReq_post_question_model.remove(position);
+        if (position == PreviousPosSelected) {
+            PreviousPosSelected = -1;
+        } else if (position < PreviousPosSelected) {
+            PreviousPosSelected--;
+        }
         mQuestionOptionAdapter.onRemoveItem(position);
         mQuestionAddedAdapter.onRemoveItem(position);
     }
@@ -669,6 +688,8 @@ public class CommonPostQuestionActicvity extends AppCompatActivity implements Qu
                     Log.d("simple_share", "onFailure: " + t.getMessage());
                 }
             });
+        } else {
+            PathshalaApplication.getInstance().dismissProgressDialog();
         }
     }
 
