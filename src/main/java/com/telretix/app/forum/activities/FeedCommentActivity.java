@@ -70,6 +70,10 @@ import com.yalantis.ucrop.UCrop;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -526,10 +530,10 @@ public class FeedCommentActivity extends AppCompatActivity implements ImagePrevi
 
         if (resultCode == -1 && requestCode == PICK_PDF_FILE && null != data) {
             Uri selectedFileUri = data.getData();
-            // getRealPathFromURI queries the DATA column with no null check on the cursor. A
-            // provider that returns null or has no such column throws here before the upload
-            // starts.
-            Toast.makeText(this, getRealPathFromURI(selectedFileUri), Toast.LENGTH_SHORT).show();
+            // getRealPathFromURI returns null when the provider gives no cursor or no DATA
+            // column. The toast is then skipped.
+            String realPath = getRealPathFromURI(selectedFileUri);
+            if (realPath != null) Toast.makeText(this, realPath, Toast.LENGTH_SHORT).show();
             AskDoubtActivity.getRealFilePath(this, data.getData());
             try {
 
@@ -539,8 +543,8 @@ public class FeedCommentActivity extends AppCompatActivity implements ImagePrevi
 
                 if (documentId != null) {
                     // Document ids look like "volume:relative/path". Only the "primary" volume is
-                    // turned into a path under external storage. For other volumes the URI
-                    // authority is used as if it were a path.
+                    // turned into a path under external storage. For other volumes the content
+                    // is copied to a file in the cache directory.
                     String[] documentIdParts = documentId.split(":");
                     if ("primary".equalsIgnoreCase(documentIdParts[0])) {
                         Log.e("primary", "true");
@@ -549,7 +553,7 @@ public class FeedCommentActivity extends AppCompatActivity implements ImagePrevi
                     } else {
                         Log.e("primary", "false");
 
-                        filePath = selectedFileUri.getAuthority();
+                        filePath = copyToCache(selectedFileUri);
 
                     }
                     Log.e("filePath", "" + filePath);
@@ -590,13 +594,18 @@ public class FeedCommentActivity extends AppCompatActivity implements ImagePrevi
 
                 CreateCommentInputModel model = new CreateCommentInputModel();
                 model.setPostId(Integer.parseInt(post_id));
-                // A comment is sent with the file name as its text and no attachment. The
-                // multipart part built below is stored only in attachment_uriMultipath and is
-                // never sent from this method.
+                // A comment is sent with the file name as its text and the document attached.
+                // The multipart part built below is stored in attachment_uriMultipath.
                 model.setComment(fileuri.getName());
                 model.setParentId(0);
-                model.setAttachment(null);
-                send_comment(model);
+                RequestBody documentBody = RequestBody.create(MediaType.parse("*/*"), fileuri);
+                MultipartBody.Part documentPart = MultipartBody.Part.createFormData("attachment", fileuri.getName(), documentBody);
+                model.setAttachment(documentPart);
+                CommentModel modelCmt = new CommentModel(fileuri.getName());
+                modelCmt.setIsLiked(0);
+                modelCmt.setUser(new User(PathshalaApplication.getInstance().getUserName(),0,new Info(PathshalaApplication.getInstance().getProfileUrl())));
+                new_feedCommentAdapter.addItemFirstPosition(modelCmt);
+                send_attachement(model, documentPart);
             }
             File file = new File(path);
             Toast.makeText(this, "File uploaded" + file.getPath(), Toast.LENGTH_SHORT).show();
@@ -615,6 +624,19 @@ public class FeedCommentActivity extends AppCompatActivity implements ImagePrevi
         }
     }
     ImagePreviewDialogFragment imagePreviewDialog;
+
+    private String copyToCache(Uri uri) {
+        File out = new File(getCacheDir(), "attachment.pdf");
+        try (InputStream in = getContentResolver().openInputStream(uri);
+             OutputStream os = new FileOutputStream(out)) {
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) != -1) os.write(buf, 0, n);
+            return out.getAbsolutePath();
+        } catch (IOException e) {
+            return null;
+        }
+    }
 
 
     private void alertDialog() {
@@ -733,9 +755,9 @@ public class FeedCommentActivity extends AppCompatActivity implements ImagePrevi
 
                 @Override
                 public void onFailure(Call<CreateCommentBaseModel> call, Throwable t) {
-                    // On failure, the last adapter position is removed, not the first, even though
-                    // the optimistic comment was added with addItemFirstPosition.
-                    new_feedCommentAdapter.removeDataWithPosition(new_feedCommentAdapter.getItemCount()-1);
+                    // On failure, the first adapter position is removed, where the optimistic
+                    // comment was added with addItemFirstPosition.
+                    new_feedCommentAdapter.removeDataWithPosition(0);
                     Log.e("PostComment", "Failure");
                 }
             });
@@ -767,9 +789,9 @@ public class FeedCommentActivity extends AppCompatActivity implements ImagePrevi
 
                 @Override
                 public void onFailure(Call<CreateCommentBaseModel> call, Throwable t) {
-                    // Same removal as in send_attachement: the last adapter position is removed,
-                    // while the optimistic comment sits at the first position.
-                    new_feedCommentAdapter.removeDataWithPosition(new_feedCommentAdapter.getItemCount()-1);
+                    // Same removal as in send_attachement: the first adapter position is removed,
+                    // where the optimistic comment sits.
+                    new_feedCommentAdapter.removeDataWithPosition(0);
                     Log.e("PostComment", "Failure");
                 }
             });
@@ -783,10 +805,10 @@ public class FeedCommentActivity extends AppCompatActivity implements ImagePrevi
         @Override
         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
             super.onScrolled(recyclerView, dx, dy);
-            // This checks horizontal scrollability on a vertical list. For a vertical layout
-            // canScrollHorizontally(1) is false, so every scroll event passes this test. Only
-            // mIsReqSend and isStop keep the page count from running ahead.
-            if (!recyclerView.canScrollHorizontally(1)) {
+            // The layout is reversed, so the end of the list is at the top. The next page is
+            // requested once the list cannot scroll further up. mIsReqSend and isStop also
+            // keep the page count from running ahead.
+            if (!recyclerView.canScrollVertically(-1)) {
                 if (!mIsReqSend && !isStop) {
                     Page = Page + 1;
                     isNotification = false;
@@ -941,10 +963,10 @@ public class FeedCommentActivity extends AppCompatActivity implements ImagePrevi
     public String getRealPathFromURI(Uri contentUri) {
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = managedQuery(contentUri, proj, null, null, null);
-        // getColumnIndexOrThrow throws if the provider has no DATA column. The row is read after
-        // moveToFirst without checking its result.
-        int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-        cursor.moveToFirst();
+        // Returns null if there is no cursor, no DATA column or no row.
+        if (cursor == null) return null;
+        int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+        if (column_index < 0 || !cursor.moveToFirst()) return null;
         return cursor.getString(column_index);
     }
     public void GetNotificcationData() {
