@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
@@ -74,6 +75,18 @@ public class GroupDetailTest extends ForumTest {
         ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForToast("Join Request Sent");
         assertTrue(requested("community/groups/join?", "group_id=2", "status=requested"));
+    }
+
+    @Test
+    public void aGroupLeftEarlierCanBeJoinedAgain() {
+        Backend.answerOnce("fsvc.learnhub.example/api/groups/show/2", 200, "{\"code\":200,\"status\":\"success\",\"response\":{\"id\":2,"
+                + "\"title\":\"Physics Doubts\",\"type\":\"closed\",\"category_id\":1,\"members_count\":5,\"created_at\":\"2024-02-01 09:30:00\","
+                + "\"is_owner\":0,\"is_admin\":0,\"access_granted\":false,\"join_status\":[{\"id\":13,\"status\":\"deleted\",\"is_pinned\":0}]}}");
+        GroupDetailActivity group = open(2, "Physics Doubts");
+        assertEquals("Request to Join", ((TextView) group.findViewById(R.id.join_leave_group)).getText().toString());
+        group.findViewById(R.id.join_leave_group).performClick();
+        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForToast("Join Request Sent");
     }
 
     @Test

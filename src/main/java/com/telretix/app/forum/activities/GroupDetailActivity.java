@@ -158,7 +158,7 @@ public class GroupDetailActivity extends AppCompatActivity implements RefreshLsi
 
         // The owner cannot leave the group; others join, wait on a request, or leave.
         binding.joinLeaveGroup.setVisibility(isOwner ? View.GONE : View.VISIBLE);
-        if (status == null) {
+        if (status == null || !"active".equalsIgnoreCase(status) && !"requested".equalsIgnoreCase(status)) {
             binding.joinLeaveGroup.setText(isClosed ? "Request to Join" : "Join Group");
         } else if ("requested".equalsIgnoreCase(status)) {
             binding.joinLeaveGroup.setText("Request Sent");
@@ -212,7 +212,7 @@ public class GroupDetailActivity extends AppCompatActivity implements RefreshLsi
     private void joinLeaveClick() {
         if (groupDetails == null) return;
         String status = AppUtils.isEmpty(groupDetails.getJoinStatus()) ? null : groupDetails.getJoinStatus().get(0).getStatus();
-        if (status == null) {
+        if (status == null || !"active".equalsIgnoreCase(status) && !"requested".equalsIgnoreCase(status)) {
             // A closed group takes a request that an admin approves; an open one is joined at once.
             boolean isClosed = "closed".equalsIgnoreCase(groupDetails.getType());
             confirm("Do you what to join the group?", () -> callGroupAction(isClosed ? "requested" : "active",
