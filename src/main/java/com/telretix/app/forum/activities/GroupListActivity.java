@@ -56,6 +56,7 @@ public class GroupListActivity extends AppCompatActivity implements GroupAdopter
     private CreateGroupDialog createGroupDialog;
     private SwipeRefreshLayout pullToRefresh;
     private int tutor_id;
+    private Call<groupBaseResponse> groupListCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -178,6 +179,11 @@ public class GroupListActivity extends AppCompatActivity implements GroupAdopter
         // A tutor_id of 0 means no tutor was passed in the intent, so null is sent and the list is
         // not filtered by tutor.
         Call<groupBaseResponse> postsBaseResponseCall = CommunicationManager.getInstance().getAllGroupList(query,null,tutor_id != 0 ? Integer.valueOf(tutor_id) : null);
+        // Only the latest list request may update the adapter; an earlier one is cancelled.
+        if (groupListCall != null) {
+            groupListCall.cancel();
+        }
+        groupListCall = postsBaseResponseCall;
         // With no network the call is never enqueued, so the list stays as it was, which is empty
         // after a clearList().
         if (NetworkUtil.checkNetworkStatus(this)){
@@ -186,6 +192,9 @@ public class GroupListActivity extends AppCompatActivity implements GroupAdopter
                 postsBaseResponseCall.enqueue(new Callback<groupBaseResponse>() {
                     @Override
                     public void onResponse(Call<groupBaseResponse> call, Response<groupBaseResponse> response) {
+                        if (postsBaseResponseCall != groupListCall) {
+                            return;
+                        }
                         if (response.isSuccessful()) {
                             // An empty or missing group list shows the no-result view. Results are
                             // appended, so callers clear the adapter first to avoid duplicates.
@@ -203,6 +212,9 @@ public class GroupListActivity extends AppCompatActivity implements GroupAdopter
 
                     @Override
                     public void onFailure(Call<groupBaseResponse> call, Throwable t) {
+                        if (postsBaseResponseCall != groupListCall) {
+                            return;
+                        }
                         progressBar.setVisibility(View.GONE);
                         linNoResult.setVisibility(View.VISIBLE);
                     }
