@@ -159,6 +159,7 @@ public class PostQuestionActivity extends AppCompatActivity {
                 // answer cannot be picked for a row that is not shown.
                 answerCClick.setVisibility(View.GONE);
                 optionC.setVisibility(View.GONE);
+                option3Mcq.setText("");
                 // Each close decrements optionCount, which lets the next "more option" tap reveal
                 // that row again.
                 optionCount--;
@@ -266,7 +267,7 @@ public class PostQuestionActivity extends AppCompatActivity {
         crossMcq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                finish();
             }
         });
 
