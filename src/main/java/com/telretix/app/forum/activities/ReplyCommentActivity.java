@@ -166,8 +166,10 @@ public class ReplyCommentActivity extends AppCompatActivity {
             public void onClick(View view) {
                 checkCamera();
                 // Runs right after the chooser opens, before any result returns, so it writes
-                // whatever selectedAttachmentType holds now ("" unless set elsewhere).
-                replyCommentText.setText(selectedAttachmentType);
+                // whatever selectedAttachmentType holds now, and only when that is not empty.
+                if (!selectedAttachmentType.isEmpty()) {
+                    replyCommentText.setText(selectedAttachmentType);
+                }
             }
         });
 
@@ -175,7 +177,9 @@ public class ReplyCommentActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 openPdfChooser();
-                replyCommentText.setText(selectedAttachmentType);
+                if (!selectedAttachmentType.isEmpty()) {
+                    replyCommentText.setText(selectedAttachmentType);
+                }
             }
         });
 
