@@ -332,8 +332,8 @@ public class TrueFalsePostQuestionActivity extends AppCompatActivity implements 
             Log.d("Compressfile", "onActivityResult: " + compressSize);
 
             // Parsing any Media type file
-            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), actualImage);
-            MultipartBody.Part imageMultiPart = MultipartBody.Part.createFormData("attachment", actualImage.getName(), requestBody);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), compressedImage1);
+            MultipartBody.Part imageMultiPart = MultipartBody.Part.createFormData("attachment", compressedImage1.getName(), requestBody);
 
             // About 1000 KB is the limit. Above it, any earlier attachment is cleared as well, and
             // the preview is hidden.
@@ -456,7 +456,8 @@ public class TrueFalsePostQuestionActivity extends AppCompatActivity implements 
 
     private void PostTrue0rFalseQuestion() {
         // Every path that reaches enqueue dismisses the progress dialog in onResponse or
-        // onFailure. If there is no network or the call is null, the dialog stays shown.
+        // onFailure. Without network it is dismissed at once. If the call is null, the dialog
+        // stays shown.
         PathshalaApplication.getInstance().showProgressDialog(this);
         List<MultipartBody.Part> imageMultiPathList = new ArrayList<>();
         if (imageUrlMultiPath != null) {
@@ -506,6 +507,8 @@ public class TrueFalsePostQuestionActivity extends AppCompatActivity implements 
 
                 });
             }
+        } else {
+            PathshalaApplication.getInstance().dismissProgressDialog();
         }
     }
 
