@@ -80,12 +80,15 @@ public class AddMemberAdopter extends RecyclerView.Adapter<AddMemberAdopter.View
 
         if (memberDataList.get(position).getProfilePic() != null) {
             // Only a non-null file name is joined to the fixed profile image path. Rows with no
-            // picture keep whatever image the reused view showed before.
+            // picture show the placeholder image.
             Glide
                     .with(holder.profile)
                     .load("https://media.example/prod/images/profiles/"+memberDataList.get(position).getProfilePic())
                     .placeholder(R.drawable.profile_pic)
                     .into(holder.profile);
+        } else {
+            Glide.with(holder.profile).clear(holder.profile);
+            holder.profile.setImageResource(R.drawable.profile_pic);
         }
 
         if (isViewAll) {
@@ -96,10 +99,12 @@ public class AddMemberAdopter extends RecyclerView.Adapter<AddMemberAdopter.View
                         .setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                // The position is captured when the row is bound. The
-                                // notifyItemRangeChanged call after a removal rebinds later rows,
-                                // so their captured positions shift down to match the list.
-                                removeMember(position);
+                                // The position is read from the holder when the row is tapped,
+                                // so it matches the list even before a rebind.
+                                int current = holder.getAdapterPosition();
+                                if (current != RecyclerView.NO_POSITION) {
+                                    removeMember(current);
+                                }
                             }
                         });
             }
@@ -108,7 +113,10 @@ public class AddMemberAdopter extends RecyclerView.Adapter<AddMemberAdopter.View
                     .setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            removeMember(position);
+                            int current = holder.getAdapterPosition();
+                            if (current != RecyclerView.NO_POSITION) {
+                                removeMember(current);
+                            }
                         }
                     });
         }
@@ -126,8 +134,7 @@ public class AddMemberAdopter extends RecyclerView.Adapter<AddMemberAdopter.View
         memberDataList.remove(position);
 
         notifyItemRemoved(position);
-        // Rebinds every row from the removed position onward. Without it, those rows would keep
-        // click listeners that point at their old, now wrong, index.
+        // Rebinds every row from the removed position onward so they reflect their new index.
         notifyItemRangeChanged(position, memberDataList.size());
 
         removeListerner.ItemRemoved();
