@@ -139,13 +139,13 @@ internal class NetBankingFragment : Fragment(), BankAdapter.OnBankAdapterListene
     }
 
     private fun observeViewModel() {
-        netBankingViewModel?.searchText?.observe(this) {
+        netBankingViewModel?.searchText?.observe(viewLifecycleOwner) {
             searchEditText?.setText(it)
         }
-        netBankingViewModel?.searchIconified?.observe(this) {
+        netBankingViewModel?.searchIconified?.observe(viewLifecycleOwner) {
             searchView?.isIconified = it
         }
-        netBankingViewModel?.hideKeyboardRequest?.observe(this) {
+        netBankingViewModel?.hideKeyboardRequest?.observe(viewLifecycleOwner) {
             // The keyboard is hidden only while the activity is alive. A missing activity gives
             // null, which is not false, so the call is skipped.
             if (activity?.let { a -> a.isFinishing || a.isDestroyed } == false) {
@@ -154,30 +154,30 @@ internal class NetBankingFragment : Fragment(), BankAdapter.OnBankAdapterListene
                 imm.hideSoftInputFromWindow(searchEditText?.windowToken, 0)
             }
         }
-        netBankingViewModel?.searchHintVisible?.observe(this) {
+        netBankingViewModel?.searchHintVisible?.observe(viewLifecycleOwner) {
             if (it) {
                 searchEditText?.setCompoundDrawablesWithIntrinsicBounds(R.drawable.payu_search_hint, 0, 0, 0)
                 searchEditText?.compoundDrawablePadding =
                     activity!!.resources.getDimension(R.dimen.payu_dimen_8dp).toInt()
             }
         }
-        netBankingViewModel?.searchWidth?.observe(this) {
+        netBankingViewModel?.searchWidth?.observe(viewLifecycleOwner) {
             searchView?.layoutParams?.width = it
         }
-        netBankingViewModel?.resetSelection?.observe(this) {
+        netBankingViewModel?.resetSelection?.observe(viewLifecycleOwner) {
             if (it) {
                 bankAdapter?.resetSelection()
             }
         }
-        netBankingViewModel?.searchCloseVisible?.observe(this) {
+        netBankingViewModel?.searchCloseVisible?.observe(viewLifecycleOwner) {
             searchCloseButton?.visibility = if (it) View.VISIBLE else View.GONE
         }
-        netBankingViewModel?.allBanksVisible?.observe(this) {
+        netBankingViewModel?.allBanksVisible?.observe(viewLifecycleOwner) {
             allBanksTitle?.visibility = if (it) View.VISIBLE else View.GONE
         }
         // A bank adapter, once created, takes the query even if an offer adapter was also built.
         // The offer adapter is filtered only when no bank list has been shown.
-        netBankingViewModel?.searchFilterQuery?.observe(this) {
+        netBankingViewModel?.searchFilterQuery?.observe(viewLifecycleOwner) {
             val adapter = if (bankAdapter != null) {
                 bankAdapter?.filter
             } else {
@@ -185,18 +185,18 @@ internal class NetBankingFragment : Fragment(), BankAdapter.OnBankAdapterListene
             }
             adapter?.filter(it)
         }
-        netBankingViewModel?.searchMarginReset?.observe(this) {
+        netBankingViewModel?.searchMarginReset?.observe(viewLifecycleOwner) {
             adjustSearchButtonMargin()
         }
-        netBankingViewModel?.allBanksTitleText?.observe(this) {
+        netBankingViewModel?.allBanksTitleText?.observe(viewLifecycleOwner) {
             allBanksTitle?.text = it
         }
-        netBankingViewModel?.searchFocusRequested?.observe(this) {
+        netBankingViewModel?.searchFocusRequested?.observe(viewLifecycleOwner) {
             if (it) {
                 searchEditText?.requestFocus()
             }
         }
-        netBankingViewModel?.upiAvailable?.observe(this) {
+        netBankingViewModel?.upiAvailable?.observe(viewLifecycleOwner) {
             if (it) {
                 addNewCardHeader?.visibility = View.VISIBLE
                 accessSavedOptionTitle?.text = context?.getString(R.string.payu_pay_by_upi_id)
@@ -214,7 +214,7 @@ internal class NetBankingFragment : Fragment(), BankAdapter.OnBankAdapterListene
         netBankingViewModel?.upiOfferApplicable?.observe(viewLifecycleOwner) {
             offerText?.visibility = if (it) View.VISIBLE else View.GONE
         }
-        netBankingViewModel?.currencySectionVisible?.observe(this) {
+        netBankingViewModel?.currencySectionVisible?.observe(viewLifecycleOwner) {
             if (it) {
                 // The displayed amount is the payment amount plus this option's extra charge. For
                 // example, 100.0 with a charge of 2.5 shows 102.5. A missing or non-numeric amount
@@ -235,7 +235,7 @@ internal class NetBankingFragment : Fragment(), BankAdapter.OnBankAdapterListene
 
         // A new adapter is built for every emitted list, so earlier selection state in the old
         // adapter is dropped.
-        netBankingViewModel?.bankList?.observe(this) {
+        netBankingViewModel?.bankList?.observe(viewLifecycleOwner) {
             it?.run {
                 bankAdapter = BankAdapter(activity, this@NetBankingFragment, paymentType, it, paymentState)
                 bankRecyclerView?.adapter = bankAdapter
@@ -243,7 +243,7 @@ internal class NetBankingFragment : Fragment(), BankAdapter.OnBankAdapterListene
         }
         // Showing offer details replaces the bank adapter in the same list view and hides the
         // change-offer strip.
-        netBankingViewModel?.offerDetailsList?.observe(this) {
+        netBankingViewModel?.offerDetailsList?.observe(viewLifecycleOwner) {
             it?.run {
                 offerDetailsAdapter = OfferDetailsAdapter(activity, this@NetBankingFragment, it, paymentViewModel)
                 bankRecyclerView?.adapter = offerDetailsAdapter
@@ -251,16 +251,16 @@ internal class NetBankingFragment : Fragment(), BankAdapter.OnBankAdapterListene
             }
         }
         // True hides the view here. The flag is applied inverted.
-        netBankingViewModel?.searchViewVisible?.observe(this) {
+        netBankingViewModel?.searchViewVisible?.observe(viewLifecycleOwner) {
             searchView?.visibility = if (it) View.GONE else View.VISIBLE
         }
         // The same inverted mapping applies: true hides the layout.
-        netBankingViewModel?.searchLayoutVisible?.observe(this) {
+        netBankingViewModel?.searchLayoutVisible?.observe(viewLifecycleOwner) {
             searchViewLayout?.visibility = if (it) View.GONE else View.VISIBLE
         }
         // An empty or null summary leaves the section as it was. It is never hidden here once
         // shown.
-        netBankingViewModel?.siSummaryText?.observe(this) {
+        netBankingViewModel?.siSummaryText?.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 siSummaryLayout?.visibility = View.VISIBLE
                 siSummaryTitle?.text = it
