@@ -197,94 +197,93 @@ class UpiCollectFragment : Fragment(), View.OnClickListener, View.OnFocusChangeL
     }
 
     /**
-     * WalletViewModel streams are observed with the fragment as owner, while the shared and error
-     * streams use viewLifecycleOwner.
+     * WalletViewModel, shared and error streams are all observed with viewLifecycleOwner.
      */
     private fun observeViewModel() {
         viewModel?.apply {
-            phoneTextLiveData.observe(this@UpiCollectFragment) {
+            phoneTextLiveData.observe(viewLifecycleOwner) {
                 setPhoneText(it)
             }
-            walletNameLiveData.observe(this@UpiCollectFragment) {
+            walletNameLiveData.observe(viewLifecycleOwner) {
                 setWalletNameText(it)
             }
-            footerWalletNameLiveData.observe(this@UpiCollectFragment) {
+            footerWalletNameLiveData.observe(viewLifecycleOwner) {
                 setFooterWalletName(it)
             }
-            phoneLabelLiveData.observe(this@UpiCollectFragment) {
+            phoneLabelLiveData.observe(viewLifecycleOwner) {
                 setPhoneLabelText(it)
             }
-            footerVisibilityLiveData.observe(this@UpiCollectFragment) {
+            footerVisibilityLiveData.observe(viewLifecycleOwner) {
                 setFooterVisibility(it)
             }
-            walletImageLiveData.observe(this@UpiCollectFragment) {
+            walletImageLiveData.observe(viewLifecycleOwner) {
                 setWalletImage(it)
             }
-            phoneInputTypeLiveData.observe(this@UpiCollectFragment) {
+            phoneInputTypeLiveData.observe(viewLifecycleOwner) {
                 setPhoneInputType(it)
             }
-            payButtonEnabledLiveData.observe(this@UpiCollectFragment) {
+            payButtonEnabledLiveData.observe(viewLifecycleOwner) {
                 setPayButtonEnabled(it)
             }
-            verifyButtonEnabledLiveData.observe(this@UpiCollectFragment) {
+            verifyButtonEnabledLiveData.observe(viewLifecycleOwner) {
                 setVerifyButtonState(it)
             }
-            verifyProgressLiveData.observe(this@UpiCollectFragment) {
+            verifyProgressLiveData.observe(viewLifecycleOwner) {
                 setVerifyProgressState(it)
             }
-            verifiedImageVisibilityLiveData.observe(this@UpiCollectFragment) {
+            verifiedImageVisibilityLiveData.observe(viewLifecycleOwner) {
                 setVerifiedImageVisibility(it)
             }
-            verifyVisibilityLiveData.observe(this@UpiCollectFragment) {
+            verifyVisibilityLiveData.observe(viewLifecycleOwner) {
                 setVerifyVisibility(it)
             }
-            strokeColorLiveData.observe(this@UpiCollectFragment) {
+            strokeColorLiveData.observe(viewLifecycleOwner) {
                 updateStrokeColor(it)
             }
-            phoneHintLiveData.observe(this@UpiCollectFragment) {
+            phoneHintLiveData.observe(viewLifecycleOwner) {
                 startPhoneHint(it)
             }
-            verifiedTextLiveData.observe(this@UpiCollectFragment) {
+            verifiedTextLiveData.observe(viewLifecycleOwner) {
                 setVerifiedText(it)
             }
-            verifiedTextColorLiveData.observe(this@UpiCollectFragment) {
+            verifiedTextColorLiveData.observe(viewLifecycleOwner) {
                 setVerifiedTextColor(it)
             }
-            hideKeyboardLiveData.observe(this@UpiCollectFragment) {
+            hideKeyboardLiveData.observe(viewLifecycleOwner) {
                 toggleKeyboard(it)
             }
-            verifiedTextVisibilityLiveData.observe(this@UpiCollectFragment) {
+            verifiedTextVisibilityLiveData.observe(viewLifecycleOwner) {
                 setVerifiedTextVisibility(it)
             }
-            gpayMessageVisibilityLiveData.observe(this@UpiCollectFragment) {
+            gpayMessageVisibilityLiveData.observe(viewLifecycleOwner) {
                 setGpayMessageVisibility(it)
             }
-            phoneTextWithCursorLiveData.observe(this@UpiCollectFragment) {
+            phoneTextWithCursorLiveData.observe(viewLifecycleOwner) {
                 setPhoneTextWithCursor(it)
             }
-            phoneMaxLengthLiveData.observe(this@UpiCollectFragment) {
+            phoneMaxLengthLiveData.observe(viewLifecycleOwner) {
                 setPhoneMaxLength(it)
             }
-            consentVisibilityLiveData.observe(this@UpiCollectFragment) {
+            consentVisibilityLiveData.observe(viewLifecycleOwner) {
                 setConsentTextVisibility(it)
             }
-            consentTextLiveData.observe(this@UpiCollectFragment) {
+            consentTextLiveData.observe(viewLifecycleOwner) {
                 setConsentText(it)
             }
-            consentTextColorLiveData.observe(this@UpiCollectFragment) {
+            consentTextColorLiveData.observe(viewLifecycleOwner) {
                 setConsentTextColor(it)
             }
-            summaryTitleLiveData.observe(this@UpiCollectFragment) {
+            summaryTitleLiveData.observe(viewLifecycleOwner) {
                 setSummaryTitle(it)
             }
-            shakeVerifiedTextLiveData.observe(this@UpiCollectFragment) {
+            shakeVerifiedTextLiveData.observe(viewLifecycleOwner) {
                 shakeVerifiedText(it)
             }
 
-            offersListVisibilityLiveData.observe(this@UpiCollectFragment) {
+            offersListVisibilityLiveData.observe(viewLifecycleOwner) {
                 setOffersListState(it)
             }
-            phoneSelectionLiveData.observe(this@UpiCollectFragment) {
+            phoneSelectionLiveData.observe(viewLifecycleOwner) {
                 setPhoneSelection(it)
             }
         }
