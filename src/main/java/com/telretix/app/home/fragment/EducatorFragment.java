@@ -153,12 +153,12 @@ public class EducatorFragment extends Fragment implements TopEducatorAdapter.Onc
         }
     }
     private void GetDataFromApi(){
-        mIsRequestSent = true;
         // The ViewModel and observer are scoped to the activity, not to this fragment's view. Each
         // call adds another observer on the LiveData returned for that page.
         GetInstructorDataViewModel getInstructorDataViewModel = ViewModelProviders.of(getActivity()).get(GetInstructorDataViewModel.class);
-        // With no network the request flag stays true, so scrolling cannot trigger another fetch.
+        // With no network nothing is requested and the page number goes back.
         if (NetworkUtil.checkNetworkStatus(getActivity())){
+            mIsRequestSent = true;
             getInstructorDataViewModel.getInstructor(page).observe(getActivity(), new Observer<EducatorResponse>() {
                 @Override
                 public void onChanged(EducatorResponse educatorResponse) {
@@ -168,6 +168,8 @@ public class EducatorFragment extends Fragment implements TopEducatorAdapter.Onc
                     progressBar.setVisibility(View.GONE);
                 }
             });
+        } else {
+            page--;
         }
     }
 
