@@ -229,6 +229,7 @@ public class MyCoursesFragment extends Fragment implements MyCoursesAdapter.MyCo
      * refresh must go through here, or new results would be appended to the old ones.
      */
     private void getLatestData() {
+        if (mMyCoursesAdapter == null) return;
         isLoading = false;
         isLastPage = false;
         TOTAL_PAGES = 1;
@@ -356,6 +357,7 @@ public class MyCoursesFragment extends Fragment implements MyCoursesAdapter.MyCo
      */
     @Override
     public void onApplyFilter(ArrayList<Object> appliedFilteredList) {
+        if (mMyCoursesAdapter == null) return;
         mMyCoursesAdapter.clearList();
         if (appliedFilteredList.get(0) != null) {
             from_date = String.valueOf(appliedFilteredList.get(0));
