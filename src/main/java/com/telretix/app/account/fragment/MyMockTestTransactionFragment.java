@@ -103,6 +103,7 @@ public class MyMockTestTransactionFragment  extends Fragment implements Transact
         transactionAdapter=new TransactionAdapter(Boolean.FALSE,getActivity(),transationResponses,this);
         recyclerView.setAdapter(transactionAdapter);
         // Loads page 1 on view creation with no busy check, since no request can be pending yet.
+        Page = 1;
         loadTransationData();
         viewActivity=(TextView) view.findViewById(R.id.viewActivity);
         viewActivity.setText("View MockTests");
@@ -145,8 +146,9 @@ public class MyMockTestTransactionFragment  extends Fragment implements Transact
                                    transactionAdapter.addToList(modeList);
                                    linNoResult.setVisibility(View.GONE);
                                } else {
-                                       // An empty page shows the no-result view only when no
-                                       // earlier page has filled the list.
+                                       // An empty page keeps Page on the last loaded page and shows
+                                       // the no-result view only when the list is still empty.
+                                       if (Page > 1) Page--;
                                        if (transactionAdapter.getItemCount() == 0) {
                                            linNoResult.setVisibility(View.VISIBLE);
                                        }
@@ -155,6 +157,7 @@ public class MyMockTestTransactionFragment  extends Fragment implements Transact
                        else {
                                // A null body, such as from an HTTP error status, is treated the
                                // same as no data.
+                               if (Page > 1) Page--;
                                linNoResult.setVisibility(View.VISIBLE);
                            }
                     }
@@ -165,6 +168,7 @@ public class MyMockTestTransactionFragment  extends Fragment implements Transact
                         // Reset on failure so paging and refresh are not locked after a network
                         // error.
                         mReqSent=false;
+                        if (Page > 1) Page--;
                         String err = t.getMessage();
                         Log.e("Error", "MockTestTransacation list" + err);
                     }
@@ -187,10 +191,10 @@ public class MyMockTestTransactionFragment  extends Fragment implements Transact
         // Skipped while a request is pending, so a quick repeat scroll does not jump Page past an
         // unloaded page.
         if (!mReqSent){
-            // Page rises even if the previous page came back empty, so scrolling past the end
-            // keeps requesting higher pages.
+            // Page rises for the request and is rolled back when nothing is sent or no page loads.
             Page++;
             loadTransationData();
+            if (!mReqSent) Page--;
         }
     }
 
