@@ -187,6 +187,11 @@ public class MockBookmarkFragment extends Fragment implements View.OnClickListen
         viewModel.isError().observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
+                if(aBoolean) {
+                    refreshView.setEnabled(true);
+                    refreshView.clearAnimation();
+                    isLoading = false;
+                }
                 // Errors on later pages are ignored and the loaded items stay visible; only a
                 // failed first page switches to the empty state.
                 if(aBoolean && currentPage==PAGE_START){
@@ -297,8 +302,7 @@ public class MockBookmarkFragment extends Fragment implements View.OnClickListen
         });
         refreshView.setOnClickListener(new View.OnClickListener() {
             // Spinning refresh icon stays running and disabled until the next bookmark response
-            // arrives; the error observer never clears it, so a failed first page leaves it
-            // spinning and unclickable.
+            // or error arrives.
             @Override
             public void onClick(View view) {
                 Animation rotateRefresh = AnimationUtils.loadAnimation(mContext, R.anim.rotate_refresh);
