@@ -267,9 +267,11 @@ public class FeedCommentActivity extends AppCompatActivity implements ImagePrevi
         cameraClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The input field is overwritten with selectedAttachmentType, which is always ""
-                // in the code shown, so any typed text is cleared.
-                commentText.setText(selectedAttachmentType);
+                // The input field is overwritten with selectedAttachmentType only when that is not
+                // empty, so typed text stays.
+                if (!selectedAttachmentType.isEmpty()) {
+                    commentText.setText(selectedAttachmentType);
+                }
                 Intent chooserIntent = imageChooser_crop.getPickImageChooserIntent();
                 if (chooserIntent != null) {
                     startActivityForResult(chooserIntent, PICK_IMAGE_REQ);
@@ -280,7 +282,9 @@ public class FeedCommentActivity extends AppCompatActivity implements ImagePrevi
             @Override
             public void onClick(View v) {
                 checkAttachment();
-                commentText.setText(selectedAttachmentType);
+                if (!selectedAttachmentType.isEmpty()) {
+                    commentText.setText(selectedAttachmentType);
+                }
             }
         });
     }
