@@ -170,6 +170,7 @@ public class PostQuestionActivity extends AppCompatActivity {
             public void onClick(View view) {
                 answerDClick.setVisibility(View.GONE);
                 optionD.setVisibility(View.GONE);
+                option4Mcq.setText("");
                 // Closing D makes C the last row again, so C's close icon comes back; closing E
                 // does the same for D.
                 optionCCloseClick.setVisibility(View.VISIBLE);
@@ -181,6 +182,7 @@ public class PostQuestionActivity extends AppCompatActivity {
             public void onClick(View view) {
                 answerEClick.setVisibility(View.GONE);
                 optionE.setVisibility(View.GONE);
+                option5Mcq.setText("");
                 optionDCloseClick.setVisibility(View.VISIBLE);
                 optionCount--;
             }
