@@ -349,10 +349,9 @@ public   class PostFragment extends Fragment implements FeedPageAdapterNew.FeedA
                             if (response.code() == 200) {
                                 Toast.makeText(getActivity(), "You  followed " + name, Toast.LENGTH_SHORT).show();
                             }
-                            // The feed is cleared and reloaded with the current page, whatever the
-                            // response code. If page is above 1, the request goes out as a later
-                            // page, so the list that was just cleared is appended to rather than
-                            // replaced.
+                            // The feed is cleared and reloaded from page 1, whatever the response
+                            // code.
+                            page = 1;
                             mfeedPageAdapterNewObj.clear_list();
                             callGetFeedListService(false);
                         }
