@@ -195,8 +195,8 @@ public   class PostFragment extends Fragment implements FeedPageAdapterNew.FeedA
                     groupId, 1, false,null);
         }
 
-        // When there is no network the request is not sent and isLoading is not cleared, so scroll
-        // paging stays blocked until a later call succeeds.
+        // When there is no network the request is not sent; the progress bars are hidden and the
+        // page step taken for it is undone.
         if (NetworkUtil.checkNetworkStatus(getActivity())) {
             call.enqueue(new Callback<ViewAllStatusModel>() {
                 @Override
@@ -257,6 +257,14 @@ public   class PostFragment extends Fragment implements FeedPageAdapterNew.FeedA
                     isLoading = false;
                 }
             });
+        } else {
+            topProgressBar.setVisibility(View.GONE);
+            bottomProgressBar.setVisibility(View.GONE);
+            if (page > 1) {
+                page -= 1;
+            }
+            isLoading = false;
+            txt_no_data_found.setVisibility(mfeedPageAdapterNewObj.getItemCount() == 0 ? View.VISIBLE : View.GONE);
         }
     }
 
