@@ -153,6 +153,7 @@ public class RequestFragment extends Fragment implements MemberAdopter.RemoveLis
       @Override
       public boolean onQueryTextSubmit(String s) {
         search = s;
+        page = 1;
         callRequestListApi(groupId);
         return false;
       }
@@ -163,6 +164,7 @@ public class RequestFragment extends Fragment implements MemberAdopter.RemoveLis
         // is submitted.
         if (s.isEmpty()) {
           search = null;
+          page = 1;
           callRequestListApi(groupId);
         }
         return false;
@@ -175,6 +177,7 @@ public class RequestFragment extends Fragment implements MemberAdopter.RemoveLis
       public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         final String[] role = getResources().getStringArray(R.array.roles);
         selectedType = role[i];
+        page = 1;
         callRequestListApi(groupId);
       }
 
