@@ -214,8 +214,8 @@ public class RequestFragment extends Fragment implements MemberAdopter.RemoveLis
     // The admin flag is true only when the chosen role equals "admin", ignoring case. A null
     // search is passed through as it is.
     Call<GroupMemberResponse> call = CommunicationManager.getInstance().getRequestMembers(groupId, "requested", page, selectedType != null && selectedType.equalsIgnoreCase("admin"), search);
-    // When the device is offline no request is sent. The progress bar shown above stays visible
-    // and isLoading keeps its value.
+    // When the device is offline no request is sent; the progress bars are hidden and the page
+    // step taken for it is undone.
     if (NetworkUtil.checkNetworkStatus(getActivity())) {
       call.enqueue(new Callback<GroupMemberResponse>() {
         @Override
@@ -263,6 +263,14 @@ public class RequestFragment extends Fragment implements MemberAdopter.RemoveLis
           }
         }
       });
+    } else {
+      topProgressBar.setVisibility(View.GONE);
+      bottomProgressBar.setVisibility(View.GONE);
+      if (page > 1) {
+        page -= 1;
+      }
+      isLoading = false;
+      txt_no_data_found.setVisibility(memberAdopter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 
   }
