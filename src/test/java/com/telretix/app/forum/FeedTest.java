@@ -34,6 +34,13 @@ public class FeedTest extends ForumTest {
     }
 
     @Test
+    public void feedOpensWhenTheSavedCategoryIsNoLongerChosen() {
+        new TelreTixPreferences(RuntimeEnvironment.getApplication()).addOrUpdateInt("SELECTED_PREFERENCE_DATA_ID", 2);
+        FeedActivity feed = Robolectric.buildActivity(FeedActivity.class).setup().get();
+        row(page(feed, FeedTabFragment.class), "Tips for the algebra test");
+    }
+
+    @Test
     public void tabsShowMyPostsAndBookmarksAndGroupsOpensTheGroupList() {
         FeedActivity feed = Robolectric.buildActivity(FeedActivity.class).setup().get();
         TabLayout tabs = feed.findViewById(R.id.tab_layout);

@@ -297,14 +297,16 @@ public abstract class FeedBaseFragment extends Fragment implements FeedPageAdapt
                 List<Integer> preferenceCategoryList = PathshalaApplication.getInstance().getPreferenceCategoryList();
                 if (sel_preferenceId != -1 && preferenceCategoryList != null)
                     if (preferenceList.size() >= 0) {
-                        for (int i = 0; i <= preferenceCategoryList.size(); i++) {
+                        for (int i = 0; i < preferenceCategoryList.size(); i++) {
                             if (preferenceCategoryList.get(i).equals(sel_preferenceId)) {
                                 spinnerPos = i;
                                 break;
                             }
                         }
-                        Log.d("preferenceId", "onViewCreated: " + preferenceList.get(spinnerPos));
-                        catg_sel_spinner.setSelection(spinnerPos);
+                        if (spinnerPos >= 0) {
+                            Log.d("preferenceId", "onViewCreated: " + preferenceList.get(spinnerPos));
+                            catg_sel_spinner.setSelection(spinnerPos);
+                        }
                     }
                 // On each selection, the chosen id is saved to preferences, and the feed reloads
                 // from page 1 unless the selection was marked as a re-selection. The "Add" entry
