@@ -451,10 +451,10 @@ public class CommonPostQuestionActicvity extends AppCompatActivity implements Qu
             File compressedFile = new File(Uri.parse(compressedKilobytes).getEncodedPath());
             Log.d("Compressfile", "onActivityResult: " + compressedFile.length() / 1024);
             RequestBody requestBody;
-            // The multipart body wraps the cropped file, not the compressed one, under the form
-            // field "attachment".
-            requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-             imageUrlMultiPath = MultipartBody.Part.createFormData("attachment", file.getName(), requestBody);
+            // The multipart body wraps the compressed file, the one the size check below
+            // measures, under the form field "attachment".
+            requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), compressedFile);
+             imageUrlMultiPath = MultipartBody.Part.createFormData("attachment", compressedFile.getName(), requestBody);
 
             // Whole kilobytes are found with integer division, so 1,025,023 bytes gives 1000 KB
             // and is accepted, while 1,025,024 bytes gives 1001 and is rejected.
