@@ -767,11 +767,10 @@ public class NotificationCreateFragment extends Fragment implements AdapterView.
             long file_size_com = file_com.length();
             long kb_com = file_size_com / 1024;
             Log.d("Compressfile", "onActivityResult: " + kb_com);
-            // The multipart body is built from the cropped file, not the compressed one; the
-            // compressed size only decides whether the part is kept. If the compressed file is
-            // meant for upload, this line is what has to change.
-            RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-            imageUrlMultiPath = MultipartBody.Part.createFormData("attachment", file.getName(), requestFile);
+            // The multipart body is built from the compressed file, whose size decides whether
+            // the part is kept.
+            RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file_com);
+            imageUrlMultiPath = MultipartBody.Part.createFormData("attachment", file_com.getName(), requestFile);
             // The limit is on whole kilobytes after integer division, so a compressed file of
             // 1,024,999 bytes gives 1000 KB and passes, while 1,025,024 bytes gives 1001 KB and is
             // rejected.
