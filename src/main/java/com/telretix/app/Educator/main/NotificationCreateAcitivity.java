@@ -796,10 +796,10 @@ public class NotificationCreateAcitivity extends AppCompatActivity implements Ad
             long fileSize1 = file1.length() / 1024;
             Log.d("Compressfile", "onActivityResult: " + fileSize1);
 
-            // The uploaded part is built from the cropped file, not the compressed one. The
-            // compressed file's size decides only whether the upload is accepted.
-            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-            imageUrlMultiPath = MultipartBody.Part.createFormData("attachment", file.getName(), requestBody);
+            // The uploaded part is built from the compressed file, whose size decides whether
+            // the upload is accepted.
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
+            imageUrlMultiPath = MultipartBody.Part.createFormData("attachment", file1.getName(), requestBody);
             // The 1000 KB limit is applied to the compressed size. Over the limit, the prepared
             // part is dropped so the submit check fails until a smaller image is chosen.
             if (fileSize1 <= 1000) {
