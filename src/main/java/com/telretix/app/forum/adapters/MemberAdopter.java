@@ -89,17 +89,19 @@ public class MemberAdopter extends RecyclerView.Adapter<MemberAdopter.ViewHolder
         }
         holder.role.setVisibility(View.GONE);
 
-        // The listeners capture the bind-time position. If the list shrinks before the dialog is
-        // confirmed, the index can point at another member or run past the end of the list.
+        // The listeners read the position from the holder when tapped, so it matches the list
+        // even after an earlier row was removed.
         holder.wrong.setOnClickListener(view -> {
+            int current = holder.getAdapterPosition();
+            if (current == RecyclerView.NO_POSITION) return;
 
-            AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle("Do you what to cancel request from " + groupMemberDataList.get(position).getUser().getName() + " to join the Group?")
+            AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle("Do you what to cancel request from " + groupMemberDataList.get(current).getUser().getName() + " to join the Group?")
                     .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // "deleted" rejects the join request. "active" on the approve button
                             // admits the member. In both cases the row leaves this list.
-                            removeMemberRequest(position, "deleted", " Removed");
+                            removeMemberRequest(current, "deleted", " Removed");
                             dialog.dismiss();
                         }
                     })
@@ -113,12 +115,14 @@ public class MemberAdopter extends RecyclerView.Adapter<MemberAdopter.ViewHolder
             dialog.show();
         });
         holder.right.setOnClickListener(view -> {
+            int current = holder.getAdapterPosition();
+            if (current == RecyclerView.NO_POSITION) return;
 
-            AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle("Do you what to approve request from " + groupMemberDataList.get(position).getUser().getName() + " to join the Group?")
+            AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle("Do you what to approve request from " + groupMemberDataList.get(current).getUser().getName() + " to join the Group?")
                     .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            removeMemberRequest(position, "active", " Added");
+                            removeMemberRequest(current, "active", " Added");
                             dialog.dismiss();
                         }
                     })
@@ -209,12 +213,14 @@ public class MemberAdopter extends RecyclerView.Adapter<MemberAdopter.ViewHolder
         }
 
         holder.wrong.setOnClickListener(view -> {
+            int current = holder.getAdapterPosition();
+            if (current == RecyclerView.NO_POSITION) return;
 
-            AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle("Do you what to remove " + groupMemberDataList.get(position).getUser().getName() + " from the group?")
+            AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle("Do you what to remove " + groupMemberDataList.get(current).getUser().getName() + " from the group?")
                     .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            removeMember(position);
+                            removeMember(current);
 
                             dialog.dismiss();
                         }
@@ -231,12 +237,14 @@ public class MemberAdopter extends RecyclerView.Adapter<MemberAdopter.ViewHolder
         });
 
         holder.role.setOnClickListener(view -> {
+            int current = holder.getAdapterPosition();
+            if (current == RecyclerView.NO_POSITION) return;
 
-            AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle("Do you what to add " + groupMemberDataList.get(position).getUser().getName() + " as Admin to this group?")
+            AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle("Do you what to add " + groupMemberDataList.get(current).getUser().getName() + " as Admin to this group?")
                     .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            addAsAdminRequest(position);
+                            addAsAdminRequest(current);
 
                             dialog.dismiss();
                         }
