@@ -151,13 +151,16 @@ public class MemberAdopter extends RecyclerView.Adapter<MemberAdopter.ViewHolder
         if (groupMemberDataList.get(position).getUser().getInfo() != null &&
                 groupMemberDataList.get(position).getUser().getInfo().getProfilePic() != null) {
             // profile is checked for null before Glide loads into it. When there is no picture,
-            // the view is left untouched, so a recycled row can keep the previous member's image.
+            // the placeholder image is shown.
             if (holder.profile != null) {
                 Glide.with(holder.profile)
                         .load("https://cdn.example/prod/images/profiles/" + groupMemberDataList.get(position).getUser().getInfo().getProfilePic())
                         .placeholder(R.drawable.profile_pic)
                         .into(holder.profile);
             }
+        } else if (holder.profile != null) {
+            Glide.with(holder.profile).clear(holder.profile);
+            holder.profile.setImageResource(R.drawable.profile_pic);
         }
 
         holder.title.setText(groupMemberDataList.get(position).getUser().getName());
@@ -276,6 +279,9 @@ public class MemberAdopter extends RecyclerView.Adapter<MemberAdopter.ViewHolder
                         .placeholder(R.drawable.profile_pic)
                         .into(holder.profile);
             }
+        } else if (holder.profile != null) {
+            Glide.with(holder.profile).clear(holder.profile);
+            holder.profile.setImageResource(R.drawable.profile_pic);
         }
 
         holder.title.setText(groupMemberDataList.get(position).getUser().getName());
