@@ -45,6 +45,7 @@ public class MemberFragment extends Fragment implements MemberAdopter.RemoveList
     private MemberAdopter memberAdopter;
     private boolean isLoading = true, isAdmin, isCreater;
     private String search, selectedType;
+    private Call<GroupMemberResponse> memberCall;
     private int TOTAL_PAGE;
     private boolean isLastPage;
     private RefreshLsitener refreshLister;
@@ -203,12 +204,20 @@ public class MemberFragment extends Fragment implements MemberAdopter.RemoveList
         // before that throws here. Only the role "admin" (in any case) sends true. Every other
         // role sends false.
         Call<GroupMemberResponse> call = CommunicationManager.getInstance().getGroupMembers(groupId,page,selectedType.equalsIgnoreCase("admin"),search);
+        // Only the latest list request may update the list; an earlier one is cancelled.
+        if (memberCall != null) {
+            memberCall.cancel();
+        }
+        memberCall = call;
         // When there is no network, the request is never sent; the progress bars are hidden and
         // the page step taken for it is undone.
         if (NetworkUtil.checkNetworkStatus(getActivity())){
             call.enqueue(new Callback<GroupMemberResponse>() {
                 @Override
                 public void onResponse(Call<GroupMemberResponse> call, Response<GroupMemberResponse> response) {
+                    if (call != memberCall) {
+                        return;
+                    }
                     if (bottomProgressBar != null && topProgressBar != null) {
                         bottomProgressBar.setVisibility(View.GONE);
                         topProgressBar.setVisibility(View.GONE);
@@ -238,6 +247,9 @@ public class MemberFragment extends Fragment implements MemberAdopter.RemoveList
 
                 @Override
                 public void onFailure(Call<GroupMemberResponse> call, Throwable t) {
+                    if (call != memberCall) {
+                        return;
+                    }
                     // On a first-page failure only the top bar is hidden. On later pages only the
                     // bottom bar is hidden.
                     if (page == 1 && topProgressBar != null) {
