@@ -58,6 +58,7 @@ public class RequestFragment extends Fragment implements MemberAdopter.RemoveLis
   private boolean isCreater;
   private String selectedType;
   private String search;
+  private Call<GroupMemberResponse> requestCall;
   private TextView empty;
   private View txt_no_data_found;
   private View drop_down_btn;
@@ -214,12 +215,20 @@ public class RequestFragment extends Fragment implements MemberAdopter.RemoveLis
     // The admin flag is true only when the chosen role equals "admin", ignoring case. A null
     // search is passed through as it is.
     Call<GroupMemberResponse> call = CommunicationManager.getInstance().getRequestMembers(groupId, "requested", page, selectedType != null && selectedType.equalsIgnoreCase("admin"), search);
+    // Only the latest list request may update the list; an earlier one is cancelled.
+    if (requestCall != null) {
+      requestCall.cancel();
+    }
+    requestCall = call;
     // When the device is offline no request is sent; the progress bars are hidden and the page
     // step taken for it is undone.
     if (NetworkUtil.checkNetworkStatus(getActivity())) {
       call.enqueue(new Callback<GroupMemberResponse>() {
         @Override
         public void onResponse(Call<GroupMemberResponse> call, Response<GroupMemberResponse> response) {
+          if (call != requestCall) {
+            return;
+          }
           isLoading = false;
           bottomProgressBar.setVisibility(View.GONE);
           topProgressBar.setVisibility(View.GONE);
@@ -250,6 +259,9 @@ public class RequestFragment extends Fragment implements MemberAdopter.RemoveLis
 
         @Override
         public void onFailure(Call<GroupMemberResponse> call, Throwable t) {
+          if (call != requestCall) {
+            return;
+          }
           if(page == 1){
             topProgressBar.setVisibility(View.GONE);
           }else{
