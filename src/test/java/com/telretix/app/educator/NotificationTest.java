@@ -35,6 +35,15 @@ public class NotificationTest extends EducatorTest {
     }
 
     @Test
+    public void notificationScreenComesBackAfterRecreation() {
+        signIn("educator");
+        ActivityController<EducatorNotificationActivity> c = Robolectric.buildActivity(EducatorNotificationActivity.class).setup();
+        waitToShow(c.get(), "B-1001");
+        c.recreate();
+        waitToShow(c.get(), "New student joined", "B-1001");
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void sentListShowsItsPagesInOrderOnce() {
         signIn("educator");

@@ -104,6 +104,9 @@ public class NotificationCreateFragment extends Fragment implements AdapterView.
     List<YoutubeSnippet> youtube_video_list;
     private MultipartBody.Part imageUrlMultiPath = null;
 
+    public NotificationCreateFragment() {
+    }
+
     public NotificationCreateFragment(NotificationInterface refreshInterface) {
         this.refreshInterface = refreshInterface;
     }
