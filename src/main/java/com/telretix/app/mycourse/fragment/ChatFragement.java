@@ -149,7 +149,7 @@ public class ChatFragement extends Fragment implements ChatListener {
 
 
         mButtonSend.setOnClickListener(v -> {
-            if (!mEditTextCompose.getText().toString().isEmpty()) {
+            if (!mEditTextCompose.getText().toString().isEmpty() || crop_result_uri != null) {
                 sendPost();
             }
         });
@@ -209,6 +209,11 @@ public class ChatFragement extends Fragment implements ChatListener {
             Toast.makeText(getActivity(), "No internet connection.", Toast.LENGTH_SHORT).show();
             chatProgress.setVisibility(View.GONE);
             mButtonSend.setVisibility(View.VISIBLE);
+            loadMoreProgressBar.setVisibility(View.GONE);
+            if (mIsReqSent && currentPage > 1) {
+                currentPage -= 1;
+            }
+            mIsReqSent = false;
         }
     }
 
@@ -260,11 +265,16 @@ public class ChatFragement extends Fragment implements ChatListener {
 
 
             });
-            // On any error the spinner is hidden and send is shown again, but mIsReqSent is not
-            // cleared, so paging stays blocked after a failed page load.
+            // On any error the spinner is hidden and send is shown again; a failed page load
+            // takes its page number back and clears mIsReqSent, so paging can try again.
             chatViewModel.getErrorMsg().observe(getActivity(), s -> {
                 chatProgress.setVisibility(View.GONE);
                 mButtonSend.setVisibility(View.VISIBLE);
+                loadMoreProgressBar.setVisibility(View.GONE);
+                if (mIsReqSent && currentPage > 1) {
+                    currentPage -= 1;
+                }
+                mIsReqSent = false;
             });
 
 
@@ -383,8 +393,8 @@ public class ChatFragement extends Fragment implements ChatListener {
     private void sendPost() {
         reply_contr.setVisibility(View.GONE);
         String text = mEditTextCompose.getText().toString().trim();
-        // Text is trimmed, so a message of only whitespace is rejected with a toast.
-        if (!AppUtils.isEmpty(text)) {
+        // Text is trimmed, so a message of only whitespace and no image is rejected with a toast.
+        if (!AppUtils.isEmpty(text) || crop_result_uri != null) {
             if (NetworkUtil.checkNetworkStatus(getActivity())) {
                 ChatRequest request = new ChatRequest();
                 request.setType("course");
@@ -461,8 +471,8 @@ public class ChatFragement extends Fragment implements ChatListener {
                 Toast.makeText(getActivity(), "Error" + e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }
-        // After cropping, the preview is shown and send is clicked in code. The image is sent only
-        // if the compose box already holds text; otherwise the click does nothing.
+        // After cropping, the preview is shown and send is clicked in code, which sends the image
+        // even when the compose box is empty.
         if (resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             // The URI is cleared first, since ImageView may skip reloading when it is given a URI
             // equal to the current one.
