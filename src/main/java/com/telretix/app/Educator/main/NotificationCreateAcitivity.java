@@ -560,17 +560,21 @@ public class NotificationCreateAcitivity extends AppCompatActivity implements Ad
     }
 
     /**
-     * This fetches the item list for a type. The result is routed by type_selected_pos at response
-     * time, not by the type argument, so a type change during the request sends the data to the
-     * newer type. Failures leave the spinner as it was.
+     * This fetches the item list for a type. A reply is used only if the type it was requested for
+     * is still selected when it arrives; a reply for a type the user has since left is dropped.
+     * Failures leave the spinner as it was.
      */
     private void loadCommonData(String type) {
+        final int requested_pos = type_selected_pos;
         Call<BaseResponse> beseApiResponseCall = EducatorCommunicationManager.getInstance().getEducatorCourseList(type, "teacher");
         if (beseApiResponseCall != null) {
             beseApiResponseCall.enqueue(new Callback<BaseResponse>() {
                 @Override
                 public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                     BaseResponse baseResponse = response.body();
+                    if (requested_pos != type_selected_pos) {
+                        return;
+                    }
 
                     if (baseResponse != null && !AppUtils.isEmpty(baseResponse.getResponse())) {
                         if(type_selected_pos == COURSE) {
