@@ -162,7 +162,8 @@ public class LiveQuizFragement extends Fragment {
             isViewVisible = false;
             HashMap<String, String> liveQuiz;
             liveQuiz = new HashMap<>();
-            Hawk.put("liveQuizId", liveQuiz.put(String.valueOf(goLiveResponse.getId()), "finished"));
+            liveQuiz.put(String.valueOf(goLiveResponse.getId()), "finished");
+            Hawk.put("liveQuizId", liveQuiz);
             live_quiz_container.setVisibility(View.GONE);
         }
     }
@@ -198,7 +199,8 @@ public class LiveQuizFragement extends Fragment {
             leader_board_recyclerview.setVisibility(View.GONE);
             showSmallBigLeaderBoard(false, false);
             HashMap<String, String> liveQuiz = new HashMap<>();
-            Hawk.put("liveQuizId", liveQuiz.put(String.valueOf(goLiveResponse.getId()), "started"));
+            liveQuiz.put(String.valueOf(goLiveResponse.getId()), "started");
+            Hawk.put("liveQuizId", liveQuiz);
 
             tv_feed_post_question.setText(goLiveResponse.getTitle());
             liveQuizAdapter = new LiveQuizAdapter(getActivity(), goLiveResponse, goLiveResponse.getOptions(), isAttempt, new LiveQuizAdapter.LiveQuizListerner() {
@@ -269,7 +271,8 @@ public class LiveQuizFragement extends Fragment {
                     if (response.isSuccessful()) {
                         cancel.setVisibility(View.VISIBLE);
                         HashMap<String, String> liveQuiz = new HashMap<>();
-                        Hawk.put("liveQuizId", liveQuiz.put(String.valueOf(goLiveResponse.getId()), "finished"));
+                        liveQuiz.put(String.valueOf(goLiveResponse.getId()), "finished");
+                        Hawk.put("liveQuizId", liveQuiz);
                         setResult(response.body().getGoLiveResponse());
                     }
                 }
@@ -278,13 +281,15 @@ public class LiveQuizFragement extends Fragment {
                 public void onFailure(Call<ResultBaseResponse> call, Throwable t) {
                     cancel.setVisibility(View.VISIBLE);
                     HashMap<String, String> liveQuiz = new HashMap<>();
-                    Hawk.put("liveQuizId", liveQuiz.put(String.valueOf(goLiveResponse.getId()), "finished"));
+                    liveQuiz.put(String.valueOf(goLiveResponse.getId()), "finished");
+                    Hawk.put("liveQuizId", liveQuiz);
                 }
             });
         } else {
             cancel.setVisibility(View.VISIBLE);
             HashMap<String, String> liveQuiz = new HashMap<>();
-            Hawk.put("liveQuizId", liveQuiz.put(String.valueOf(goLiveResponse.getId()), "finished"));
+            liveQuiz.put(String.valueOf(goLiveResponse.getId()), "finished");
+            Hawk.put("liveQuizId", liveQuiz);
         }
     }
 
@@ -312,7 +317,8 @@ public class LiveQuizFragement extends Fragment {
                 // offering the "view result" button.
                 if (isQuizTime) {
                     HashMap<String, String> liveQuiz = new HashMap<>();
-                    Hawk.put("liveQuizId", liveQuiz.put(String.valueOf(goLiveResponse.getId()), "ended"));
+                    liveQuiz.put(String.valueOf(goLiveResponse.getId()), "ended");
+                    Hawk.put("liveQuizId", liveQuiz);
                     if (isViewVisible) {
                         Toast.makeText(scrn_context, "Live Quiz completed please wait for the result", Toast.LENGTH_SHORT).show();
                     }
@@ -362,7 +368,8 @@ public class LiveQuizFragement extends Fragment {
             partcipants.setText(Long.valueOf(goLiveResponse.getTotalAttempts()).intValue() + " participant");
         }
         HashMap<String, String> liveQuiz = new HashMap<>();
-        Hawk.put("liveQuizId", liveQuiz.put(String.valueOf(goLiveResponse.getId()), "finished"));
+        liveQuiz.put(String.valueOf(goLiveResponse.getId()), "finished");
+        Hawk.put("liveQuizId", liveQuiz);
         recyclerView.setVisibility(View.VISIBLE);
         // Reuses the adapter from the attempt phase when there is one. Its attempt mode is turned
         // off and its items are replaced, instead of a new adapter being attached.
