@@ -153,6 +153,9 @@ public class EduLiveCourseListingActivity extends AppCompatActivity {
         Call<LiveCourseBaseResponse> call = EducatorCommunicationManager.getInstance().getLiveCourseList(search, page);
         if (call == null || !NetworkUtil.checkNetworkStatus(this)) {
             isLoading = false;
+            if (page > 1) {
+                page -= 1;
+            }
             return;
         }
         isLoading = true;
@@ -171,6 +174,8 @@ public class EduLiveCourseListingActivity extends AppCompatActivity {
                     if (!AppUtils.isEmpty(coursePage.getData())) {
                         adapter.addList(coursePage.getData());
                     }
+                } else if (page > 1) {
+                    page -= 1;
                 }
                 binding.linNoResult.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
             }
@@ -181,6 +186,9 @@ public class EduLiveCourseListingActivity extends AppCompatActivity {
                     return;
                 }
                 isLoading = false;
+                if (page > 1) {
+                    page -= 1;
+                }
                 binding.linNoResult.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
             }
         });
