@@ -296,17 +296,25 @@ public class ViewLiveQuizActivity extends AppCompatActivity {
                         if (response.body().getResponse() != null && !AppUtils.isEmpty(response.body().getResponse().getQuizDataList())) {
                             liveQuizListAdopter.addList(response.body().getResponse().getQuizDataList());
                         }
+                    } else if (page > 1) {
+                        --page;
                     }
                     isLoading = false;
                 }
 
                 @Override
                 public void onFailure(Call<LiveQuizBaseResponse> call, Throwable t) {
+                    if (page > 1) {
+                        --page;
+                    }
                     isLoading = false;
                 }
             });
 
         } else {
+            if (page > 1) {
+                --page;
+            }
             isLoading = false;
         }
     }
