@@ -457,16 +457,24 @@ public class LiveQuizEduDialog extends Dialog {
                         TOTAL_PAGE = division.intValue() + (remainder > 0 ? 1 : 0);
                         if (!AppUtils.isEmpty(response.body().getResponse().getData()))
                             leaderBoardBigAdopter.addInitialData(response.body().getResponse().getData());
+                    } else if (page > 1) {
+                        page--;
                     }
                 }
 
                 @Override
                 public void onFailure(Call<LeaderBoardBaseResponse> call, Throwable t) {
                     isLoading = false;
+                    if (page > 1) {
+                        page--;
+                    }
                 }
             });
         } else {
             isLoading = false;
+            if (page > 1) {
+                page--;
+            }
         }
     }
 
