@@ -245,9 +245,9 @@ public class StudentFragment extends Fragment {
     }
 
     private void callStudentListApi() {
-        // Set before the request so pagination will not start another load. It is cleared only on
-        // a successful response, so after a failure or offline check no further pages load until a
-        // refresh.
+        // Set before the request so pagination will not start another load. It is cleared on a
+        // successful response, so after a failure no further pages load until a refresh; when no
+        // request goes out it is cleared and the page step is undone.
         isLoading = true;
         Call<StudentBaseResponse> call = EducatorCommunicationManager.getInstance().getStudentList(id, search, page);
         if (call != null && NetworkUtil.checkNetworkStatus(getActivity())) {
@@ -282,6 +282,11 @@ public class StudentFragment extends Fragment {
 
                 }
             });
+        } else {
+            isLoading = false;
+            if (page > 1) {
+                page -= 1;
+            }
         }
     }
 }
