@@ -233,8 +233,8 @@ public class AddMemberGroupDialog extends Dialog implements SearchMemberAdopter.
 
     /**
      * Fetches one page of candidate members for the current search, category and page. Nothing
-     * happens offline or when the call is null, and isLoading then stays true, blocking further
-     * pagination.
+     * is sent offline or when the call is null; isLoading is then cleared and the page step is
+     * undone.
      */
     private void callMemberApi() {
         isLoading = true;
@@ -279,6 +279,11 @@ public class AddMemberGroupDialog extends Dialog implements SearchMemberAdopter.
                     }
                 }
             });
+        } else {
+            isLoading = false;
+            if (page > 1) {
+                page -= 1;
+            }
         }
     }
 
