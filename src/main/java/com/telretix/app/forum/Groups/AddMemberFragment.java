@@ -147,8 +147,7 @@ public class AddMemberFragment extends Fragment implements AddMemberAdopter.Remo
     private void callRequestListApi(int groupId) {
         isLoading = true;
         CommunicationManager communicationManager = CommunicationManager.getInstance();
-        // Without a network, isLoading stays true, and pagination stops until another load
-        // succeeds.
+        // Without a network nothing is sent; isLoading is cleared and the page step is undone.
         if (NetworkUtil.checkNetworkStatus(getActivity())) {
             communicationManager.getAllMemberList(groupId, search,categoryId, page).enqueue(new Callback<MemberlistBaseResponse>() {
                 @Override
@@ -207,6 +206,11 @@ public class AddMemberFragment extends Fragment implements AddMemberAdopter.Remo
 
                 }
             });
+        } else {
+            isLoading = false;
+            if (page > 1) {
+                page -= 1;
+            }
         }
     }
 
