@@ -291,9 +291,6 @@ public class FollowTabFragment extends Fragment implements TopEducatorAdapter.On
      * Loads the current page; page 1 shows the top progress bar, later pages the bottom one.
      */
     private void GetDataFromApi() {
-        // Set before the network check, and only cleared by a response, so with no network it
-        // stays true and blocks further loads until a response arrives.
-        mIsRequestSent = true;
         if (page == 1) {
             top_progress.setVisibility(View.VISIBLE);
         } else {
@@ -313,6 +310,8 @@ public class FollowTabFragment extends Fragment implements TopEducatorAdapter.On
         }
 
         if (educatorResponseLiveData != null) {
+            // Set only when a page is requested, and cleared by its response.
+            mIsRequestSent = true;
             // Observed with the activity as owner, so each call adds an observer that lasts as
             // long as the activity.
             educatorResponseLiveData.observe(getActivity(), new Observer<EducatorResponse>() {
