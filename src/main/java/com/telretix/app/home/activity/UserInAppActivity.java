@@ -512,11 +512,13 @@ public class UserInAppActivity extends AppCompatActivity implements DateFilterDi
     @Override
     public void onBottomReached() {
         // The next page is requested only when no page is pending and the last page has not been
-        // reached; page is raised before the call because the request reads the field.
+        // reached; page is raised before the call because the request reads the field, and taken
+        // back when no request goes out.
         if (isViewAll_clicked && !mIsReqSent_ActivityCall && !isStop) {
             page++;
             bottom_progress.setVisibility(View.VISIBLE);
             call_user_activity_all_logs_api();
+            if (!mIsReqSent_ActivityCall) page--;
         }
     }
 
