@@ -91,11 +91,11 @@ public class CreditHistoryFragment extends Fragment {
                 if (!isLoading) {
                     // The load runs after one second. The request is built before page is
                     // incremented, so it fetches the current page and the counter then moves to
-                    // the next one.
+                    // the next one, only when the request went out (getCreditData sets isLoading).
                     new Handler().postDelayed(() -> {//to set delay
                         //load the next page of credit history
                         getCreditData();
-                        page += 1;
+                        if (isLoading) page += 1;
                     }, 1000);
                 }
             }
