@@ -186,6 +186,8 @@ public class WithdrawHistoryFragment extends Fragment {
                 }
             });
 
+        } else if (page > 1) {
+            page--;
         }
     }
 
