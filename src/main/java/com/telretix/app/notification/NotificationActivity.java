@@ -164,6 +164,9 @@ public class NotificationActivity extends AppCompatActivity implements Notificat
                 txtNoData.setText(R.string.p8_no_internet);
                 txtNoData.setVisibility(View.VISIBLE);
             }
+            if (page > 1) {
+                page -= 1;
+            }
             return;
         }
         isLoading = true;
