@@ -231,5 +231,8 @@ public class QuizLeaderboardFragment extends Fragment implements QuizLeaderboard
 
         page++;
         getQuizLeaderboard("10", true);
+        // Offline nothing is sent, so the page step is taken back.
+        if (!mIsRequestSent)
+            page--;
     }
 }
