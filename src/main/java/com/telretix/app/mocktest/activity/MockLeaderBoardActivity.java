@@ -253,6 +253,8 @@ public class MockLeaderBoardActivity extends AppCompatActivity  implements MockL
                     // loaded by the spinner or refresh.
                     skip = ++page * 10;
                     call_mock_result_analysis_api("10");
+                    // Offline nothing is sent, so the page step is taken back.
+                    if (!mIsRequestSent) skip = --page * 10;
                 }
             }
         }
