@@ -421,7 +421,7 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                 });
             }
             // A notification post gets a cancel bar and a sky-blue background. The cancel button
-            // removes the item from the list but sends no notify call.
+            // removes the item from the list and redraws the list.
             if (_feedMCqObj.getNotification()) {
                 cancelLayout.setVisibility(View.VISIBLE);
 
@@ -429,6 +429,7 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                     @Override
                     public void onClick(View view) {
                         feedDataModelList.remove(position);
+                        notifyDataSetChanged();
                     }
                 });
 
@@ -477,6 +478,7 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                     userDefaultImage(profileImage);
                 }
                 if (feedMCqObj.getTitle() != null && !feedMCqObj.getTitle().isEmpty()) {
+                    title.setVisibility(View.VISIBLE);
                     title.setText(feedMCqObj.getTitle());
                 } else {
                     title.setVisibility(View.GONE);
@@ -542,6 +544,8 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                         image_follow.setVisibility(View.GONE);
                         txt_follow.setVisibility(View.GONE);
                     } else {
+                        image_follow.setVisibility(View.VISIBLE);
+                        txt_follow.setVisibility(View.VISIBLE);
                         image_follow.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -798,7 +802,7 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
 
         /**
          * Binds one true/false post. Unlike the MCQ holder, the question image is not hidden
-         * first, so a recycled row can keep showing a previous image when the URL is null.
+         * first; it is hidden below when the URL is null.
          */
         private void SetData(FeedDataModel _feedTFObj, final int position) {
             this.feedTFObj = _feedTFObj;
@@ -815,6 +819,7 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                     @Override
                     public void onClick(View view) {
                         feedDataModelList.remove(position);
+                        notifyDataSetChanged();
                     }
                 });
 
@@ -884,6 +889,8 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                         feedAdapterInterface.onImageTapListerner(feed_post_type_img, feedTFObj.getQuestions().get(0).getUrl());
                     }
                 });
+            } else {
+                feed_post_type_img.setVisibility(View.GONE);
             }
 
             if (isMyPost == PathshalaConstants.FeedScreenType.BOOK_MARK) {
@@ -924,6 +931,8 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                     image_follow.setVisibility(View.GONE);
                     txt_follow.setVisibility(View.GONE);
                 } else {
+                    image_follow.setVisibility(View.VISIBLE);
+                    txt_follow.setVisibility(View.VISIBLE);
                     image_follow.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -979,6 +988,7 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                     userDefaultImage(profileImage);
                 }
                 if (feedTFObj.getTitle() != null && !feedTFObj.getTitle().isEmpty()) {
+                    title.setVisibility(View.VISIBLE);
                     title.setText(feedTFObj.getTitle());
                 } else {
                     title.setVisibility(View.GONE);
@@ -1002,9 +1012,13 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
 
 
                 // Once attempted, correct is shown green. The other side is shown red unless the
-                // user picked it. The taps are not wired in this branch, so a second answer cannot
+                // user picked it. The taps are cleared in this branch, so a second answer cannot
                 // be given.
+                trueClick.setBackgroundColor(context.getResources().getColor(R.color.white));
+                falseClick.setBackgroundColor(context.getResources().getColor(R.color.white));
                 if (!AppUtils.isEmpty(feedTFObj.getAttempts())) {
+                    trueClick.setOnClickListener(null);
+                    falseClick.setOnClickListener(null);
                     // Option 0 is "true". If it is correct, "false" is red. If not, "false"
                     // (option 1) is green and "true" is red unless it was the user's choice.
                     if (feedTFObj.getQuestions().get(0).getOptions().get(0).getCorrectAnswer()) {
@@ -1046,8 +1060,8 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                             List<UserAttemptModel> list = new ArrayList<>();
                             list.add(userAttemptModel);
                             feedTFObj.setAttempts(list);
-                            // The count is raised here and again in the success callback of
-                            // call_post_TFQuestion_answer, so one answer adds two attempts.
+                            // The count is raised here only; the success callback of
+                            // call_post_TFQuestion_answer shows it without raising it again.
                             feedTFObj.setAttemptsCount(feedTFObj.getAttemptsCount() + 1);
                             notifyItemChanged(position);
                             call_post_TFQuestion_answer(post_ques_obj);
@@ -1175,7 +1189,7 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
             }
         }
 
-        //Posts the true/false attempt and updates the attempt count on success
+        //Posts the true/false attempt and shows the attempt count on success
         private void call_post_TFQuestion_answer(final PostAttemptQuestionModel post_ques_obj) {
 
             // The call is only enqueued when the network is up and a call object was built.
@@ -1185,8 +1199,8 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                 questionAttempt.enqueue(new Callback<AttemptStatusModel>() {
                     @Override
                     public void onResponse(Call<AttemptStatusModel> call, Response<AttemptStatusModel> response) {
-                        // Assumes a non-null body. An error response with no body throws here.
-                        if (response.body().getStatus().equals("success")) {
+                        // An error response with no body is skipped.
+                        if (response.body() != null && response.body().getStatus().equals("success")) {
                             String attempt = post_ques_obj.getAttempt();
 
                             UserAttemptModel userAttemptModel = new UserAttemptModel();
@@ -1196,9 +1210,7 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                             userAttemptModel.setPost_id(feedTFObj.getId());
 
                             int _attemptCount = feedTFObj.getAttemptsCount();
-                            _attemptCount = _attemptCount + 1;
                             tv_feed_post_total_attempt.setText(_attemptCount + " attempts");
-                            feedTFObj.setAttemptsCount(feedTFObj.getAttemptsCount() + 1);
                             feedTFObj.getAttempts().add(userAttemptModel);
 
 
@@ -1302,6 +1314,7 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                         if (report_type == 2 && feedDataModelList.size() > 0) {
                             feedDataModelList.remove(position);
                             notifyItemRemoved(position);
+                            notifyItemRangeChanged(position, getItemCount() - position);
                         }
                         callReportpostFeedService(feedDataModel, report_type);
                     }
@@ -1397,6 +1410,7 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                     @Override
                     public void onClick(View view) {
                         feedDataModelList.remove(position);
+                        notifyDataSetChanged();
                     }
                 });
 
@@ -1607,6 +1621,7 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                         userDefaultImage(profileImage);
                     }
                     if (feedImageObj.getTitle() != null && !feedImageObj.getTitle().isEmpty()) {
+                        title.setVisibility(View.VISIBLE);
                         title.setText(feedImageObj.getTitle());
                     } else {
                         title.setVisibility(View.GONE);
@@ -1792,6 +1807,7 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                         @Override
                         public void onClick(View view) {
                             feedDataModelList.remove(position);
+                            notifyDataSetChanged();
                         }
                     });
                     // Notification MRQ rows use light blue, while the other holders use sky blue.
@@ -1829,6 +1845,7 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                 }
 
                 if (feedMRQObj.getTitle() != null && !feedMRQObj.getTitle().isEmpty()) {
+                    title.setVisibility(View.VISIBLE);
                     title.setText(feedMRQObj.getTitle());
                 } else {
                     title.setVisibility(View.GONE);
@@ -1857,6 +1874,8 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                         image_follow.setVisibility(View.GONE);
                         txt_follow.setVisibility(View.GONE);
                     } else {
+                        image_follow.setVisibility(View.VISIBLE);
+                        txt_follow.setVisibility(View.VISIBLE);
 
                         image_follow.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -2068,7 +2087,7 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                                     // On success each submitted id is split out and added as a
                                     // local attempt. The count is raised by one per submission,
                                     // not per option, and the submit button is hidden.
-                                    if (response.body().getStatus().equals("success")) {
+                                    if (response.body() != null && response.body().getStatus().equals("success")) {
                                         String attempt = post_ques_obj.getAttempt();
                                         String[] values = attempt.split(",");
                                         for (String value : values) {
