@@ -105,7 +105,7 @@ public class GroupAdopter extends RecyclerView.Adapter<GroupAdopter.ViewHolder> 
                 // Clicking the card that is already stored toggles its selection, and clicking any
                 // other card always selects it. Items are compared by reference, so two equal but
                 // separate objects count as different.
-                if (storePosition != -1 && groupDataList.get(storePosition) == groupDataList.get(position)) {
+                if (storePosition != -1 && storePosition < groupDataList.size() && groupDataList.get(storePosition) == groupDataList.get(position)) {
                     groupDataList.get(position).setCardSelected(!groupDataList.get(position).isCardSelected());
                 } else {
                     groupDataList.get(position).setCardSelected(true);
@@ -123,7 +123,7 @@ public class GroupAdopter extends RecyclerView.Adapter<GroupAdopter.ViewHolder> 
                             // Only one card keeps the highlighted background: the previous one is
                             // cleared and refreshed before storePosition moves to the new
                             // position.
-                            if (storePosition != -1 && storePosition != position) {
+                            if (storePosition != -1 && storePosition != position && storePosition < groupDataList.size()) {
                                 groupDataList.get(storePosition).setBackgroundVisible(false);
                                 notifyItemChanged(storePosition);
                             }
