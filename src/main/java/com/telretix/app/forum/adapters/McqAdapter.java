@@ -95,9 +95,9 @@ public class McqAdapter extends RecyclerView.Adapter<McqAdapter.McqViewHolder> {
                     @Override
                     public void onClick(View view) {
                         // The attempts list is checked again at click time, so a second tap made
-                        // after the server reply has been applied is ignored. Taps made before the
-                        // reply arrives each send another request.
-                        if (AppUtils.isEmpty(feedPostObj.getAttempts())) {
+                        // after the server reply has been applied is ignored. Taps made while a
+                        // request is pending are ignored too.
+                        if (AppUtils.isEmpty(feedPostObj.getAttempts()) && !isClicked) {
                             isClicked = true;
                             checkedId = mcqList.get(position).getId();
                             // The percentage is computed as if this vote were already counted. For
@@ -186,14 +186,19 @@ public class McqAdapter extends RecyclerView.Adapter<McqAdapter.McqViewHolder> {
                         list.add(model1);
                         feedPostObj.setAttempts(list);
                         notifyDataSetChanged();
+                    } else {
+                        isClicked = false;
                     }
                 }
 
                 @Override
                 public void onFailure(Call<AttemptStatusModel> call, Throwable t) {
                     Log.e("Exception", "Error" + t.getMessage());
+                    isClicked = false;
                 }
             });
+        } else {
+            isClicked = false;
         }
     }
 
