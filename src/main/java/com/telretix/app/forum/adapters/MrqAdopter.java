@@ -86,6 +86,8 @@ public class MrqAdopter extends RecyclerView.Adapter<MrqAdopter.MrqViewHolder> {
         }
 
         else {
+            holder.checkBox.setOnCheckedChangeListener(null);
+            holder.checkBox.setChecked(mrqCurObj.getSelectedAnswer());
             // Clicking the row toggles the checkbox. setChecked also fires the change listener
             // below, so the selection is written twice with the same value.
             holder.mrqClick.setOnClickListener(new View.OnClickListener() {
