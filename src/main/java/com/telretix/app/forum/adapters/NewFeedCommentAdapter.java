@@ -95,9 +95,10 @@ public class NewFeedCommentAdapter extends RecyclerView.Adapter<NewFeedCommentAd
         holder.txt_like.setText(getCommentListModel.get(position).getUpvoteCommentsCount() + " likes");
 
 
-        // Rows with disableLike keep whatever click listener a recycled holder already had. No
-        // listener is cleared here.
-        if (!getCommentListModel.get(position).isDisableLike()) {
+        // Rows with disableLike have any click listener from a recycled holder cleared.
+        if (getCommentListModel.get(position).isDisableLike()) {
+            holder.img_like.setOnClickListener(null);
+        } else {
 
             holder.img_like.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -131,9 +132,11 @@ public class NewFeedCommentAdapter extends RecyclerView.Adapter<NewFeedCommentAd
         }
 
 
-        // A null comment leaves the text from a recycled row in place.
+        // A null comment clears the text left from a recycled row.
         if (getCommentListModel.get(position).getComment() != null) {
             holder.txt_title.setText(getCommentListModel.get(position).getComment());
+        } else {
+            holder.txt_title.setText("");
         }
 
         // Both a null URL and an empty URL hide the attached image.
@@ -160,11 +163,14 @@ public class NewFeedCommentAdapter extends RecyclerView.Adapter<NewFeedCommentAd
         options.error(R.drawable.profile_pic);
         options.dontAnimate();
 
+        Glide.with(scrn_contxt).clear(holder.profileImage);
+        holder.profileImage.setImageResource(R.drawable.profile_pic);
+
         if (getCommentListModel.get(position).getUser() != null) {
 
 
             // A profile picture from info takes priority over a social avatar. If neither exists,
-            // no load is started, so a recycled row can keep the previous user's picture.
+            // no load is started, so the default profile picture stays shown.
             if (getCommentListModel.get(position).getUser().getInfo() != null) {
 
                 Glide.with(scrn_contxt)
@@ -181,6 +187,8 @@ public class NewFeedCommentAdapter extends RecyclerView.Adapter<NewFeedCommentAd
 
         if (getCommentListModel.get(position).getUser() != null && getCommentListModel.get(position).getUser().getName() != null) {
             holder.profileName.setText(getCommentListModel.get(position).getUser().getName());
+        } else {
+            holder.profileName.setText("");
         }
         // The delete menu is only shown for comments whose user id matches the current user id.
         if (getCommentListModel.get(position).getUser() != null
