@@ -22,6 +22,9 @@ import com.telretix.app.utils.PathshalaConstants;
  */
 public class BookMarkFragment extends FeedBaseFragment {
 
+    public BookMarkFragment() {
+    }
+
     public BookMarkFragment(RefreshListerner refreshListerner) {
         this.refreshListerner = refreshListerner;
     }
