@@ -47,8 +47,8 @@ public class McqModel {
     }
     public Boolean getCorrectAnswer() {
         // The option is correct only when the value is exactly 1. A missing "correct" field leaves
-        // it null, and unboxing it here throws.
-        return correct == 1;
+        // it null, which counts as not correct.
+        return correct != null && correct == 1;
     }
     public String getAnswer() {
         return option;
