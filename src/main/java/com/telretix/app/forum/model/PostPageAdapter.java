@@ -128,30 +128,35 @@ public class PostPageAdapter extends RecyclerView.Adapter<PostPageAdapter.PostVi
                 holder.answer4hint.setVisibility(View.GONE);
                 holder.answer5hint.setVisibility(View.GONE);
 
-                // A missing option hides its whole row; a present one does not set the row back to
-                // VISIBLE, so a row hidden for an earlier item stays hidden.
+                // A missing option hides its whole row; a present one sets the row back to
+                // VISIBLE.
                 if (subjectFeedList.get(position).getSubjectQuestionA1() != null) {
                     holder.newAns1.setText(subjectFeedList.get(position).getSubjectQuestionA1());
+                    holder.answer1.setVisibility(View.VISIBLE);
                 } else {
                     holder.answer1.setVisibility(View.GONE);
                 }
                 if (subjectFeedList.get(position).getSubjectQuestionA2() != null) {
                     holder.newAns2.setText(subjectFeedList.get(position).getSubjectQuestionA2());
+                    holder.answer2.setVisibility(View.VISIBLE);
                 } else {
                     holder.answer2.setVisibility(View.GONE);
                 }
                 if (subjectFeedList.get(position).getSubjectQuestionA3() != null) {
                     holder.newAns3.setText(subjectFeedList.get(position).getSubjectQuestionA3());
+                    holder.answer3.setVisibility(View.VISIBLE);
                 } else {
                     holder.answer3.setVisibility(View.GONE);
                 }
                 if (subjectFeedList.get(position).getSubjectQuestionA4() != null) {
                     holder.newAns4.setText(subjectFeedList.get(position).getSubjectQuestionA4());
+                    holder.answer4.setVisibility(View.VISIBLE);
                 } else {
                     holder.answer4.setVisibility(View.GONE);
                 }
                 if (subjectFeedList.get(position).getSubjectQuestionA5() != null) {
                     holder.newAns5.setText(subjectFeedList.get(position).getSubjectQuestionA5());
+                    holder.answer5.setVisibility(View.VISIBLE);
                 } else {
                     holder.answer5.setVisibility(View.GONE);
                 }
@@ -162,6 +167,11 @@ public class PostPageAdapter extends RecyclerView.Adapter<PostPageAdapter.PostVi
                 // The correct answer is matched by option text, ignoring case, in order 1 to 5,
                 // and only the first match gets a tick. equalsIgnoreCase returns false for a null
                 // option, so a missing option never matches; if nothing matches, no tick is shown.
+                holder.select1.setVisibility(View.GONE);
+                holder.select2.setVisibility(View.GONE);
+                holder.select3.setVisibility(View.GONE);
+                holder.select4.setVisibility(View.GONE);
+                holder.select5.setVisibility(View.GONE);
                 if (subjectFeedList.get(position).getCorrectAnswerMcq() != null) {
                     if (subjectFeedList.get(position).getCorrectAnswerMcq().equalsIgnoreCase
                             (subjectFeedList.get(position).getSubjectQuestionA1())) {
@@ -203,9 +213,8 @@ public class PostPageAdapter extends RecyclerView.Adapter<PostPageAdapter.PostVi
 
             } else {
 
-                // This branch hides typeImage, the image view inside the image layout, not
-                // imageTypeLayout itself.
-                holder.typeImage.setVisibility(View.GONE);
+                // This branch hides imageTypeLayout, the layout holding the image view.
+                holder.imageTypeLayout.setVisibility(View.GONE);
                 holder.typeMrq.setVisibility(View.VISIBLE);
                 holder.typeMcq.setVisibility(View.GONE);
                 holder.typeTF.setVisibility(View.GONE);
@@ -239,19 +248,12 @@ public class PostPageAdapter extends RecyclerView.Adapter<PostPageAdapter.PostVi
 
                 // The five MRQ flags are read with no null check, so every item reaching this
                 // branch needs all five set or binding throws. A flag of "1" marks a correct
-                // option; because this is an else-if chain, only the first flagged option,
-                // counting from 1, gets a tick.
-                if (subjectFeedList.get(position).getCorrectAnswerMrq1().equalsIgnoreCase("1")) {
-                    holder.mrqTick1.setVisibility(View.VISIBLE);
-                } else if (subjectFeedList.get(position).getCorrectAnswerMrq2().equalsIgnoreCase("1")) {
-                    holder.mrqTick2.setVisibility(View.VISIBLE);
-                } else if (subjectFeedList.get(position).getCorrectAnswerMrq3().equalsIgnoreCase("1")) {
-                    holder.mrqTick3.setVisibility(View.VISIBLE);
-                } else if (subjectFeedList.get(position).getCorrectAnswerMrq4().equalsIgnoreCase("1")) {
-                    holder.mrqTick4.setVisibility(View.VISIBLE);
-                } else if (subjectFeedList.get(position).getCorrectAnswerMrq5().equalsIgnoreCase("1")) {
-                    holder.mrqTick5.setVisibility(View.VISIBLE);
-                }
+                // option, and every flagged option gets a tick.
+                holder.mrqTick1.setVisibility(subjectFeedList.get(position).getCorrectAnswerMrq1().equalsIgnoreCase("1") ? View.VISIBLE : View.GONE);
+                holder.mrqTick2.setVisibility(subjectFeedList.get(position).getCorrectAnswerMrq2().equalsIgnoreCase("1") ? View.VISIBLE : View.GONE);
+                holder.mrqTick3.setVisibility(subjectFeedList.get(position).getCorrectAnswerMrq3().equalsIgnoreCase("1") ? View.VISIBLE : View.GONE);
+                holder.mrqTick4.setVisibility(subjectFeedList.get(position).getCorrectAnswerMrq4().equalsIgnoreCase("1") ? View.VISIBLE : View.GONE);
+                holder.mrqTick5.setVisibility(subjectFeedList.get(position).getCorrectAnswerMrq5().equalsIgnoreCase("1") ? View.VISIBLE : View.GONE);
 
                 if (subjectFeedList.get(position).getSubjectHintA1() != null) {
                     holder.mrqAns1hint.setText(subjectFeedList.get(position).getSubjectHintA1());
@@ -346,6 +348,8 @@ public class PostPageAdapter extends RecyclerView.Adapter<PostPageAdapter.PostVi
         });
         // position is captured when the row is bound; a later insert or removal without a rebind
         // makes this click act on another item.
+        holder.likeImage.setBackgroundResource(subjectFeedList.get(position).isLike()
+                ? R.drawable.succes_like : R.drawable.like);
         holder.likeClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
