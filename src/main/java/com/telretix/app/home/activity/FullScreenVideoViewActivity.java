@@ -279,10 +279,11 @@ public class FullScreenVideoViewActivity extends AppCompatActivity {
         if (!from_isOffline_videos_screen) {
             String intro_video = getIntent().getStringExtra("intro_video");
             if (!TextUtils.isEmpty(intro_video)) {
-                // The contains(".") test already covers both suffix checks. Any dotted link other
-                // than .mp4 plays as HLS only when the "type" extra is ".m3u8", and as a
-                // progressive stream otherwise.
-                if (intro_video.endsWith(".mp4") || intro_video.endsWith(".m3u8") || intro_video.contains(".")) {
+                // Links whose last path segment has an extension other than .m3u8 take this branch.
+                // Any such link other than .mp4 plays as HLS only when the "type" extra is ".m3u8",
+                // and as a progressive stream otherwise.
+                String lastSegment = Uri.parse(intro_video).getLastPathSegment();
+                if (intro_video.endsWith(".mp4") || (!intro_video.endsWith(".m3u8") && lastSegment != null && lastSegment.contains("."))) {
                     if (intro_video.endsWith(".mp4")) {
                         ProgressiveMediaSource source = new ProgressiveMediaSource.Factory(mDataSourceFactory)
                                 .createMediaSource(MediaItem.fromUri(Uri.parse(AppUtils.generates3ShareUrl(intro_video, this, false, false))));
@@ -292,7 +293,7 @@ public class FullScreenVideoViewActivity extends AppCompatActivity {
                     } else {
                         String type = getIntent().getStringExtra("type");
                         if (type != null && type.equalsIgnoreCase(".m3u8")) {
-                            mExoPlayerView.setMediaSource(buildMediaSource(Uri.parse(intro_video), ".m3u8"));
+                            mExoPlayerView.setMediaSource(buildMediaSource(Uri.parse(intro_video), "m3u8"));
                             mExoPlayerView.prepare();
                             mExoPlayerView.play();
                         } else {
@@ -306,7 +307,7 @@ public class FullScreenVideoViewActivity extends AppCompatActivity {
                     }
                 } else {
                     // Links without a file extension are played as HLS
-                    mExoPlayerView.setMediaSource(buildMediaSource(Uri.parse(intro_video), ".m3u8"));
+                    mExoPlayerView.setMediaSource(buildMediaSource(Uri.parse(intro_video), "m3u8"));
                     mExoPlayerView.prepare();
                     mExoPlayerView.play();
                 }
@@ -416,6 +417,9 @@ public class FullScreenVideoViewActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (handler != null && runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
         if (mExoPlayerView != null) {
             mExoPlayerView.stop();
             mExoPlayerView.release();
@@ -482,7 +486,7 @@ public class FullScreenVideoViewActivity extends AppCompatActivity {
                 Log.d("getCurrentPosition", "" + (mExoPlayerView.getCurrentPosition() / 1000));
             }
             // The runnable reschedules itself every second, so polling continues until the
-            // callbacks are removed; onDestroy does not remove them.
+            // callbacks are removed; onDestroy removes them.
             handler.postDelayed(runnable, 1000);
         };
         handler.postDelayed(runnable, 0);
