@@ -295,8 +295,8 @@ public class TutorViewAllActivity extends AppCompatActivity implements CustomSpi
             PathshalaApplication.getInstance().showProgressDialog(TutorViewAllActivity.this);
 
             Call<FilterBaseResponse> call = CommunicationManager.getInstance().dynamic_filterApi();
-            // If the network is down or no call is made, the progress dialog shown above is not
-            // dismissed on this path.
+            // If the network is down or no call is made, the progress dialog shown above is
+            // dismissed at once.
             if (NetworkUtil.checkNetworkStatus(TutorViewAllActivity.this) && call != null) {
                 Log.d("filter", "onclick: inside");
 
@@ -321,6 +321,8 @@ public class TutorViewAllActivity extends AppCompatActivity implements CustomSpi
                         Log.d("filter", "onResponse: " + t.getMessage());
                     }
                 });
+            } else {
+                PathshalaApplication.getInstance().dismissProgressDialog();
             }
         }
     }
@@ -473,6 +475,9 @@ public class TutorViewAllActivity extends AppCompatActivity implements CustomSpi
             @Override
             public void onFailure(Call<EducatorBaseResponse> call, Throwable t) {
                 mIsRequestSent = false;
+                if (page_count > 1 && PAGE == page_count) {
+                    PAGE--;
+                }
                 emptyText.setVisibility(View.VISIBLE);
                 Log.e("Error", "Error" + t.getMessage());
 
