@@ -9,12 +9,19 @@ package com.github.mikephil.charting.data;
  */
 public class Entry {
     private final float y;
+    private final Object data;
 
-    Entry(float y) {
+    Entry(float y, Object data) {
         this.y = y;
+        this.data = data;
     }
 
     public float getY() {
         return y;
+    }
+
+    /** What the app stored with the value. */
+    public Object getData() {
+        return data;
     }
 }

@@ -11,7 +11,11 @@ public class PieEntry extends Entry {
     private final String label;
 
     public PieEntry(float value, String label) {
-        super(value);
+        this(value, label, null);
+    }
+
+    public PieEntry(float value, String label, Object data) {
+        super(value, data);
         this.label = label;
     }
 

@@ -200,41 +200,41 @@ public class UserInAppActivity extends AppCompatActivity implements DateFilterDi
         ArrayList<Integer> colors = new ArrayList<>();
         if (!AppUtils.isEmpty(timeSpentDataModel.getCOMMUNITY())) {
             total_time += Integer.parseInt(timeSpentDataModel.getCOMMUNITY());
-            mPieEntries.add(new PieEntry(Float.parseFloat(timeSpentDataModel.getCOMMUNITY()), ""));
+            mPieEntries.add(new PieEntry(Float.parseFloat(timeSpentDataModel.getCOMMUNITY()), "", 0));
             colors.add(community);
         }
 
         if (!AppUtils.isEmpty(timeSpentDataModel.getMOCKTEST())) {
             total_time += Integer.parseInt(timeSpentDataModel.getMOCKTEST());
-            mPieEntries.add(new PieEntry(Float.parseFloat(timeSpentDataModel.getMOCKTEST()), ""));
+            mPieEntries.add(new PieEntry(Float.parseFloat(timeSpentDataModel.getMOCKTEST()), "", 1));
             colors.add(mock);
         }
         if (!AppUtils.isEmpty(timeSpentDataModel.getCOURSE())) {
             total_time += Integer.parseInt(timeSpentDataModel.getCOURSE());
-            mPieEntries.add(new PieEntry(Float.parseFloat(timeSpentDataModel.getCOURSE()), ""));
+            mPieEntries.add(new PieEntry(Float.parseFloat(timeSpentDataModel.getCOURSE()), "", 2));
             colors.add(course);
         }
 
         if (!AppUtils.isEmpty(timeSpentDataModel.getQUIZ())) {
             total_time += Integer.parseInt(timeSpentDataModel.getQUIZ());
-            mPieEntries.add(new PieEntry(Float.parseFloat(timeSpentDataModel.getQUIZ()), ""));
+            mPieEntries.add(new PieEntry(Float.parseFloat(timeSpentDataModel.getQUIZ()), "", 3));
             colors.add(quiz);
         }
         if (!AppUtils.isEmpty(timeSpentDataModel.getEBOOK())) {
             total_time += Integer.parseInt(timeSpentDataModel.getEBOOK());
-            mPieEntries.add(new PieEntry(Float.parseFloat(timeSpentDataModel.getEBOOK()), ""));
+            mPieEntries.add(new PieEntry(Float.parseFloat(timeSpentDataModel.getEBOOK()), "", 4));
             colors.add(ebook);
         }
         if (!AppUtils.isEmpty(timeSpentDataModel.getLIVECLASS())) {
             total_time += Integer.parseInt(timeSpentDataModel.getLIVECLASS());
-            mPieEntries.add(new PieEntry(Float.parseFloat(timeSpentDataModel.getLIVECLASS()), ""));
+            mPieEntries.add(new PieEntry(Float.parseFloat(timeSpentDataModel.getLIVECLASS()), "", 5));
             colors.add(red);
         }
         // "Others" is preselected in the detail card whenever it has a value, so the card is not
         // empty before the user taps a slice.
         if (!AppUtils.isEmpty(timeSpentDataModel.getOTHERS())) {
             total_time += Integer.parseInt(timeSpentDataModel.getOTHERS());
-            mPieEntries.add(new PieEntry(Float.parseFloat(timeSpentDataModel.getOTHERS()), ""));
+            mPieEntries.add(new PieEntry(Float.parseFloat(timeSpentDataModel.getOTHERS()), "", 6));
             colors.add(other);
             String humanReadableTime = TimeUtil.humanReadableTime(Integer.parseInt(timeSpentDataModel.getOTHERS()));
             txt_portion_ts_name.setText("Others");
@@ -527,10 +527,10 @@ public class UserInAppActivity extends AppCompatActivity implements DateFilterDi
         card_sel_portion_time_spent.setVisibility(View.VISIBLE);
         String humanReadableTime = TimeUtil.humanReadableTime((int) e.getY());
         txt_portion_time_spent.setText(humanReadableTime);
-        // The label is picked by the slice index, and the cases follow the order in which
-        // setPieChart appends categories: community, mock test, course, quiz, ebook, live class,
+        // The label is picked by the category index that setPieChart stores as entry data:
+        // community, mock test, course, quiz, ebook, live class,
         // others.
-        switch ((int) h.getX()) {
+        switch ((Integer) e.getData()) {
             case 0:
                 txt_portion_ts_name.setText("Community");
                 break;
