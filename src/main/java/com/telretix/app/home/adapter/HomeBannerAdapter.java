@@ -82,8 +82,14 @@ public class HomeBannerAdapter extends RecyclerView.Adapter<HomeBannerAdapter.Te
         public void onClick(View v) {
             if(mOnCourseDetailClickListener != null){
                 // The banner url field is parsed as an integer course id; a non-numeric or null
-                // url throws here.
-                mOnCourseDetailClickListener .onCourseClick(Integer.parseInt(mHomeBannerList.get(getAdapterPosition()).getUrl()), mHomeBannerList.get(getAdapterPosition()).getCategory_id(),mHomeBannerList.get(getAdapterPosition()).getTutor_id() );
+                // url makes the tap do nothing.
+                int courseId;
+                try {
+                    courseId = Integer.parseInt(mHomeBannerList.get(getAdapterPosition()).getUrl());
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                mOnCourseDetailClickListener .onCourseClick(courseId, mHomeBannerList.get(getAdapterPosition()).getCategory_id(),mHomeBannerList.get(getAdapterPosition()).getTutor_id() );
             }
         }
     }
