@@ -81,13 +81,15 @@ public class HomePopularCourseAdapter extends RecyclerView.Adapter<RecyclerView.
             rating = Float.parseFloat(mPopularCourseList.get(position).getAvgRating().get(0).getAggregate());
         }
 
-        // The bar is always set to 5, so the parsed rating above never reaches the view.
-        viewHolder.rbCourseRating.setRating(5);
+        // The bar shows the parsed rating above.
+        viewHolder.rbCourseRating.setRating(rating);
 
         // getPaymentMode() must not be null here. For any mode other than "paid", the offer price
-        // is left untouched, so a recycled row can still show an earlier course's price.
+        // is cleared.
         if (mPopularCourseList.get(position).getPaymentMode().equals("paid")) {
             viewHolder.tvOfferPrice.setText(mContext.getString(R.string.rupee_symbol) + mPopularCourseList.get(position).getAmount());
+        } else {
+            viewHolder.tvOfferPrice.setText("");
         }
 
     }
