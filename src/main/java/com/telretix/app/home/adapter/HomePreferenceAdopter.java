@@ -24,8 +24,8 @@ public class HomePreferenceAdopter extends RecyclerView.Adapter<RecyclerView.Vie
     private List<PreferenceModel> mCategoryList;
     private HomePreferenceListener mHomePreferenceListener;
     /**
-     * -1 means nothing has been tapped yet in this adapter instance. The value is not reset by
-     * ClearList.
+     * -1 means nothing has been tapped since the adapter was created or last cleared. The value is
+     * reset by ClearList.
      */
     private int lastCheckedPosition = -1;
 
@@ -75,11 +75,12 @@ public class HomePreferenceAdopter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     /**
-     * Clears the shared list without notifying and leaves lastCheckedPosition set, so a stale
-     * index could reach get() after a refill with fewer items.
+     * Clears the shared list without notifying and resets lastCheckedPosition, so no stale
+     * index reaches get() after a refill with fewer items.
      */
     public void ClearList() {
         mCategoryList.clear();
+        lastCheckedPosition = -1;
 
     }
 
