@@ -44,8 +44,8 @@ public class HomeRecentlyAddedCourseAdapter1 extends RecyclerView.Adapter<Recycl
     }
 
     /**
-     * tvOriginalPrice is never looked up in the holder, so setting its text here throws
-     * NullPointerException on every bind.
+     * The row has a single price view, which shows the offer price; tvOriginalPrice is not in
+     * the layout, so it is set only when present.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -56,8 +56,10 @@ public class HomeRecentlyAddedCourseAdapter1 extends RecyclerView.Adapter<Recycl
         viewHolder.rbCourseRating.setRating((float) 3.4);
         viewHolder.tvRating.setText("(2510)");
         viewHolder.tvOfferPrice.setText(mContext.getString(R.string.rupee_symbol) + "1200");
-        viewHolder.tvOriginalPrice.setText(mContext.getString(R.string.rupee_symbol) + "1500");
-        viewHolder.tvOriginalPrice.setPaintFlags(viewHolder.tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        if (viewHolder.tvOriginalPrice != null) {
+            viewHolder.tvOriginalPrice.setText(mContext.getString(R.string.rupee_symbol) + "1500");
+            viewHolder.tvOriginalPrice.setPaintFlags(viewHolder.tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        }
     }
 
     @Override
