@@ -179,12 +179,12 @@ public class NavigateAdapter extends RecyclerView.Adapter<NavigateAdapter.Naviga
         alertDialog.setMessage(context.getString(R.string.msg_logout_confirmation));
         alertDialog.setPositiveButton(context.getString(R.string.log_out), (dialog, which) -> {
             PathshalaApplication.getInstance().showProgressDialog(context);
-            // With no network the progress dialog shown above is never dismissed and no message
+            // With no network the progress dialog shown above is dismissed and a message
             // appears.
             if (NetworkUtil.checkNetworkStatus(context)) {
 
                 Call<CommonBaseResponse> call = CommunicationManager.getInstance().logout(PathshalaApplication.getInstance().getToken());
-                // A null call also leaves the progress dialog showing.
+                // A null call also dismisses the progress dialog and shows a message.
                 if (call != null) {
                     call.enqueue(new Callback<CommonBaseResponse>() {
                         @Override
@@ -213,7 +213,13 @@ public class NavigateAdapter extends RecyclerView.Adapter<NavigateAdapter.Naviga
                             Toast.makeText(context, "Logout failed. Please try again later.", Toast.LENGTH_SHORT).show();
                         }
                     });
+                } else {
+                    PathshalaApplication.getInstance().dismissProgressDialog();
+                    Toast.makeText(context, "Logout failed. Please try again later.", Toast.LENGTH_SHORT).show();
                 }
+            } else {
+                PathshalaApplication.getInstance().dismissProgressDialog();
+                Toast.makeText(context, "Logout failed. Please try again later.", Toast.LENGTH_SHORT).show();
             }
 
             // The dialog is closed right away, while the request is still running in the
