@@ -73,14 +73,13 @@ public class PopularCourseViewAllAdapter extends RecyclerView.Adapter<PopularCou
         // Expects every course to carry an author; a null author throws here.
         holder.textDescription.setText(mPopularCourseList.get(position).getAuthor().getName());
 
-        // The parsed rating is not shown; the bar always displays the full rating.
+        // The parsed rating is shown on the bar; with no rating entry the bar shows zero.
         float rating_val=0f;
-        // Only the first rating entry is read. A non-numeric aggregate makes parseFloat throw,
-        // even though the value is never shown.
+        // Only the first rating entry is read. A non-numeric aggregate makes parseFloat throw.
         if (mPopularCourseList.get(position).getAvgRating()!=null && mPopularCourseList.get(position).getAvgRating().size()>0){
         rating_val=(Float.parseFloat(mPopularCourseList.get(position).getAvgRating().get(0).getAggregate()));
         }
-        holder.rbCourseRating.setRating((float) 5.0);
+        holder.rbCourseRating.setRating(rating_val);
 
         // Any payment mode other than exactly "paid" (case-sensitive) shows the free label. A null
         // mode throws.
@@ -133,8 +132,10 @@ public class PopularCourseViewAllAdapter extends RecyclerView.Adapter<PopularCou
             if (mOnCourseDetailClickListener != null) {
                 int position = getAdapterPosition();
                     // getAdapterPosition returns NO_POSITION (-1) while a row is being removed, so
-                    // a tap during that time makes get(-1) throw.
-                    mOnCourseDetailClickListener.onCourseClick(mPopularCourseList.get(position).getId(),null,null);
+                    // a tap during that time is ignored.
+                    if (position != RecyclerView.NO_POSITION) {
+                        mOnCourseDetailClickListener.onCourseClick(mPopularCourseList.get(position).getId(),null,null);
+                    }
 
             }
         }
