@@ -104,19 +104,25 @@ public class UserSpentActivityAdapter extends RecyclerView.Adapter<UserSpentActi
             holder.txt_description.setText(_userUserSpentActivityLogsDataModel.getDescription());
 
         }
-        // Date, published time and title are set only when they are present. Since these holders
-        // are recycled, a null value leaves the text from a row that was shown earlier.
+        // Date, published time and title are set when they are present and cleared otherwise.
+        // Since these holders are recycled, a null value must not leave text from an earlier row.
         if (_userUserSpentActivityLogsDataModel.getDate()!=null){
             holder.txt_date.setText(DateFormatUtil.getUserReadableDate(_userUserSpentActivityLogsDataModel.getDate()));
 
+        }else{
+            holder.txt_date.setText("");
         }
         if (_userUserSpentActivityLogsDataModel.getPublished()!=null){
             holder.txt_time.setText(_userUserSpentActivityLogsDataModel.getPublished());
 
+        }else{
+            holder.txt_time.setText("");
         }
         if (_userUserSpentActivityLogsDataModel.getTitle()!=null){
 
             holder.title.setText(_userUserSpentActivityLogsDataModel.getTitle());
+        }else{
+            holder.title.setText("");
         }
 
     }
