@@ -339,6 +339,9 @@ public class ViewAllAdapter extends RecyclerView.Adapter<ViewAllAdapter.ViewAllH
                         }
                     } else {
                         holder.priceText.setText(context.getString(R.string.free));
+                        if (holder.tv_actual_price != null) {
+                            holder.tv_actual_price.setText("");
+                        }
                         if (courseDataModelObj.getStudentsCourseCount() != null) {
                             if (courseDataModelObj.getStudentsCourseCount() > 0) {
                                 holder.enroll.setText(courseDataModelObj.getStudentsCourseCount() + "+ Students enrolled");
@@ -436,7 +439,7 @@ public class ViewAllAdapter extends RecyclerView.Adapter<ViewAllAdapter.ViewAllH
                         // NumberFormatException.
                         Double twoHours = Double.valueOf(user.getId());
 
-                        HitFollowApi(context, (long) twoHours.intValue(), user.getName().toString(), false);
+                        HitFollowApi(context, (long) twoHours.intValue(), user.getName() != null ? user.getName().toString() : "", false);
 
                         // Keeps the follower count in step with the toggle so the rebind below
                         // shows the new number.
@@ -450,7 +453,7 @@ public class ViewAllAdapter extends RecyclerView.Adapter<ViewAllAdapter.ViewAllH
                             user.setFollowersCount(1l);
                         }
                         Double twoHours = Double.valueOf(user.getId());
-                        HitFollowApi(context, (long) twoHours.intValue(), user.getName().toString(), true);
+                        HitFollowApi(context, (long) twoHours.intValue(), user.getName() != null ? user.getName().toString() : "", true);
 
                         holder.txt_folllow.setText("Following");
                         user.setFollowingCount(1l);
