@@ -50,6 +50,7 @@ public class HomeBannerFragment extends Fragment implements OnCourseDetailClickL
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         RecyclerView recyclerView = view.findViewById(R.id.rl_banner);
+        mHomeBannerList = new ArrayList<>();
         mHomeBannerAdapter = new HomeBannerAdapter(getActivity(), mHomeBannerList, this);
         recyclerView.setLayoutManager(new SpeedyLinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setAdapter(mHomeBannerAdapter);
@@ -68,9 +69,9 @@ public class HomeBannerFragment extends Fragment implements OnCourseDetailClickL
             PathshalaApplication.getInstance().showProgressDialog(getActivity());
             HomeBannerViewModel homeBannerViewModel = ViewModelProviders.of(getActivity()).get(HomeBannerViewModel.class);
             if (NetworkUtil.checkNetworkStatus(getActivity())) {
-                // The observer is tied to the activity lifecycle. Each time the view is recreated,
-                // another observer is added, and each one calls addToList again.
-                homeBannerViewModel.getHomeBanner().observe(getActivity(), new Observer<List<HomeBanner>>() {
+                // The observer is tied to the view lifecycle, so it is removed when the view is
+                // destroyed and a fresh list is filled each time the view is recreated.
+                homeBannerViewModel.getHomeBanner().observe(getViewLifecycleOwner(), new Observer<List<HomeBanner>>() {
                     @Override
                     public void onChanged(List<HomeBanner> mBannerList) {
                         // An empty or null list hides the whole banner container instead of
