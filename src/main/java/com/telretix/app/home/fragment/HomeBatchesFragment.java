@@ -13,12 +13,15 @@ import com.telretix.app.databinding.FragmentHomeBatchesBinding;
 import com.telretix.app.home.adapter.HomeBatchAdapter;
 
 /**
- * Shows batches from a response passed to the constructor. That response must be non-null by the
- * time the view is created, because it is read without a check.
+ * Shows batches from a response passed to the constructor. When the system recreates the fragment
+ * without a response, the no-result panel is shown.
  */
 public class HomeBatchesFragment extends Fragment {
     FragmentHomeBatchesBinding binding;
     private SubscriptionBaseResponse subscriptionBaseResponse;
+
+    public HomeBatchesFragment() {
+    }
 
     public HomeBatchesFragment(SubscriptionBaseResponse subscriptionBaseResponse) {
         this.subscriptionBaseResponse  = subscriptionBaseResponse;
@@ -30,8 +33,8 @@ public class HomeBatchesFragment extends Fragment {
         binding = FragmentHomeBatchesBinding.inflate(getLayoutInflater(), container, false);
 
         // Only a 200 code with a non-empty list fills the list. Any other code, or an empty list,
-        // shows the no-result panel instead.
-        if (subscriptionBaseResponse.getCode() == 200) {
+        // shows the no-result panel instead, as does a missing response.
+        if (subscriptionBaseResponse != null && subscriptionBaseResponse.getCode() == 200) {
             if (subscriptionBaseResponse.getResponse().size() > 0) {
                 binding.linNoResult.setVisibility(View.GONE);
                 binding.homeBatchesRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
