@@ -41,6 +41,9 @@ public class HomeCourseFragment extends Fragment implements OnCourseDetailClickL
     private String title;
     private LinearLayout linearLayout;
 
+    public HomeCourseFragment() {
+    }
+
     public HomeCourseFragment(List<PopularCoursesDatum> homeResponse, String title) {
         this.homeResponse = homeResponse;
         this.title = title;
