@@ -46,6 +46,7 @@ public class HomeFeatureCourseFragment extends Fragment  implements OnCourseDeta
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        mFeatureCourseList.clear();
         // The dimen resource is converted to whole pixels and passed to the adapter as a size.
         mHomePopularCourseAdapter = new HomePopularCourseAdapter(mFeatureCourseList,getActivity(), this,(int)getActivity().getResources().getDimension(R.dimen.common_layout_dimen_250));
         LinearLayout ll_feature= view.findViewById(R.id.ll_feature);
@@ -69,9 +70,9 @@ public class HomeFeatureCourseFragment extends Fragment  implements OnCourseDeta
         // filter.
         mHomeCourseRequest.setPerPageCount(5);
         if (NetworkUtil.checkNetworkStatus(getActivity())) {
-            // Observed with the activity as owner, so every recreation of this view adds another
-            // observer, and the items are appended each time.
-            mFeaturedCoursesViewModel.getHomeFeaturedCourses(mHomeCourseRequest).observe(getActivity(), new Observer<List<PopularCoursesDatum>>() {
+            // Observed with the view's lifecycle as owner, so the observer is removed when this
+            // view is destroyed.
+            mFeaturedCoursesViewModel.getHomeFeaturedCourses(mHomeCourseRequest).observe(getViewLifecycleOwner(), new Observer<List<PopularCoursesDatum>>() {
                 @Override
                 public void onChanged(List<PopularCoursesDatum> popularCoursesDatumList) {
                     if(!AppUtils.isEmpty(popularCoursesDatumList)) {
