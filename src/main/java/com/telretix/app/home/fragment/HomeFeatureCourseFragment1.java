@@ -48,6 +48,9 @@ public class HomeFeatureCourseFragment1 extends Fragment implements OnCourseDeta
     public HomeFeatureCourseFragment1(HomeResponse homeResponse){
         this.homeResponse = homeResponse;
     }
+
+    public HomeFeatureCourseFragment1() {
+    }
     private LinearLayout linearLayout;
     LinearLayout rootLayout;
     @Nullable
