@@ -52,6 +52,9 @@ public class HomePopularCourseFragment1 extends Fragment implements OnCourseDeta
         this.homeResponse=homeResponse;
 
     }
+
+    public HomePopularCourseFragment1(){
+    }
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
