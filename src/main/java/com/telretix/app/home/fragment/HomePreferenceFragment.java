@@ -151,11 +151,11 @@ public class HomePreferenceFragment extends Fragment implements HomePreferenceAd
 
     /**
      * Starting PreferenceActivity here means every failed or non-success fetch for a logged-in
-     * user opens the editor.
+     * user opens the editor, while the fragment is still attached.
      */
     private void NoPreferenceViewArramgement() {
 
-        if (PathshalaApplication.getInstance().isUserLoggedIn()){
+        if (PathshalaApplication.getInstance().isUserLoggedIn() && getActivity() != null){
             Intent intent = new Intent(getActivity(), PreferenceActivity.class);
             startActivity(intent);
         }
@@ -213,7 +213,10 @@ public class HomePreferenceFragment extends Fragment implements HomePreferenceAd
      * Casts the host to BaseActivity, so this fragment must sit in one.
      */
     public void refreshActivity() {
-        ((BaseActivity)getActivity()).refreshMyData();
+        BaseActivity activity = (BaseActivity) getActivity();
+        if (activity != null) {
+            activity.refreshMyData();
+        }
     }
     private void getPreferences() {
         if (NetworkUtil.checkNetworkStatus(getActivity())) {
