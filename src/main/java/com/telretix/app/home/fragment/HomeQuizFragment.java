@@ -52,6 +52,9 @@ public class HomeQuizFragment extends Fragment implements OnCourseDetailClickLis
         this.title = title;
     }
 
+    public HomeQuizFragment() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -114,10 +117,11 @@ public class HomeQuizFragment extends Fragment implements OnCourseDetailClickLis
 
 
     /**
-     * addToList appends, so each call adds to what is already there. The strip is shown even when
-     * the list is empty.
+     * addToList appends, so the list is cleared first and each call replaces what was there. The
+     * strip is shown even when the list is empty.
      */
     private void SetData(List<QuizDatum> popularCoursesResponse) {
+        popularCoursesData.clear();
         mRecentlyAddedCourseAdapter.addToList(popularCoursesResponse);
 
         mRecentlyAddedCourseAdapter.notifyDataSetChanged();
