@@ -47,6 +47,7 @@ public class HomeRecentlyAddedCourseFragment extends Fragment implements OnCours
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        mFeatureCourseList.clear();
         mHomePopularCourseAdapter = new HomePopularCourseAdapter(mFeatureCourseList, getActivity(), this, (int) getActivity().getResources().getDimension(R.dimen.common_layout_dimen_250));
         LinearLayout linearLayout = view.findViewById(R.id.ll_feature);
         RecyclerView recyclerView = view.findViewById(R.id.home_recent_list);
@@ -72,10 +73,10 @@ public class HomeRecentlyAddedCourseFragment extends Fragment implements OnCours
 
         // With no network nothing is requested and ll_feature keeps its layout visibility.
         if (NetworkUtil.checkNetworkStatus(getActivity())) {
-            // The activity is the lifecycle owner, so this observer outlives the fragment's view.
-            // Every view recreation adds another observer, and each emission appends through
+            // The fragment's view is the lifecycle owner, so this observer ends with the view.
+            // The list is cleared on each view creation, and each emission appends through
             // addToList.
-            popularFreeCoursesViewModel.getHomePopularFreeCourses(homeCourseRequest).observe(getActivity(), new Observer<List<PopularCoursesDatum>>() {
+            popularFreeCoursesViewModel.getHomePopularFreeCourses(homeCourseRequest).observe(getViewLifecycleOwner(), new Observer<List<PopularCoursesDatum>>() {
                 @Override
                 public void onChanged(List<PopularCoursesDatum> popularCoursesData) {
                     // The dialog is dismissed on every emission, even an empty one. An empty or
