@@ -86,9 +86,9 @@ public class HomeYoutubeFragment extends Fragment implements OnCourseDetailClick
         view.findViewById(R.id.newCourseViewAll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (NetworkUtil.checkNetworkStatus(getActivity())) {
-                    // An empty list makes get(0) in invokeYoutubeActivity throw, so view-all fails
-                    // before any classes have loaded.
+                if (NetworkUtil.checkNetworkStatus(getActivity()) && !mYoutubeClassesList.isEmpty()) {
+                    // invokeYoutubeActivity reads the first item, so view-all does nothing
+                    // until classes have loaded.
                     invokeYoutubeActivity(mYoutubeClassesList, 0);
                 }
             }
