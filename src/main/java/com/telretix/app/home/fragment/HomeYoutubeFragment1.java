@@ -91,10 +91,9 @@ public class HomeYoutubeFragment1 extends Fragment implements OnCourseDetailClic
             @Override
             public void onClick(View view) {
 
-                if(NetworkUtil.checkNetworkStatus(getActivity()))
+                if(NetworkUtil.checkNetworkStatus(getActivity()) && !mYoutubeClassesList.isEmpty())
                 {
-                    // Index 0 is read from the list; with an empty list this throws before the
-                    // activity starts.
+                    // Index 0 is read from the list, so the activity starts only when it has items.
                     invokeYoutubeActivity(mYoutubeClassesList,0);
                 }
             }
