@@ -152,9 +152,9 @@ public class SubCategoryFragment extends Fragment implements SubCategoryAdapter.
     @Override
     public void onResume() {
         super.onResume();
-        // This dereferences the category value without a null check. It relies on onViewCreated
-        // having seen a loaded category, since model is only non-null after the view was created.
-        if(model!=null)
+        // The channel lookup runs only when a category is loaded, since model is only non-null
+        // after the view was created and the category value may still be empty.
+        if(model!=null&&model.getCategory().getValue()!=null)
             getChannelIdForCategory(model.getCategory().getValue().getId());
     }
 
