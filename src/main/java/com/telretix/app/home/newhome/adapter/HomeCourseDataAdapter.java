@@ -73,25 +73,34 @@ public class HomeCourseDataAdapter extends RecyclerView.Adapter<HomeCourseDataAd
         if (holder.validity != null && home.getValidity() != null) {
             holder.validity.setVisibility(View.VISIBLE);
             holder.validity.setText("Validity: " + home.getValidity());
+        } else if (holder.validity != null) {
+            holder.validity.setVisibility(View.GONE);
         }
 
-        // When the amount is null nothing below runs, so a recycled holder keeps the previous
-        // item's prices, validity and strike-through.
+        // When the amount is null the price texts are cleared.
         if (home.getAmount() != null) {
             if (holder.tvOfferPrice != null) {
                 holder.tvOfferPrice.setText(context.getString(R.string.rupee_symbol) + home.getAmount());
             }
             if (holder.tvOriginalPrice != null && home.getActualAmount() != null) {
                 // The original price is shown only when it differs from the trimmed offer price,
-                // e.g. "499 " against "999"; when they match, the old text stays in place but is
-                // still struck through.
+                // e.g. "499 " against "999"; when they match, the text is cleared.
                 if (home.getAmount() != null && !home.getAmount().trim().equals(home.getActualAmount())) {
                     holder.tvOriginalPrice.setText(context.getString(R.string.rupee_symbol) + home.getActualAmount());
+                } else {
+                    holder.tvOriginalPrice.setText("");
                 }
                 holder.tvOriginalPrice.setPaintFlags(holder.tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 // Reached when either the view or the actual amount is null; if tvOriginalPrice
                 // itself is null this throws.
+                holder.tvOriginalPrice.setText("");
+            }
+        } else {
+            if (holder.tvOfferPrice != null) {
+                holder.tvOfferPrice.setText("");
+            }
+            if (holder.tvOriginalPrice != null) {
                 holder.tvOriginalPrice.setText("");
             }
         }
