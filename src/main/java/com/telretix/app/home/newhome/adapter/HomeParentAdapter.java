@@ -46,11 +46,14 @@ public class HomeParentAdapter extends RecyclerView.Adapter<HomeParentAdapter.Vi
 
         HomeData homeData = homeDataList.get(position);
         holder.title.setText(homeData.getTitle());
-        // A section with an empty data list is hidden, but nothing sets it back to VISIBLE, so a
-        // recycled holder reused for a non-empty section can stay hidden.
+        // A section with an empty data list is hidden; a non-empty one is shown again, since the
+        // holder may have been recycled from a hidden section.
         if(homeData.getData().size() == 0){
             holder.itemView.setVisibility(View.GONE);
+        }else{
+            holder.itemView.setVisibility(View.VISIBLE);
         }
+        holder.viewAll.setVisibility(View.VISIBLE);
 
         // Three type strings share the course row; a type matching none of the branches gets a
         // title but keeps whatever child adapter and view-all listener the recycled holder had
@@ -97,8 +100,7 @@ public class HomeParentAdapter extends RecyclerView.Adapter<HomeParentAdapter.Vi
                 holder.childRecycler.setLayoutManager(layoutManager);
                 HomeLiveClassAdapter homeLiveClassAdapter = new HomeLiveClassAdapter(context, homeData.getData());
                 holder.childRecycler.setAdapter(homeLiveClassAdapter);
-                // Live classes have no view-all; this is never reset to VISIBLE, so a recycled
-                // holder later bound to a course or quiz section keeps the link hidden.
+                // Live classes have no view-all; it is shown again at the start of each bind.
                 holder.viewAll.setVisibility(View.GONE);
             }
         }
