@@ -34,8 +34,9 @@ public class ViewAllCoursePresenterImpl implements ViewAllCoursePresenter {
                     PopularCoursesResponse popularCoursesResponse = response.body();
 
                     // A body with no data counts as empty, and so does a missing body (HTTP
-                    // error). getResponse() is not null-checked, so a body without it throws here.
-                    if (popularCoursesResponse != null && !AppUtils.isEmpty(popularCoursesResponse.getResponse().getData())) {
+                    // error). A body without the inner response object also counts as empty.
+                    if (popularCoursesResponse != null && popularCoursesResponse.getResponse() != null
+                            && !AppUtils.isEmpty(popularCoursesResponse.getResponse().getData())) {
                         viewAllCoursePresenterView.onSuccessViewAll(popularCoursesResponse);
                     } else {
                         viewAllCoursePresenterView.onSuccessEmptyViewAll();
