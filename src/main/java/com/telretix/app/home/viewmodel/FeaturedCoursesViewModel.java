@@ -41,9 +41,10 @@ public class FeaturedCoursesViewModel extends ViewModel {
                 @Override
                 public void onResponse(Call<PopularCoursesResponse> call, Response<PopularCoursesResponse> response) {
                     PopularCoursesResponse homeFeaturedResponse = response.body();
-                    // getResponse() is not null-checked, so a body without it throws; an empty
+                    // A body without a response is published as null; an empty
                     // data list is published as it is, not as null.
-                    if (homeFeaturedResponse != null && homeFeaturedResponse.getResponse().getData() != null) {
+                    if (homeFeaturedResponse != null && homeFeaturedResponse.getResponse() != null
+                            && homeFeaturedResponse.getResponse().getData() != null) {
                         homeBannerList.setValue(homeFeaturedResponse.getResponse().getData());
                     } else {
                         homeBannerList.setValue(null);
