@@ -40,9 +40,8 @@ public class PopularCoursesViewModel extends ViewModel {
                 @Override
                 public void onResponse(Call<PopularCoursesResponse> call, Response<PopularCoursesResponse> response) {
                     PopularCoursesResponse res = response.body();
-                    // Assumes getResponse() is non-null whenever the body is; a body without it
-                    // throws here.
-                    if (res != null && res.getResponse().getData() != null)
+                    // A body without getResponse() posts null, like an empty one.
+                    if (res != null && res.getResponse() != null && res.getResponse().getData() != null)
                         homeBannerList.setValue(res.getResponse().getData());
                     else
                         homeBannerList.setValue(null);
