@@ -39,9 +39,8 @@ public class PopularFreeCoursesViewModel extends ViewModel {
                 @Override
                 public void onResponse(Call<PopularCoursesResponse> call, Response<PopularCoursesResponse> response) {
                     PopularCoursesResponse res = response.body();
-                    // Assumes getResponse() is non-null whenever the body is; a body without it
-                    // throws here.
-                    if (res != null && res.getResponse().getData() != null)
+                    // A body without the inner response object is posted as null.
+                    if (res != null && res.getResponse() != null && res.getResponse().getData() != null)
                         homeBannerList.setValue(res.getResponse().getData());
                     else
                         homeBannerList.setValue(null);
