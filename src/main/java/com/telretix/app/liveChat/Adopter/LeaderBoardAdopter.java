@@ -76,11 +76,11 @@ public class LeaderBoardAdopter extends RecyclerView.Adapter<LeaderBoardAdopter.
         // null.
         if (holder.duration != null) {
             // Duration is in milliseconds, split into whole seconds and the remainder: 12345 shows
-            // "12.345 seconds", but 12045 shows "12.45 seconds" because the remainder is not
-            // zero-padded.
+            // "12.345 seconds", and 12045 shows "12.045 seconds" because the remainder is
+            // zero-padded to three digits.
             holder.duration.
                     setText(TimeUnit.MILLISECONDS.toSeconds(list.get(position).getDuration())
-                            + "."+Long.valueOf(Long.valueOf(list.get(position).getDuration()%1000)).intValue()
+                            + "."+String.format("%03d", Long.valueOf(Long.valueOf(list.get(position).getDuration()%1000)).intValue())
                             +" seconds");
         }
     }
