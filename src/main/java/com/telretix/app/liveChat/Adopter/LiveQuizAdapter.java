@@ -255,8 +255,8 @@ public class LiveQuizAdapter extends RecyclerView.Adapter<LiveQuizAdapter.McqVie
                 preferences_call.enqueue(new Callback<AttemptStatusModel>() {
                     @Override
                     public void onResponse(Call<AttemptStatusModel> call, Response<AttemptStatusModel> response) {
-                        // response.body() is null for non-2xx responses, which would throw here.
-                        if (response.body().getStatus().equals("success")) {
+                        // response.body() is null for non-2xx responses, so it is checked first.
+                        if (response.body() != null && response.body().getStatus().equals("success")) {
                             UserAttemptModel model = new UserAttemptModel();
                             // The attempt value must be a numeric string, or parseLong throws.
                             model.setAttempted_id(Long.parseLong(post_ques_obj.getAttempt()));
