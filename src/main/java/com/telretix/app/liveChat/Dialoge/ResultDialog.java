@@ -60,6 +60,9 @@ public class ResultDialog extends Fragment {
     private boolean isAttempt;
     private View dropUp, dropDown, bigLeaderBoard, smallLeaderBoard, live_quiz_container;
 
+    public ResultDialog() {
+    }
+
     /**
      * The quiz may be null; onViewCreated then only fills the leaderboards with empty lists, and
      * stop and start do nothing.
@@ -169,7 +172,7 @@ if(isAttempt){
             leader_board_recyclerview.setVisibility(View.GONE);
             showSmallBigLeaderBoard(false, false);
 
-           Hawk.put("liveQuizId", new HashMap<String,String>().put(String.valueOf(goLiveResponse.getId()),"started"));
+           Hawk.put("liveQuizId", quizState("started"));
             tv_feed_post_question.setText(goLiveResponse.getTitle());
             liveQuizAdapter = new LiveQuizAdapter(getActivity(), goLiveResponse, goLiveResponse.getOptions(), isAttempt,new LiveQuizAdapter.LiveQuizListerner(){
                 @Override
@@ -228,7 +231,7 @@ if(isAttempt){
                         // Cancel is shown on success, on failure and when offline, so the user can
                         // always close the screen once fetching is tried.
                         cancel.setVisibility(View.VISIBLE);
-                        Hawk.put("liveQuizId", new HashMap<String,String>().put(String.valueOf(goLiveResponse.getId()),"finished"));
+                        Hawk.put("liveQuizId", quizState("finished"));
 
                          setResult(response.body().getGoLiveResponse());
 
@@ -238,13 +241,13 @@ if(isAttempt){
                 @Override
                 public void onFailure(Call<ResultBaseResponse> call, Throwable t) {
                     cancel.setVisibility(View.VISIBLE);
-                    Hawk.put("liveQuizId", new HashMap<String,String>().put(String.valueOf(goLiveResponse.getId()),"finished"));
+                    Hawk.put("liveQuizId", quizState("finished"));
 
                 }
             });
         }else{
             cancel.setVisibility(View.VISIBLE);
-            Hawk.put("liveQuizId", new HashMap<String,String>().put(String.valueOf(goLiveResponse.getId()),"finished"));
+            Hawk.put("liveQuizId", quizState("finished"));
 
         }
     }
@@ -269,7 +272,7 @@ if(isAttempt){
             @Override
             public void onFinish() {
                     if(isQuizTime){
-                        Hawk.put("liveQuizId", new HashMap<String,String>().put(String.valueOf(goLiveResponse.getId()),"ended"));
+                        Hawk.put("liveQuizId", quizState("ended"));
                         Toast.makeText(scrn_context,"Live Quiz completed please wait for the result",Toast.LENGTH_SHORT).show();
                         // The second phase gives a fixed 30 second wait before the result is
                         // requested. Its onFinish takes the else branch.
@@ -295,6 +298,18 @@ if(isAttempt){
         }
     }
 
+    private HashMap<String,String> quizState(String status) {
+        HashMap<String,String> state = new HashMap<String,String>();
+        state.put(String.valueOf(goLiveResponse.getId()), status);
+        return state;
+    }
+
+    @Override
+    public void onDestroyView() {
+        stopCountDown();
+        super.onDestroyView();
+    }
+
     /**
      * Shows the finished state: no timer, cancel visible, both leaderboard lists filled and the
      * small leaderboard expanded. The leaderboard data must not be null.
@@ -308,7 +323,7 @@ if(isAttempt){
         this.goLiveResponse = goLiveResponse;
         linNoResult.setVisibility(View.GONE);
         cancel.setVisibility(View.VISIBLE);
-        Hawk.put("liveQuizId", new HashMap<String,String>().put(String.valueOf(goLiveResponse.getId()),"finished"));
+        Hawk.put("liveQuizId", quizState("finished"));
         recyclerView.setVisibility(View.VISIBLE);
         liveQuizAdapter = new LiveQuizAdapter(getActivity(), goLiveResponse, goLiveResponse.getOptions(), false, new LiveQuizAdapter.LiveQuizListerner(){
             @Override
@@ -316,6 +331,7 @@ if(isAttempt){
 
             }
         });
+        recyclerView.setAdapter(liveQuizAdapter);
         leader_board_recyclerview.setVisibility(View.VISIBLE);
         leaderboard_big_recyclerView.setVisibility(View.VISIBLE);
         leaderBoardAdopter = new LeaderBoardAdopter(goLiveResponse.getLeaderBoard().getData(), getActivity(), false);
