@@ -336,8 +336,9 @@ public class LiveChatFragment extends Fragment implements LiveChatResponseLister
 
     @Override
     public void onUserJoined(String roomModel, String count) {
-        // Not guarded like the other callbacks: a detached fragment or a count that is not a
-        // decimal number throws from Long.valueOf.
+        // Guarded like the other callbacks: a detached fragment drops the event, and a count that
+        // is not a decimal number skips the count update.
+        try {
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -351,13 +352,20 @@ public class LiveChatFragment extends Fragment implements LiveChatResponseLister
                     }
                 });
                 // count arrives as text, e.g. "42" becomes 42L.
-                liveChatListener.userCount(Long.valueOf(count));
+                try {
+                    liveChatListener.userCount(Long.valueOf(count));
+                } catch (NumberFormatException e) {
+                }
             }
         });
+        } catch (Exception e) {
+
+        }
     }
 
     @Override
     public void onUserLeft(String roomModel, String count) {
+        try {
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -370,9 +378,15 @@ public class LiveChatFragment extends Fragment implements LiveChatResponseLister
                         }
                     }
                 });
-                liveChatListener.userCount(Long.valueOf(count));
+                try {
+                    liveChatListener.userCount(Long.valueOf(count));
+                } catch (NumberFormatException e) {
+                }
             }
         });
+        } catch (Exception e) {
+
+        }
     }
 
     @Override
