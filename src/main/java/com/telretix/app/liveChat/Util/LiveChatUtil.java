@@ -193,11 +193,6 @@ public class LiveChatUtil implements LiveChatPresenter {
                 @Override
                 public void onResponse(Call call, Response response) {
                     Log.d(TAG, "onResponse: " + response.body());
-                    // The socket is closed only after the server accepts the leave. On failure or
-                    // a non-200 reply, the pusher stays connected.
-                    if (response.code() == 200 && pusher != null) {
-                        pusher.disconnect();
-                    }
                 }
 
                 @Override
@@ -205,6 +200,10 @@ public class LiveChatUtil implements LiveChatPresenter {
                     Log.d(TAG, "onResponse: " + t.getMessage());
                 }
             });
+        }
+        // The socket is closed whether or not the leave request is sent or succeeds.
+        if (pusher != null) {
+            pusher.disconnect();
         }
     }
 
