@@ -337,6 +337,7 @@ public class LiveClassesActivity extends AppCompatActivity implements OnCourseDe
                 public void onVideoDuration(@NotNull YouTubePlayer youTubePlayer, float duration) {
                 }
             };
+            youTubePlayerView.addYouTubePlayerListener(youTubePlayerListener);
         }
         isClient = !PathshalaApplication.getInstance().isEduStoreApp();
 
@@ -594,9 +595,17 @@ public class LiveClassesActivity extends AppCompatActivity implements OnCourseDe
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
 
-        // Any answer to the storage request re-runs the stored download. downloadFile checks both
+        // A granted answer to the storage request re-runs the stored download. downloadFile checks both
         // permissions again before doing anything.
         if (requestCode == PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE) {
+            if (grantResults.length == 0) {
+                return;
+            }
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    return;
+                }
+            }
             downloadFile(mFilename, mIsDocumentForDownload, mAsyncListenerForDownload);
         }
     }
@@ -736,6 +745,7 @@ public class LiveClassesActivity extends AppCompatActivity implements OnCourseDe
         // The YouTube view is released after the base teardown. It was also registered as a
         // lifecycle observer in init.
         youTubePlayerView.release();
+        player.release();
     }
 
     @Override
@@ -1027,6 +1037,9 @@ public class LiveClassesActivity extends AppCompatActivity implements OnCourseDe
 
 
     private void playExoPlayer(int qualityIndex) {
+        if (extractModals == null) {
+            return;
+        }
         findViewById(R.id.exoPlayerLayout).setVisibility(View.VISIBLE);
         findViewById(R.id.youtubePlayerLayout).setVisibility(View.GONE);
         // The YouTube player is paused so the two players do not play sound at the same time.
