@@ -133,12 +133,14 @@ public class SubLiveClassesAdapter extends RecyclerView.Adapter<SubLiveClassesAd
 
             }
 
-            // Shown only when a go-live time exists; it is never hidden again here, so a recycled
-            // row can keep an earlier value.
+            // Shown only when a go-live time exists; otherwise hidden so a recycled row does not
+            // keep an earlier value.
             if (holder.live_status !=null) {
                 if (liveClassesItems.get(position).getTimeToGoLive() !=null) {
                     holder.live_status.setVisibility(View.VISIBLE);
                     holder.live_status.setText(liveClassesItems.get(position).getTimeToGoLive());
+                } else {
+                    holder.live_status.setVisibility(View.GONE);
                 }
 
             }
