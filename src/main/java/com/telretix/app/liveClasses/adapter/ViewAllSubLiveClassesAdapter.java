@@ -58,10 +58,12 @@ public class ViewAllSubLiveClassesAdapter extends RecyclerView.Adapter<ViewAllSu
         String classCount = String.valueOf(liveClassesItems.get(position).getLiveClassesCoursesItem().getTodayclassCount());
         String imageUrl = liveClassesItems.get(position).getLiveClassesCoursesItem().getImage();
         holder.textTitle.setText(classTitle);
-        // The badge is only ever made visible here, never hidden, so a recycled holder can keep it
-        // for a row with no classes today.
+        // The badge is shown for a row with classes today and hidden for any other row, so a
+        // recycled holder does not keep it.
         if (liveClassesItems.get(position).getLiveClassesCoursesItem().getTodayclassCount() > 0) {
             holder.live.setVisibility(View.VISIBLE);
+        } else {
+            holder.live.setVisibility(View.GONE);
         }
         // This layout is assumed to have the count view, because it is used without a null check.
         holder.textClassesCount.setText(mContext.getText(R.string.live_classes) + classCount);
