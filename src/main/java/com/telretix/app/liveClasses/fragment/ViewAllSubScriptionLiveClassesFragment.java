@@ -102,9 +102,9 @@ public class ViewAllSubScriptionLiveClassesFragment extends Fragment implements 
         // Without a network connection nothing is observed, so the list stays empty and the
         // listener is never called.
         if (NetworkUtil.checkNetworkStatus(getActivity())) {
-            // Observing with the activity as owner keeps the observer alive past this fragment's
-            // view, and each new view adds another observer.
-            liveClassesViewModel.getSubscriptionLiveList().observe(getActivity(), new Observer<List<LiveClassesItem>>() {
+            // Observing with the view's lifecycle owner removes the observer when this fragment's
+            // view is destroyed.
+            liveClassesViewModel.getSubscriptionLiveList().observe(getViewLifecycleOwner(), new Observer<List<LiveClassesItem>>() {
                 @Override
                 public void onChanged(final List<LiveClassesItem> liveClassesDataList) {
                     // A null or empty result clears the adapter and reports empty as true.
@@ -112,9 +112,9 @@ public class ViewAllSubScriptionLiveClassesFragment extends Fragment implements 
                         // This clears the old list object before the field is pointed at the new
                         // one; the adapter got that old list at construction.
                         liveClassesItems.clear();
-                        // From here on the field holds the observed list itself, so click
-                        // positions are looked up in the latest data.
-                        liveClassesItems = liveClassesDataList;
+                        // From here on the field holds a copy of the latest data, so neither this
+                        // fragment nor its adapter ever clears the shared, observed list.
+                        liveClassesItems = new ArrayList<>(liveClassesDataList);
                         subLiveClassesAdapter.addToMyLiveClassesList(liveClassesItems);
                         if (mLoadedListener != null) {
                             mLoadedListener.onLoaded(false, "live_classes");
