@@ -217,9 +217,15 @@ public class MockHomeMainActivity extends BaseActivity implements View.OnClickLi
             public void onNothingSelected(AdapterView<?> adapterView) {
             }
         });
-        // Refresh fetches the current page again rather than resetting to the first page, and
-        // results are appended to the adapter.
-        swipeRefreshLayout.setOnRefreshListener(() -> getPackageList(currentPackage));
+        // Refresh restarts at the first page with a new empty adapter, so results are not
+        // appended to the old list.
+        swipeRefreshLayout.setOnRefreshListener(() -> {
+            currentPage = PAGE_START;
+            mockPackageChildAdapter = new MockPackageChildAdapter(MockHomeMainActivity.this, true, false, new ArrayList<PackageData>());
+            mockPackageChildAdapter.setSubscription(false);
+            mockHomeRecyclerView.setAdapter(mockPackageChildAdapter);
+            getPackageList(currentPackage);
+        });
         findViewById(R.id.drop_down_btn).setOnClickListener(v -> sectionSpinnerMock.performClick());
     }
 
@@ -426,13 +432,19 @@ public class MockHomeMainActivity extends BaseActivity implements View.OnClickLi
             loadingText.setVisibility(View.GONE);
         });
         packageViewModel.isError().observe(this, aBoolean -> {
-            if (aBoolean)
+            if (aBoolean) {
+                isLoading = false;
+                swipeRefreshLayout.setRefreshing(false);
+                loadingBar.setVisibility(View.GONE);
                 if (currentPage == 1) {
                     mockHomeRecyclerView.setVisibility(View.GONE);
                     loadingText.setText("No data found");
                     loadingText.setVisibility(View.VISIBLE);
                     loadingBar.setVisibility(View.GONE);
+                } else {
+                    currentPage -= 1;
                 }
+            }
         });
     }
 
