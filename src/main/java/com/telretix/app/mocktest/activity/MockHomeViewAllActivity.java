@@ -74,6 +74,7 @@ public class MockHomeViewAllActivity extends AppCompatActivity implements View.O
     private boolean isPriceFilterReq;
 
     private int authorId = 0;
+    private boolean skipResumeReload = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -104,6 +105,7 @@ public class MockHomeViewAllActivity extends AppCompatActivity implements View.O
         } else {
             loadingText.setText("Loading");
             loadingBar.setVisibility(View.VISIBLE);
+            skipResumeReload = true;
             getLatestPackageList();
         }
     }
@@ -150,8 +152,11 @@ public class MockHomeViewAllActivity extends AppCompatActivity implements View.O
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads from page one on every resume while the user-rated flag is set.
-        if (HawkHandler.isUserRated())
+        // Reloads from page one on every resume while the user-rated flag is set, except the first
+        // resume after onCreate has already asked for page one.
+        if (skipResumeReload)
+            skipResumeReload = false;
+        else if (HawkHandler.isUserRated())
             getLatestPackageList();
     }
 
@@ -179,11 +184,17 @@ public class MockHomeViewAllActivity extends AppCompatActivity implements View.O
         packageViewModel.isError().observe(this, isError -> {
             // Errors only replace the list with "No data found" on page one; a failed later page
             // leaves the loaded items on screen.
+            if (isError) {
+                swipeRefreshLayout.setRefreshing(false);
+                isLoading = false;
+            }
             if (isError && currentPage == 1) {
                 mockAllRecyclerView.setVisibility(View.GONE);
                 loadingText.setText("No data found");
                 loadingText.setVisibility(View.VISIBLE);
                 loadingBar.setVisibility(View.GONE);
+            } else if (isError) {
+                currentPage -= 1;
             }
         });
     }
