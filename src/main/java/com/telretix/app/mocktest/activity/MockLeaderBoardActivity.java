@@ -189,8 +189,8 @@ public class MockLeaderBoardActivity extends AppCompatActivity  implements MockL
                             // displayed.
                             if(isMocktestClicked) {
                                 // The block picked here is passed straight to showResultData,
-                                // which does not check for null. This assumes the active tab's
-                                // block is present whenever the other one is.
+                                // which shows no rows and stops paging when the active tab's
+                                // block is missing.
                                 MockLeaderBoardActivity.this.showResultData(result_analysis.getMocktestData());
                                 txt_package.setBackgroundResource(R.drawable.curve_rounded);
                                 txt_mocktest.setBackgroundResource(R.drawable.curve_rounded_selected);
@@ -222,6 +222,10 @@ public class MockLeaderBoardActivity extends AppCompatActivity  implements MockL
         // Only the current response's rows are kept here; the adapter is the one holding the
         // growing list across pages.
         leaderBoardDetails_list.clear();
+        if (result_analysis == null) {
+            isStop = true;
+            return;
+        }
         // The logged-in user's own row is only placed at the top for the first page (skip 0).
         // Later pages in "All" mode would otherwise repeat it in every batch.
         if(result_analysis.getLoggedin_user()!=null && skip == 0) {
