@@ -130,6 +130,7 @@ public class MockMainTestActivity extends AppCompatActivity implements View.OnCl
         sequence.addSequenceItem(
                 showCaseViewUtil.createRectangularShowCaseView(this, "Change the dropdown to switch the section", sectionSpinnerMock, "OK")
         );
+        final int lastIndex = bookmarkView != null ? 5 : 4;
         if (bookmarkView != null) {
             sequence.addSequenceItem(
                     showCaseViewUtil.createCircularShowCaseView(this, "Mark the questions to review later", bookmarkView, "OK")
@@ -138,8 +139,8 @@ public class MockMainTestActivity extends AppCompatActivity implements View.OnCl
         sequence.start();
         sequence.setOnItemDismissedListener((itemView, position) -> {
             // Index 5 is the sixth item, the bookmark hint, which exists only when bookmarkView
-            // was set; without it the swipe intro is not shown from here.
-            if (position == 5) {
+            // was set; without it the fifth item (index 4) is the last one.
+            if (position == lastIndex) {
                 new Handler().postDelayed(() -> swipeIntro.setVisibility(View.VISIBLE), 250);
             }
         });
