@@ -112,9 +112,8 @@ public class MockPackageChildAdapter extends RecyclerView.Adapter<RecyclerView.V
     @NotNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // ITEM_AD and LOADING share the value 1, so every LOADING request also lands here and gets
-        // an ad-banner PackageHolder; the LOADING case in the switch below is never reached from
-        // this method.
+        // Ad rows get an ad-banner PackageHolder; items and the loading footer are handled by the
+        // switch below.
         if (viewType == ITEM_AD) {
             return new PackageHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.feed_post_details_banner_small, parent, false));
         } else {
@@ -143,9 +142,8 @@ public class MockPackageChildAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        // Ad rows are filtered out by their data before the view type is consulted, which keeps
-        // the shared ITEM_AD/LOADING value from reaching the ITEM branch; the holder needs nothing
-        // bound.
+        // Ad rows are filtered out by their data before the view type is consulted; the holder
+        // needs nothing bound.
         if (packageDataList.get(position).isAdView()) {
 
             PackageHolder recipeHolder = (PackageHolder) holder;
@@ -551,9 +549,8 @@ public class MockPackageChildAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * packageDataIds keeps duplicates out by id, so adding a package twice is ignored. Items from
-     * addLoadingFooter are new PackageData objects, and all share whatever id such an object
-     * starts with.
+     * packageDataIds keeps duplicates out by id, so adding a package twice is ignored. The footer
+     * from addLoadingFooter is appended directly and is not tracked here.
      */
     public void add(PackageData r) {
         if (!packageDataIds.contains(r.getId())) {
@@ -570,15 +567,19 @@ public class MockPackageChildAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * The filter source list is appended with the whole current list on each call, not just the
-     * new items, so repeated calls can repeat entries in packageDataListFull.
+     * The filter source list is appended with the current list items it does not already hold,
+     * so repeated calls do not repeat entries in packageDataListFull.
      */
     public void addAll(ArrayList<PackageData> pList) {
         for (PackageData p : pList) {
             add(p);
         }
         if (packageDataListFull != null) {
-            packageDataListFull.addAll(packageDataList);
+            for (PackageData p : packageDataList) {
+                if (!packageDataListFull.contains(p)) {
+                    packageDataListFull.add(p);
+                }
+            }
         } else {
             packageDataListFull = new ArrayList<>(packageDataList);
         }
@@ -631,7 +632,8 @@ public class MockPackageChildAdapter extends RecyclerView.Adapter<RecyclerView.V
      */
     public void addLoadingFooter() {
         isLoadingAdded = true;
-        add(new PackageData());
+        packageDataList.add(new PackageData());
+        notifyItemInserted(packageDataList.size() - 1);
     }
 
     /**
@@ -771,6 +773,6 @@ public class MockPackageChildAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
     private static final int ITEM = 0;
     private static final int LOADING = 1;
-    // Ad rows use the same view type value as the loading footer
-    private static final int ITEM_AD = 1;
+    // Ad rows use their own view type value, distinct from the loading footer
+    private static final int ITEM_AD = 2;
 }
