@@ -50,9 +50,15 @@ public class MockPackageMainAdapter extends RecyclerView.Adapter<MockPackageMain
 
     public void setPackageDataHolder(AllPackageDataHolder allPackageDataHolder) {
         packageDataHolder = allPackageDataHolder;
-        // Unlike the constructor, this applies no default order, so a null order list here makes
-        // getItemCount throw.
-        packageTypes = allPackageDataHolder.getOrderList();
+        // As in the constructor, a missing or empty order list falls back to live, free, paid.
+        if (allPackageDataHolder.getOrderList() != null && allPackageDataHolder.getOrderList().size() > 0)
+            packageTypes = allPackageDataHolder.getOrderList();
+        else {
+            packageTypes = new ArrayList<>();
+            packageTypes.add("live");
+            packageTypes.add("free");
+            packageTypes.add("paid");
+        }
         titleList = allPackageDataHolder.getTitleList();
         notifyDataSetChanged();
     }
