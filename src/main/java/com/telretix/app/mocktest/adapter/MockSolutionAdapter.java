@@ -102,9 +102,9 @@ public class MockSolutionAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         if (pos != RecyclerView.NO_POSITION) {
             MTRQuestion question = questionList.get(pos);
-            // This runs before the view-type switch, so a loading footer row also needs an entry
-            // in answerList at its position.
-            MTRUserAnswer userAnswer = answerList.get(pos);
+            // Only item rows read answerList, so a loading footer row needs no entry in
+            // answerList at its position.
+            MTRUserAnswer userAnswer = getItemViewType(pos) == ITEM ? answerList.get(pos) : null;
 
             switch (getItemViewType(pos)) {
                 case ITEM:
