@@ -163,8 +163,9 @@ public class MockTestListAdapter extends RecyclerView.Adapter<MockTestListAdapte
         }
 
         // This is the default label. Each branch below overrides it, and a row that matches none
-        // of them keeps the raw status text and gets no new click listener.
+        // of them keeps the raw status text and has no click listener.
         holder.txt_submit.setText(mocktest.getMt_attempt_status());
+        holder.txt_submit.setOnClickListener(null);
 
         // if completed, only "See Result" visible
         if (mocktest.getMt_attempt_id() != -1 && mocktest.getMt_attempt_status().trim().equalsIgnoreCase("completed")) {
@@ -298,9 +299,9 @@ public class MockTestListAdapter extends RecyclerView.Adapter<MockTestListAdapte
                 // "", which matches every title.
                 String filterPattern = constraint.toString().toLowerCase().trim();
                 for (MockPackageDetailModel p : mockPackageDetailModelsListFull) {
-                    // A null mocktest or title in the full list throws here on the filter's
-                    // background thread.
-                    if (p.getMocktest().getTitle().toLowerCase().contains(filterPattern)) {
+                    // Entries with a null mocktest or title are skipped.
+                    if (p.getMocktest() != null && p.getMocktest().getTitle() != null
+                            && p.getMocktest().getTitle().toLowerCase().contains(filterPattern)) {
                         filterList.add(p);
                     }
                 }
@@ -323,12 +324,12 @@ public class MockTestListAdapter extends RecyclerView.Adapter<MockTestListAdapte
     };
 
     /**
-     * This appends to the shown list but replaces the full list with only the new batch, so after
-     * paging the filter searches just the last batch.
+     * This appends the new batch to the shown list and makes the full list a copy of it, so the
+     * filter searches every batch loaded since the last clearList.
      */
     public void updateList(List<MockPackageDetailModel> _model_package_detail_list) {
         mockPackageDetailModelsList.addAll(_model_package_detail_list);
-        mockPackageDetailModelsListFull = new ArrayList<>(_model_package_detail_list);
+        mockPackageDetailModelsListFull = new ArrayList<>(mockPackageDetailModelsList);
         notifyDataSetChanged();
     }
 
