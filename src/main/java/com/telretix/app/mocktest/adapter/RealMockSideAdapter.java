@@ -82,7 +82,7 @@ public class RealMockSideAdapter extends RecyclerView.Adapter<RealMockSideAdapte
                 holder.indexItem.setTextColor(context.getResources().getColor(R.color.color_expired_text));
             }
 
-            if (showRegionalLanguage) {
+            if (showRegionalLanguage && question.getQuestion_regional() != null) {
                 // Image tags are stripped so the short preview text holds no pictures; the lazy
                 // ".+?" removes each opening tag on its own rather than everything between the
                 // first and last tag.
