@@ -42,9 +42,11 @@ public class PackageViewAllModel extends ViewModel {
                 public void onResponse(Call<PackageResponse> call, Response<PackageResponse> response) {
                     PackageResponse packageResponse = response.body();
                     if(packageResponse != null){
-                        // An empty package list counts as an error; a null data object or list
-                        // throws instead.
-                        if(packageResponse.getSuccess().equals("true") && packageResponse.getData().getPackageList().size() > 0){
+                        // An empty package list counts as an error, as does a null data object or
+                        // list.
+                        if(packageResponse.getSuccess().equals("true") && packageResponse.getData() != null
+                                && packageResponse.getData().getPackageList() != null
+                                && packageResponse.getData().getPackageList().size() > 0){
                             packageResponseMutableLiveData.setValue(packageResponse);
                             Log.d("packageResponse", packageResponse.toString());
                         }else{
