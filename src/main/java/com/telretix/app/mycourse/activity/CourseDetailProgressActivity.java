@@ -49,6 +49,8 @@ public class CourseDetailProgressActivity extends AppCompatActivity {
     private QuizProgressResponse quizProgressResponse;
     private boolean videoDelivered;
     private boolean quizDelivered;
+    private Call<VideoProgressBaseResponse> videoCall;
+    private Call<QuizProgressBaseResponse> quizCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,6 +67,11 @@ public class CourseDetailProgressActivity extends AppCompatActivity {
         getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull View v, @Nullable Bundle savedInstanceState) {
+                if (f instanceof CourseDetailProgressVideoFragment) {
+                    videoFragment = (CourseDetailProgressVideoFragment) f;
+                } else if (f instanceof CourseDetailProgressQuizFragment) {
+                    quizFragment = (CourseDetailProgressQuizFragment) f;
+                }
                 deliverData();
             }
         }, false);
@@ -85,12 +92,26 @@ public class CourseDetailProgressActivity extends AppCompatActivity {
         loadProgress();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (videoCall != null) {
+            videoCall.cancel();
+        }
+        if (quizCall != null) {
+            quizCall.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void loadProgress() {
         if (!NetworkUtil.checkNetworkStatus(this)) {
             Toast.makeText(this, getString(R.string.no_internet_connection), Toast.LENGTH_SHORT).show();
             return;
         }
-        Call<VideoProgressBaseResponse> videoCall = CommunicationManager.getInstance().getVideoProgress(courseId);
+        if (videoCall != null) {
+            videoCall.cancel();
+        }
+        videoCall = CommunicationManager.getInstance().getVideoProgress(courseId);
         if (videoCall != null) {
             videoCall.enqueue(new Callback<VideoProgressBaseResponse>() {
                 @Override
@@ -105,11 +126,17 @@ public class CourseDetailProgressActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<VideoProgressBaseResponse> call, Throwable t) {
+                    if (call.isCanceled()) {
+                        return;
+                    }
                     Toast.makeText(CourseDetailProgressActivity.this, getString(R.string.unexpected_error), Toast.LENGTH_SHORT).show();
                 }
             });
         }
-        Call<QuizProgressBaseResponse> quizCall = CommunicationManager.getInstance().getQuizProgress(courseId);
+        if (quizCall != null) {
+            quizCall.cancel();
+        }
+        quizCall = CommunicationManager.getInstance().getQuizProgress(courseId);
         if (quizCall != null) {
             quizCall.enqueue(new Callback<QuizProgressBaseResponse>() {
                 @Override
