@@ -203,6 +203,7 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
     boolean fullscreen;
     private int glob_course_id;
     private YouTubePlayerView glob_youTubePlayerView;
+    private boolean isYoutubePlayerInitialized;
     private ImageView goBack;
     private Handler handler;
     private ImageView img_like_unlike;
@@ -786,7 +787,7 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
 
     /**
      * Without storage permission the request is parked in fields and replayed from
-     * onRequestPermissionsResult, whatever the user answered.
+     * onRequestPermissionsResult once the user grants it.
      */
     public void downloadFile(View downloadIcon, RecyclerViewItem mItem, boolean isPdf, AsyncListener<Boolean> mAsyncListener) {
 
@@ -1386,10 +1387,10 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
                         }
                     });
                 } catch (Exception e) {
-                    // A malformed JSON response restarts the whole PlayVideo flow. getMessage()
-                    // can be null, which would throw inside this catch.
-                    if(e.getMessage().contains("MalformedJsonException")){
-                        PlayVideo(videoForPlayer,currentDuration,videoTitle);
+                    // A malformed JSON response restarts the whole PlayVideo flow on the calling
+                    // thread.
+                    if(e.getMessage()!=null && e.getMessage().contains("MalformedJsonException")){
+                        handler.post(() -> PlayVideo(videoForPlayer,currentDuration,videoTitle));
                     }
 
                     Log.d(TAG, "Exception: "+e.getMessage());
@@ -1431,10 +1432,11 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
         keyList.clear();
         qualityList.clear();
 
-        if(videoData.getStreamingData().getMuxedStreams()!=null)
+        if(videoData.getStreamingData().getMuxedStreams()!=null) {
             urlList = videoData.getStreamingData().getMuxedStreams();
-        for(int i=0;i<videoData.getStreamingData().getMuxedStreams().size();i++){
-            Log.e("video",videoData.getStreamingData().getMuxedStreams().get(i).getQuality());
+            for(int i=0;i<videoData.getStreamingData().getMuxedStreams().size();i++){
+                Log.e("video",videoData.getStreamingData().getMuxedStreams().get(i).getQuality());
+            }
         }
 
         for(int i=0;i<videoData.getStreamingData().getAdaptiveVideoStreams().size();i++){
@@ -1772,10 +1774,12 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
                             presignedLink = videoKeyStore.getKey_url();
                         }
 
-                        // M3U8 and stream-link videos add no source to the counter, which then
-                        // never reaches mVideoList.size() while any such video is present.
-                        if (video.isM3U8() || video.getStream_link_object() != null)
+                        // M3U8 and stream-link videos are added to the counter as HLS sources
+                        // built from their key URL.
+                        if (video.isM3U8() || video.getStream_link_object() != null) {
+                            asyncCounter.success(new HlsMediaSource.Factory(mDataSourceFactory).createMediaSource(MediaItem.fromUri(Uri.parse(videoKeyStore.getKey_url()))));
                             continue;
+                        }
 
                         asyncCounter.success(new ProgressiveMediaSource.Factory(mDataSourceFactory).createMediaSource(MediaItem.fromUri(Uri.parse(presignedLink))));
                     }
@@ -1791,6 +1795,11 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
             NotificationData(mTopicsList);
 
         }
+    }
+
+    private int currentVideoIndex() {
+        int index = mVideoList.indexOf(current_chapter_obj);
+        return index >= 0 ? index : 0;
     }
 
     private void play(int position) {
@@ -2021,6 +2030,10 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
         // disable web ui
         IFramePlayerOptions options = new IFramePlayerOptions.Builder().controls(0).build();
         youTubePlayerView.setEnableAutomaticInitialization(false);
+        if (!isYoutubePlayerInitialized) {
+            isYoutubePlayerInitialized = true;
+            youTubePlayerView.initialize(playerListener, options);
+        }
 
     }
 
@@ -2047,6 +2060,12 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
         if (videoId != null && !videoId.isEmpty()) {
             PlayVideo(videoId, 0,"");
             current_chapter_obj=mVideoList.get(0);
+            for (ChapterVideo chapterVideo : mVideoList) {
+                if (chapterVideo.getVideo().equalsIgnoreCase(videoId)) {
+                    current_chapter_obj = chapterVideo;
+                    break;
+                }
+            }
             checkEligibleToPlayExoplayer();
             mCourseDetailContentFragment.updateCurrentlyPlayingItem(videoId);
         } else {
@@ -2173,6 +2192,8 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
 
                 params.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 glob_youTubePlayerView.enterFullScreen();
+                if (mFullScreenDialog == null)
+                    initFullscreenDialog();
                 if (mFullScreenDialog.getWindow() != null) {
                     mFullScreenDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
                 }
@@ -2355,11 +2376,13 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
 
             if (SplashActivity.getCourse_id() != null) {
                 updateYoutubePlaylist(glob_youTubePlayerView);
-                // mPlaybackPosition holds milliseconds but is used here as a list index, so any
-                // saved position past the list size throws.
-                play(mPlaybackPosition.intValue());
+                // The current chapter's position in the list is replayed; an empty list plays
+                // nothing.
+                if (!mVideoList.isEmpty())
+                    play(currentVideoIndex());
             } else {
-                play(mPlaybackPosition.intValue());
+                if (!mVideoList.isEmpty())
+                    play(currentVideoIndex());
             }
 
         }
@@ -2456,6 +2479,7 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
 
     @Override
     protected void onDestroy() {
+        handler2.removeCallbacksAndMessages(null);
         if (glob_youTubePlayerView != null) {
             glob_youTubePlayerView.release();
         }
@@ -2533,7 +2557,11 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE: {
-                downloadFile(TopicDownloadIconView, mItemForDownload, mIsDocumentForDownload, mAsyncListenerForDownload);
+                boolean granted = grantResults.length > 0;
+                for (int result : grantResults)
+                    granted &= result == PackageManager.PERMISSION_GRANTED;
+                if (granted)
+                    downloadFile(TopicDownloadIconView, mItemForDownload, mIsDocumentForDownload, mAsyncListenerForDownload);
             }
         }
     }
