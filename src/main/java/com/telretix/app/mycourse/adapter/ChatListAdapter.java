@@ -189,12 +189,13 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.ChatVi
             } else {
                 holder.outgoing_msg_contr.setVisibility(View.GONE);
                 holder.incoming_msg_contr.setVisibility(View.VISIBLE);
-                // The click handler captures the bind-time position. If rows are inserted later
-                // without a rebind, it can point at a different message.
+                // The click handler captures the bound message itself, so later inserts that
+                // shift rows without a rebind do not change which message it refers to.
+                final ChatData replyTarget = mChatDataList.get(position);
                 holder.img_action_reply.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        chatListener.onActionReply(mChatDataList.get(position));
+                        chatListener.onActionReply(replyTarget);
                     }
                 });
                 // Unlike the sent side, there is no fallback here, so a null time is passed
