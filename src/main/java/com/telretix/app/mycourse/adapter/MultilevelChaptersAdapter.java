@@ -81,7 +81,7 @@ public class MultilevelChaptersAdapter extends MultiLevelAdapter {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         // Resets views that only some row types show; without this a recycled video row would
         // leave its download icon on a topic row.
         mViewHolder = (Holder) holder;
@@ -132,6 +132,8 @@ public class MultilevelChaptersAdapter extends MultiLevelAdapter {
         mViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                final int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 // Unlike the play button, this path casts without an instanceof check, so a
                 // non-ChapterVideo item at depth 1 throws here.
                 if (getItemViewType(position) == 1) {
@@ -168,12 +170,16 @@ public class MultilevelChaptersAdapter extends MultiLevelAdapter {
         mViewHolder.mDownloadIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 mMultiLevelItemClickListener.onDownloadTapped(mListItems.get(position));
             }
         });
         mViewHolder.mPlayVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 mMultiLevelItemClickListener.onMyCoursesTapped(mListItems.get(position));
             }
         });
