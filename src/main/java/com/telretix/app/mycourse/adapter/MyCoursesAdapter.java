@@ -57,16 +57,18 @@ public class MyCoursesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     public void clearList(){
         mMenuViewModel.clear();
+        if (mMenuViewModelFull != null) mMenuViewModelFull.clear();
         notifyDataSetChanged();
     }
 
     /**
-     * The search source holds only this batch, not earlier appends, so a later search can only
-     * match items from the last call here.
+     * The search source holds every batch appended here since the last clear, so a later search
+     * can match items from all of them.
      */
     public void addToList(List<Datum> homeBanners) {
         mMenuViewModel.addAll(homeBanners);
-        mMenuViewModelFull = new ArrayList<>(homeBanners);
+        if (mMenuViewModelFull == null) mMenuViewModelFull = new ArrayList<>();
+        mMenuViewModelFull.addAll(homeBanners);
         notifyDataSetChanged();
     }
 
@@ -75,8 +77,7 @@ public class MyCoursesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         protected FilterResults performFiltering(CharSequence constraint) {
             List<Datum> filteredList = new ArrayList<>();
 
-            // An empty or null query restores the last batch from addToList, not everything the
-            // list has accumulated.
+            // An empty or null query restores every batch appended through addToList.
             if (constraint == null || constraint.length() == 0) {
                 filteredList.addAll(mMenuViewModelFull);
             } else {
@@ -232,11 +233,13 @@ public class MyCoursesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         @Override
         public void onClick(View view) {
-            // getAdapterPosition can be NO_POSITION (-1) during a layout change, and this check
-            // does not cover that case.
-            if (mMyCoursesListener != null && mMenuViewModel != null && mMenuViewModel.size() > 0) {
-                if (mMenuViewModel.get(getAdapterPosition()) != null) {
-                    mMyCoursesListener.onMyCoursesTapped(mMenuViewModel.get(getAdapterPosition()).getCourseId());
+            // getAdapterPosition can be NO_POSITION (-1) during a layout change, so that case is
+            // skipped.
+            int position = getAdapterPosition();
+            if (mMyCoursesListener != null && mMenuViewModel != null && mMenuViewModel.size() > 0
+                    && position != RecyclerView.NO_POSITION) {
+                if (mMenuViewModel.get(position) != null) {
+                    mMyCoursesListener.onMyCoursesTapped(mMenuViewModel.get(position).getCourseId());
                 }
             }
         }
