@@ -138,8 +138,10 @@ public class CourseDetailProgressVideoFragment extends Fragment implements OnCha
         PieData data = new PieData(set);
         // Percentage completed, cut down to an int for the centre text: 4 of 10 gives 40%, and 2
         // of 3 gives 66%. A video_count of zero gives NaN or Infinity from the float division.
-        // This line also reads video progress without the null checks used above.
-        Float f = ((float) response.getVideo_progress().getCompleted_count() / response.getVideo_progress().getVideo_count()) * 100;
+        // With no video progress the centre text is 0%.
+        Float f = response.getVideo_progress() != null
+                ? ((float) response.getVideo_progress().getCompleted_count() / response.getVideo_progress().getVideo_count()) * 100
+                : 0f;
         user_activity_pieChart.setCenterText(f.intValue() + "%");
         user_activity_pieChart.setCenterTextSize(20);
         user_activity_pieChart.setCenterTextColor(getResources().getColor(R.color.color_green));
@@ -152,28 +154,30 @@ public class CourseDetailProgressVideoFragment extends Fragment implements OnCha
     }
 
     /**
-     * Fills the count labels and the per-video list. Unlike setPieChart, it reads video progress
-     * without a null check.
+     * Fills the count labels and the per-video list. Like setPieChart, it checks video progress
+     * for null and skips the count labels when it is missing.
      */
     public void setData(VideoProgressResponse response) {
         if (getActivity() == null) {
             return;
         }
-        // With no completed videos the text is hidden, and it is never made visible again here. If
-        // this fragment is reused, a later call with completions still leaves it hidden.
-        if (response.getVideo_progress().getCompleted_count() == 0) {
-            progressText.setVisibility(View.GONE);
-        } else {
-            // The count of exactly 1 gets the singular word "video".
-            if (response.getVideo_progress().getCompleted_count() == 1)
-                progressText.setText(response.getVideo_progress().getCompleted_count() + " video Completed");
-            else
-                progressText.setText(response.getVideo_progress().getCompleted_count() + " videos Completed");
-        }
+        if (response.getVideo_progress() != null) {
+            // With no completed videos the text is hidden, and it is never made visible again here. If
+            // this fragment is reused, a later call with completions still leaves it hidden.
+            if (response.getVideo_progress().getCompleted_count() == 0) {
+                progressText.setVisibility(View.GONE);
+            } else {
+                // The count of exactly 1 gets the singular word "video".
+                if (response.getVideo_progress().getCompleted_count() == 1)
+                    progressText.setText(response.getVideo_progress().getCompleted_count() + " video Completed");
+                else
+                    progressText.setText(response.getVideo_progress().getCompleted_count() + " videos Completed");
+            }
 
-        totalVideo.setText("Total Videos" +"("+ response.getVideo_progress().getVideo_count()+")");
-        completedVideo.setText("Completed" +"("+response.getVideo_progress().getCompleted_count()+")");
-        inprogressVideo.setText("Ongoing" +"("+ response.getVideo_progress().getInprogress_count()+")");
+            totalVideo.setText("Total Videos" +"("+ response.getVideo_progress().getVideo_count()+")");
+            completedVideo.setText("Completed" +"("+response.getVideo_progress().getCompleted_count()+")");
+            inprogressVideo.setText("Ongoing" +"("+ response.getVideo_progress().getInprogress_count()+")");
+        }
 
         // A new adapter is created on each call, so earlier list data is replaced, not merged.
         videoProgressAdapter = new VideoProgressAdapter(mActivity, response.getVideo_progress_data());
