@@ -109,8 +109,10 @@ public class CourseRatingFragment extends Fragment {
                     public void onFailure(@NotNull Call call, Throwable t) {
                         PathshalaApplication.getInstance().dismissProgressDialog();
                         // getContext() is null once the fragment is detached, so a late failure
-                        // callback throws here.
-                        Toast.makeText(getContext(), getContext().getString(R.string.label_something_went_wrong), Toast.LENGTH_SHORT).show();
+                        // callback shows no message.
+                        if (getContext() != null) {
+                            Toast.makeText(getContext(), getContext().getString(R.string.label_something_went_wrong), Toast.LENGTH_SHORT).show();
+                        }
                         Log.d("response", "onFailure: " + t.getMessage());
                     }
                 });
