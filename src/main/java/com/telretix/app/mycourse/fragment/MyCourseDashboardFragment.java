@@ -63,7 +63,7 @@ public class MyCourseDashboardFragment extends Fragment implements LoadedBaseInt
 
     public void replaceFragment(Fragment _fragment, int _containerId) {
         if (_fragment != null && _containerId != 0 && this.getActivity() != null) {
-            FragmentTransaction transaction = this.getActivity().getSupportFragmentManager()
+            FragmentTransaction transaction = this.getChildFragmentManager()
                     .beginTransaction();
             transaction.replace(_containerId, _fragment);
             // State loss is allowed so a transaction issued after onSaveInstanceState does not
@@ -84,7 +84,7 @@ public class MyCourseDashboardFragment extends Fragment implements LoadedBaseInt
         Fragment fragment = null;
         switch (_homeSection.getSectionName()) {
             case "STUDENT":
-                // These ids must be unique in the activity, since the activity's fragment manager
+                // These ids must be unique in this fragment's view, since the child fragment manager
                 // looks containers up by id.
                 containerId = 118;
                 fragment = new MyCoursesFragment();
