@@ -55,8 +55,7 @@ public class MyCourseDataFragment extends Fragment implements UserDashboardDataV
             cardViewQuiz=view.findViewById(R.id.card_view_quiz);
             cardViewMyCourse=view.findViewById(R.id.card_view_my);
             if (NetworkUtil.checkNetworkStatus(getActivity())) {
-                // The dialog opened here is dismissed only in onUserDataFailure; the success path
-                // leaves it open.
+                // The dialog opened here is dismissed in onUserDataSuccess and onUserDataFailure.
                 PathshalaApplication.getInstance().showProgressDialog(getActivity());
                 if(NetworkUtil.checkNetworkStatus(getActivity()))
                 userDashboardDataPresenter.getUserData(PathshalaApplication.getInstance().getToken());
@@ -83,6 +82,7 @@ public class MyCourseDataFragment extends Fragment implements UserDashboardDataV
 
     @Override
     public void onUserDataSuccess(UserDashboardResponse userDashboardResponse) {
+        PathshalaApplication.getInstance().dismissProgressDialog();
         mRootLayout.setVisibility(View.VISIBLE);
         // String concatenation turns the counts into text; setText with a bare int would be read
         // as a resource id.
