@@ -95,6 +95,8 @@ public class CourseDataSubmitWorker extends Worker {
                         responseListener.onResponse(false);
                     }
                 });
+            } else {
+                responseListener.onResponse(false);
             }
         });
     }
