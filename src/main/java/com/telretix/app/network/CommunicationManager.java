@@ -231,18 +231,18 @@ public class CommunicationManager {
                 OkHttpClient okHttpClient;
 
 
-                // Logs full bodies but masks the Authorization value. That only matters on the
-                // head branch, where the header exists before this interceptor runs.
+                // Logs headers only, not bodies, and masks the Authorization value. The masking only
+                // matters on the head branch, where the header exists before this interceptor runs.
                 HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-                loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+                loggingInterceptor.level(HttpLoggingInterceptor.Level.HEADERS);
                 loggingInterceptor.redactHeader("Authorization");
                 // Interceptor order matters. Here the header interceptor comes first, so the
                 // logger and the 401 check see the final request. The network interceptor wraps
                 // each response body so progressListener gets read updates.
                 if (head) {
                     okHttpClient = new OkHttpClient.Builder()
-                            .readTimeout(300000, TimeUnit.SECONDS)
-                            .connectTimeout(300000, TimeUnit.SECONDS)
+                            .readTimeout(300000, TimeUnit.MILLISECONDS)
+                            .connectTimeout(300000, TimeUnit.MILLISECONDS)
                             .addInterceptor(chain -> {
                                 final Request newRequest = getRequest(chain, jSessionId, head);
                                 return chain.proceed(newRequest);
@@ -260,8 +260,8 @@ public class CommunicationManager {
                     // other headers are added. No Authorization header is sent and responses are
                     // not wrapped for progress.
                     okHttpClient = new OkHttpClient.Builder()
-                            .readTimeout(300000, TimeUnit.SECONDS)
-                            .connectTimeout(300000, TimeUnit.SECONDS)
+                            .readTimeout(300000, TimeUnit.MILLISECONDS)
+                            .connectTimeout(300000, TimeUnit.MILLISECONDS)
                             .addInterceptor(loggingInterceptor)
                             .addInterceptor(errorCodeInterceptor())
                             .addInterceptor(chain -> {
