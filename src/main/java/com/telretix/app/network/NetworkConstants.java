@@ -135,9 +135,9 @@ public interface NetworkConstants {
     String COUPON_SEARCH = "coupons/search";
     String COUPON_USED = "usedcoupons/";
     /**
-     * The value ends with a space, which becomes part of any URL built from it.
+     * Path for the top users list.
      */
-    String TOP_USER = "top/users ";
+    String TOP_USER = "top/users";
     String CHECK_COURSE_ENROLL_STATUS = "enroll/course/";
     String COURSE_DETAIL_NON_LOGIN = "course/";
     String COURSE_DETAIL_NON_LOGIN_VIEW_COURSES = "student/course/";
