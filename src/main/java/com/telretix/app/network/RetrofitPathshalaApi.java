@@ -182,7 +182,7 @@ public interface RetrofitPathshalaApi {
     @POST("chapter/view/download/update")
     Call<CommonBaseResponse> callViewDownloadCount(@Body RestrictionVideoRequest restrictionVideoRequest);
 
-    @POST("")
+    @POST("domain/check")
     Call<Object> callDomainCheckApi();
 
 
