@@ -385,7 +385,7 @@ public class CourseDetailActivity2 extends AppCompatActivity implements View.OnC
                     double total=newCourseDetailResponse.getData().getRatingDetails().getTotal();
                 // Only ratings 1 to 5 move a bar; any other rating value in the list is skipped,
                 // and a star with no entry keeps its bar's current progress.
-                for(int i=0;i<newCourseDetailResponse.getData().getRatingDetails().getRatingCounts().size();i++){
+                for(int i=0;newCourseDetailResponse.getData().getRatingDetails().getRatingCounts()!=null && i<newCourseDetailResponse.getData().getRatingDetails().getRatingCounts().size();i++){
                     if(newCourseDetailResponse.getData().getRatingDetails().getRatingCounts().get(i).getRating()==5){
                         // Counts are divided by total as doubles, so the share is fractional: 3
                         // five-star ratings out of 12 gives 0.25, which is 25 after scaling and
