@@ -72,7 +72,7 @@ public class MultilevelCourseAdapter   extends MultiLevelAdapter {
     }
 
 
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, @SuppressLint("RecyclerView") final int position) {
         // Holders are reused, so each bind first hides the download and play-video icons and shows
         // the subtitle again. Only the branches that need them show them.
         mViewHolder = (Holder) viewHolder;
@@ -132,14 +132,18 @@ public class MultilevelCourseAdapter   extends MultiLevelAdapter {
         mViewHolder.mDownloadIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mMultiLevelItemClickListener.onDownloadTapped(mListItems.get(position));
+                int currentPosition = viewHolder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) return;
+                mMultiLevelItemClickListener.onDownloadTapped(mListItems.get(currentPosition));
             }
         });
 
         mViewHolder.mPlayVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mMultiLevelItemClickListener.onMyCoursesTapped(mListItems.get(position));
+                int currentPosition = viewHolder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) return;
+                mMultiLevelItemClickListener.onMyCoursesTapped(mListItems.get(currentPosition));
             }
         });
         // The indent is 20 dp per level, turned into pixels and rounded. For example, level 2 at
