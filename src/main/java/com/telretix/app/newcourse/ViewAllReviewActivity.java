@@ -37,7 +37,7 @@ public class ViewAllReviewActivity extends AppCompatActivity implements ReviewAd
                 .observe(this, response -> {
                     // A page with null data is skipped, so the adapter is set only once the first
                     // page has data.
-                    if (response.getResponse().getData() !=null) {
+                    if (response != null && response.getResponse().getData() !=null) {
                         userReviewAdapter.addToList(response.getResponse().getData());
                         recyclerView.setAdapter(userReviewAdapter);
                     }
@@ -56,7 +56,7 @@ public class ViewAllReviewActivity extends AppCompatActivity implements ReviewAd
     private void loadReview(int page){
         courseDetailViewModal.getCourseReview(mCourseId, page, 15)
                 .observe(this, response -> {
-                    if (response.getResponse().getData() !=null) {
+                    if (response != null && response.getResponse().getData() !=null) {
                         userReviewAdapter.addToList(response.getResponse().getData());
                         userReviewAdapter.notifyDataSetChanged();
                     }
