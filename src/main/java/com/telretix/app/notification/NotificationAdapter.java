@@ -124,8 +124,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         // This listener is replaced on every bind; isPressed limits it to user taps, so setChecked
         // during binding does not change delete_id.
         holder.chkBox.setOnCheckedChangeListener((compoundButton, b) -> {
-            if(compoundButton.isPressed()){
-                Notification notification = mNotificationList.get(position);
+            int pos = holder.getAdapterPosition();
+            if(compoundButton.isPressed() && pos != RecyclerView.NO_POSITION){
+                Notification notification = mNotificationList.get(pos);
                 // Finds the id's position by walking the list; if the id is absent, index ends at
                 // the last element and that element is removed instead.
                 if(!b){
@@ -143,7 +144,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                     notification.setChecked(true);
                 }
                 mOnNotificationClickListener.onChecked();
-                mNotificationList.set(position, notification);
+                mNotificationList.set(pos, notification);
             }
         });
         // The first long press enters selection mode and consumes the event; later long presses
