@@ -65,9 +65,12 @@ public class NotificationAlarmManagerUtil {
                 intent.putExtra("notificationTime", notificationTime);
             }
         }
-        // Throws if notificationTime is missing, but after an empty intent it is still "" and the
-        // parse below throws a NumberFormatException.
+        // Throws if notificationTime is missing; after an empty intent it is still "", so no
+        // alarm is set.
         Objects.requireNonNull(notificationTime);
+        if (notificationTime.trim().isEmpty()) {
+            return;
+        }
         // Comma-separated minute offsets, for example "0, 10, 30".
         String[] remainder_arr = notificationTime.split(",");
         Date date = new Date();
@@ -83,9 +86,8 @@ public class NotificationAlarmManagerUtil {
         for (String s : remainder_arr) {
             // An offset of 10 gives 10 * 60 * 1000 = 600000 ms before the start.
             long remainder_time_in_milli = Long.parseLong(s.trim()) * 60 * 1000L;
-            // Request code is the offset times the current time, cast to int below; an offset of 0
-            // always gives code 0.
-            long requestCode = Integer.parseInt(s.trim()) * System.currentTimeMillis();
+            // Request code is one more than the offset, times the current time, cast to int below.
+            long requestCode = (Integer.parseInt(s.trim()) + 1) * System.currentTimeMillis();
             // Although named delay, this is an absolute wall-clock time, as RTC_WAKEUP expects.
             long delay = date.getTime() - remainder_time_in_milli;
             // Reminders whose time has already passed are skipped.
