@@ -90,9 +90,9 @@ public class NotificationFirebaseUtil {
      * @param context Context of the activity
      */
     private static void sendRegistrationToServer(final Context context, CommunicationManager communicationManager, String refreshedToken, boolean request) {
-        // Guard for every path: a logged out device is never registered and its stored topics are
-        // not resubscribed here.
-        if (!PathshalaApplication.getInstance().isUserLoggedIn())
+        // A logged out device is only registered with request false; a request true call is not
+        // sent and its stored topics are not resubscribed here.
+        if (request && !PathshalaApplication.getInstance().isUserLoggedIn())
             return;
         Call<RegisterDeviceResponse> registerDevice = communicationManager.registerDevice(getRegisterDeviceRequest(context,refreshedToken));
         if (registerDevice != null) {
@@ -419,10 +419,12 @@ public class NotificationFirebaseUtil {
      *
      *************************************************************************************************************************/
     private static boolean isCategoryMatches(String categoryId) {
-        // Any non empty category id matches once a preference list exists; the id itself is never
-        // compared against it.
+        // A non empty category id matches only when the preference list contains it.
         if(!AppUtils.isEmpty(categoryId)&& PathshalaApplication.getInstance().getPreferenceCategoryList()!=null){
-            return true;//any category counts as matched
+            // The stored preference ids are Integers, so they are compared as text.
+            for (Integer id : PathshalaApplication.getInstance().getPreferenceCategoryList()) {
+                if (categoryId.equals(String.valueOf(id))) return true;
+            }
         }
         return false;
     }
