@@ -30,6 +30,7 @@ class NotificationSettingsAdopter extends RecyclerView.Adapter<NotificationSetti
 public void onBindViewHolder(@NonNull ViewHolder viewHolder, final int i) {
         Glide.with(context).load(notificationList.get(i).getImageId()).into(viewHolder.icon);
         viewHolder.aSwitch.setText(notificationList.get(i).getTitle());
+        viewHolder.aSwitch.setOnCheckedChangeListener(null);
         if(NotificationSettingsHawkHandler.getData()!=null) {
             if (NotificationSettingsHawkHandler.getData().get(notificationList.get(i).getKey()) != null && NotificationSettingsHawkHandler.getData().get(notificationList.get(i).getKey())) {
                 viewHolder.aSwitch.setChecked(false);
