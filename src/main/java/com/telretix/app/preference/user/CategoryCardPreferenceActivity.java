@@ -178,8 +178,8 @@ public class CategoryCardPreferenceActivity extends AppCompatActivity implements
     }
 
     private void getCategories() {
-        // The dialog is shown before the network check, and is only dismissed in the preference
-        // callback, so offline or failed loads leave it open.
+        // The dialog is shown before the network check; it is dismissed here when the categories
+        // cannot be loaded, otherwise in the preference callback.
         PathshalaApplication.getInstance().showProgressDialog(this);
         if (NetworkUtil.checkNetworkStatus(this)) {
             CommunicationManager communicationManager = CommunicationManager.getInstance();
@@ -202,18 +202,25 @@ public class CategoryCardPreferenceActivity extends AppCompatActivity implements
                                 getPreferences();
                             } else {
                                 categories = Collections.emptyList();
+                                PathshalaApplication.getInstance().dismissProgressDialog();
                             }
                         } else {
                             categories = Collections.emptyList();
+                            PathshalaApplication.getInstance().dismissProgressDialog();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<CategoryExploreResponse> call, Throwable t) {
                         categories = Collections.emptyList();
+                        PathshalaApplication.getInstance().dismissProgressDialog();
                     }
                 });
+            } else {
+                PathshalaApplication.getInstance().dismissProgressDialog();
             }
+        } else {
+            PathshalaApplication.getInstance().dismissProgressDialog();
         }
     }
 
@@ -250,6 +257,9 @@ public class CategoryCardPreferenceActivity extends AppCompatActivity implements
                     @Override
                     public void onFailure(Call<PreferenceResponse> call, Throwable t) {
                         preferences = Collections.emptyList();
+                        Log.d("preference", "onFailure: " + t.getMessage());
+                        subscriptionAdapter.notifyDataSetChanged();
+                        PathshalaApplication.getInstance().dismissProgressDialog();
                     }
                 });
             }
