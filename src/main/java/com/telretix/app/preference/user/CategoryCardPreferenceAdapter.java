@@ -58,10 +58,11 @@ public class CategoryCardPreferenceAdapter extends RecyclerView.Adapter<Category
         keyList.clear();
         nameList.clear();
 
-        for (int i = 0; i < catgories.size(); i++) {
-            if (catgories.get(i).isIschecked()) {
-                keyList.add(catgories.get(i).getId());
-                nameList.add(catgories.get(i).getValue());
+        List<CategoryResponse> all = catgoriesFull != null ? catgoriesFull : catgories;
+        for (int i = 0; i < all.size(); i++) {
+            if (all.get(i).isIschecked()) {
+                keyList.add(all.get(i).getId());
+                nameList.add(all.get(i).getValue());
             }
         }
     }
@@ -143,10 +144,13 @@ public class CategoryCardPreferenceAdapter extends RecyclerView.Adapter<Category
                 // The flag is stored before the listener is told, so prepareSelectedList already
                 // sees the change if the callback calls it.
                 catgories.get(position).setIschecked(b);
+                // The listener indexes the full list, so a row of a filtered list reports its
+                // place there.
+                int index = catgoriesFull != null ? catgoriesFull.indexOf(catgories.get(position)) : position;
                 if (b)
-                    onItemClickListener.onItemClick(position, OnItemClickListener.Action.ADD);
+                    onItemClickListener.onItemClick(index, OnItemClickListener.Action.ADD);
                 else
-                    onItemClickListener.onItemClick(position, OnItemClickListener.Action.DELETE);
+                    onItemClickListener.onItemClick(index, OnItemClickListener.Action.DELETE);
             }
         });
     }
@@ -200,11 +204,11 @@ public class CategoryCardPreferenceAdapter extends RecyclerView.Adapter<Category
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
             catgories.clear();
-            if (results != null && results.values != null && !(((ArrayList) results.values).size() > 0)) {
+            if (results != null && results.values != null && ((ArrayList) results.values).size() > 0) {
                 catgories.addAll((ArrayList) results.values);
-                onItemClickListener.onPreferenceEmpty(true);
-            } else {
                 onItemClickListener.onPreferenceEmpty(false);
+            } else {
+                onItemClickListener.onPreferenceEmpty(true);
             }
 
             notifyDataSetChanged();
