@@ -158,7 +158,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.viewHolder
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         // Unchecking, or checking the option that is already selected, is ignored.
                         // Only a new choice updates the models and reaches the listener.
-                        if (isChecked && previous_pos_selected != position) {
+                        if (isChecked && !filter_catg_obj.isSelected()) {
                             // The models are updated before the callback, so the listener already
                             // sees the new selection.
                             update_checked_position(position);
@@ -178,7 +178,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.viewHolder
                 holder.radio_fltr_btn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                        if (isChecked && previous_pos_selected != position) {
+                        if (isChecked && !filter_sub_catg_obj.isSelected()) {
                             update_checked_position(position);
                             filter_action_listener_obj.OnRadioClicked(filter_sub_catg_obj, position, BASE_MAP_LIST_SEL_POS);
                         }
@@ -196,7 +196,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.viewHolder
                 holder.radio_fltr_btn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                        if (isChecked && previous_pos_selected != position) {
+                        if (isChecked && !filter_subject_obj.isSelected()) {
                             update_checked_position(position);
                             filter_action_listener_obj.OnRadioClicked(filter_subject_obj, position, BASE_MAP_LIST_SEL_POS);
                         }
@@ -214,7 +214,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.viewHolder
                 holder.radio_fltr_btn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                        if (isChecked && previous_pos_selected != position) {
+                        if (isChecked && !filter_sort_obj.isSelected()) {
                             update_checked_position(position);
                             filter_action_listener_obj.OnRadioClicked(filter_sort_obj, position, BASE_MAP_LIST_SEL_POS);
                         }
