@@ -149,9 +149,9 @@ public class PreferenceActivity extends AppCompatActivity implements OnItemClick
     }
 
     private void getCategories() {
-        // The dialog is shown before the network check. It is dismissed only in the preferences
-        // onResponse, so with no network, a failed category load or an empty category list, it
-        // stays up.
+        // The dialog is shown before the network check. It is dismissed in the preferences
+        // callbacks, or here when there is no network, the category load fails or the category
+        // list is empty.
         PathshalaApplication.getInstance().showProgressDialog(this);
         if (NetworkUtil.checkNetworkStatus(this)) {
             Call<CategoryExploreResponse> categoryCall = CommunicationManager.getInstance().getCategoryList();
@@ -175,20 +175,25 @@ public class PreferenceActivity extends AppCompatActivity implements OnItemClick
                                     // This replaces the field with an immutable empty list; the
                                     // adapter still holds the list it was given before.
                                     categories = Collections.emptyList();
+                                    PathshalaApplication.getInstance().dismissProgressDialog();
                                 }
                             } else {
                                 categories = Collections.emptyList();
+                                PathshalaApplication.getInstance().dismissProgressDialog();
                             }
                         }
 
                         @Override
                         public void onFailure(Call<CategoryExploreResponse> call, Throwable t) {
                             categories = Collections.emptyList();
+                            PathshalaApplication.getInstance().dismissProgressDialog();
                         }
                     });
                 }
 
             }
+        } else {
+            PathshalaApplication.getInstance().dismissProgressDialog();
         }
     }
 
@@ -226,6 +231,8 @@ public class PreferenceActivity extends AppCompatActivity implements OnItemClick
                         @Override
                         public void onFailure(Call<PreferenceResponse> call, Throwable t) {
                             preferences = Collections.emptyList();
+                            subscriptionAdapter.notifyDataSetChanged();
+                            PathshalaApplication.getInstance().dismissProgressDialog();
                         }
                     });
                 }
