@@ -75,8 +75,9 @@ public class GoogleLoginPresenterImpl implements SocialLoginPresenter {
 
     @Override
     public void logoutUser() {
-        // Allows logout before any sign-in, but then needs mContext, which is only set by
-        // authenticateUser.
+        // Allows logout before any sign-in, but building a client needs mContext, which is only
+        // set by authenticateUser; without it there is nothing to sign out.
+        if (mGoogleSignInClient == null && mContext == null) return;
         if (mGoogleSignInClient == null) mGoogleSignInClient = getSignInBuilder();
         mGoogleSignInClient.signOut();
     }
