@@ -65,7 +65,7 @@ public class LoginPresenterImpl implements LoginPresenter {
                     if (response.code() == 200) {
                         // The body is an untyped Object, so it is turned into a string and parsed
                         // a second time into LoginResponse.
-                        String body = response.body().toString();
+                        String body = gson.toJson(response.body());
                         LoginResponse loginResponse = gson.fromJson(body, LoginResponse.class);
                         mLoginViewListener.onLoginSuccess(loginResponse);
                     } else {
@@ -76,15 +76,18 @@ public class LoginPresenterImpl implements LoginPresenter {
                             // equals a String, so this test depends only on the null check.
                             if (response.errorBody().charStream() != null && !response.errorBody().charStream().equals("")) {
                                 CommonBaseResponse commonBaseResponse = AppUtils.getErrorResponse(response.errorBody());
-                                // If the error body cannot be parsed, no failure callback fires
-                                // and the view gets no result.
+                                // If the error body cannot be parsed, a generic failure message
+                                // is reported instead.
                                 if (commonBaseResponse != null)
                                     mLoginViewListener.onLoginFailure(commonBaseResponse.getResponse().getMsg());
+                                else
+                                    mLoginViewListener.onLoginFailure("Login Failed");
                             }else {
                                 mLoginViewListener.onLoginFailure("Login Failed");
                             }
 
                         } catch (Exception e) {
+                            mLoginViewListener.onLoginFailure("Login Failed");
                         }
 
                     }
@@ -145,17 +148,16 @@ public class LoginPresenterImpl implements LoginPresenter {
                                 if (commonBaseResponse != null){
                                     mLoginViewListener.onLoginFailure(commonBaseResponse.getResponse().getMsg());}
                                 else {
-                                    // Resources.getSystem() holds only framework resources, so
-                                    // looking up an app string id here can throw. The empty catch
-                                    // below would then swallow that.
-                                    mLoginViewListener.onLoginFailure(Resources.getSystem().getString(R.string.registration_failed));
+                                    // The app string is looked up from the application's own
+                                    // resources. Any exception is reported by the catch below.
+                                    mLoginViewListener.onLoginFailure(PathshalaApplication.getInstance().getString(R.string.registration_failed));
                                 }
-                            }else {
-                                mLoginViewListener.onLoginFailure(Resources.getSystem().getString(R.string.registration_failed));
+                            }else if (commonBaseResponse == null) {
+                                mLoginViewListener.onLoginFailure(PathshalaApplication.getInstance().getString(R.string.registration_failed));
                             }
 
                         } catch (Exception e) {
-
+                            mLoginViewListener.onLoginFailure(PathshalaApplication.getInstance().getString(R.string.registration_failed));
                         }
 
                     }
@@ -242,7 +244,7 @@ public class LoginPresenterImpl implements LoginPresenter {
                 @Override
                 public void onResponse(Call<UserDataResponse> call, Response<UserDataResponse> response) {
                     UserDataResponse userDataResponse = response.body();
-                    // A null body, such as on a non-2xx status, produces no callback at all.
+                    // A null body, such as on a non-2xx status, is reported as a failure.
                     if (userDataResponse != null) {
                         UserHawkUtil userHawkUtil = new UserHawkUtil();
                         // Roles are rewritten in place to camel case before role selection, so
@@ -254,6 +256,8 @@ public class LoginPresenterImpl implements LoginPresenter {
 
                         new RoleSelection().setUserRole(userDataResponse.getResponse(),null);
                         mLoginViewListener.onUserDataSuccess(userDataResponse.getResponse());
+                    } else {
+                        mLoginViewListener.onUserDataFailure("Unable to fetch user data");
                     }
                 }
 
@@ -286,7 +290,9 @@ public class LoginPresenterImpl implements LoginPresenter {
                             Type type = new TypeToken<OTPBaseResponse>() {
                             }.getType();
                             OTPBaseResponse commonResponse = mGson.fromJson(response.errorBody().charStream(), type);
-                            if (commonResponse != null)
+                            if (commonResponse != null && commonResponse.getResponse() != null
+                                    && commonResponse.getResponse().getPhone() != null
+                                    && !commonResponse.getResponse().getPhone().isEmpty())
                                 mLoginViewListener.onOTPFailure(commonResponse.getResponse().getPhone().get(0));
                             else
                                 mLoginViewListener.onOTPFailure("OTP sending Failed");
@@ -377,10 +383,16 @@ public class LoginPresenterImpl implements LoginPresenter {
                         Gson mGson = new Gson();
                         Type type = new TypeToken<CommonBaseResponse>() {
                         }.getType();
-                        // There is no null guard here, so a missing or unparseable error body
-                        // throws inside the callback.
-                        CommonBaseResponse commonResponse = mGson.fromJson(response.errorBody().charStream(), type);
-                        mLoginViewListener.onSocialValidationFailure(commonResponse.getResponse().getMsg());
+                        // A missing or unparseable error body falls back to a generic message.
+                        CommonBaseResponse commonResponse = null;
+                        try {
+                            commonResponse = mGson.fromJson(response.errorBody().charStream(), type);
+                        } catch (Exception e) {
+                        }
+                        if (commonResponse != null && commonResponse.getResponse() != null)
+                            mLoginViewListener.onSocialValidationFailure(commonResponse.getResponse().getMsg());
+                        else
+                            mLoginViewListener.onSocialValidationFailure("Social login failed");
                     }
                 }
 
