@@ -31,10 +31,11 @@ public class PaymentPresenterImpl implements PaymentPresenter {
                 @Override
                 public void onResponse(Call<PaymentBaseResponse> call, Response<PaymentBaseResponse> response) {
                     PaymentBaseResponse responseBody = response.body();
-                    // A null body, including any non-2xx response, produces neither a success nor
-                    // a failure callback.
+                    // A null body, including any non-2xx response, is reported as a failure.
                     if (responseBody != null) {
                         paymentViewListener.onPaymentSuccess(responseBody.getResponse());
+                    } else {
+                        paymentViewListener.onPaymentFailure("Something went wrong, please contact support");
                     }
                 }
 
