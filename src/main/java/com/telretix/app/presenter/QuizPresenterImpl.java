@@ -68,10 +68,12 @@ public class QuizPresenterImpl implements QuizPresenter {
                 @Override
                 public void onResponse(Call<QuizAttemptsBaseResponse> call, Response<QuizAttemptsBaseResponse> response) {
                     QuizAttemptsBaseResponse quizAttemptsBaseResponse = response.body();
-                    // A null body, including any error status, is dropped silently: neither
-                    // success nor failure reaches the listener.
+                    // A null body, including any error status, is reported as a failure with
+                    // an empty message.
                     if (quizAttemptsBaseResponse != null) {
                         quizViewListener.onAttemptSuccess(quizAttemptsBaseResponse.getResponse());
+                    }else{
+                        quizViewListener.onAttemptFailure("");
                     }
                 }
 
