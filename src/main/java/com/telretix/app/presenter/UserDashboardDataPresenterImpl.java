@@ -30,10 +30,11 @@ public class UserDashboardDataPresenterImpl implements UserDashboardDataPresente
                 @Override
                 public void onResponse(Call<UserDashboardResponse> call, Response<UserDashboardResponse> response) {
                     UserDashboardResponse dashboardResponse = response.body();
-                    // A null body, including any non-2xx status, produces no callback, so the view
-                    // waits with no result.
+                    // A null body, including any non-2xx status, is reported as "No data found".
                     if (dashboardResponse != null) {
                         mUserDataViewListener.onUserDataSuccess(dashboardResponse);
+                    } else {
+                        mUserDataViewListener.onUserDataFailure("No data found");
                     }
                 }
 
