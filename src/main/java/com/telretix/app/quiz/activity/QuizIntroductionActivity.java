@@ -103,19 +103,22 @@ public class QuizIntroductionActivity extends AppCompatActivity implements QuizV
         binding.txtFolllow.setOnClickListener(v -> toggleFollow());
 
         // Back from the attempt pops its fragment; the introduction is shown again then.
-        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
-            boolean attempting = getSupportFragmentManager().getBackStackEntryCount() > 0;
-            binding.quizContainer.setVisibility(attempting ? View.VISIBLE : View.GONE);
-            binding.nlQuizDtlContr.setVisibility(attempting ? View.GONE : View.VISIBLE);
-            binding.buttonLayout.setVisibility(attempting ? View.GONE : View.VISIBLE);
-            binding.include5.getRoot().setVisibility(attempting ? View.GONE : View.VISIBLE);
-        });
+        getSupportFragmentManager().addOnBackStackChangedListener(this::updateAttemptVisibility);
+        updateAttemptVisibility();
 
         quizPresenter = new QuizPresenterImpl(this);
         if (NetworkUtil.checkNetworkStatus(this)) {
             PathshalaApplication.getInstance().showProgressDialog(this);
             quizPresenter.getQuizQuesList(PathshalaApplication.getInstance().getToken(), quizId);
         }
+    }
+
+    private void updateAttemptVisibility() {
+        boolean attempting = getSupportFragmentManager().getBackStackEntryCount() > 0;
+        binding.quizContainer.setVisibility(attempting ? View.VISIBLE : View.GONE);
+        binding.nlQuizDtlContr.setVisibility(attempting ? View.GONE : View.VISIBLE);
+        binding.buttonLayout.setVisibility(attempting ? View.GONE : View.VISIBLE);
+        binding.include5.getRoot().setVisibility(attempting ? View.GONE : View.VISIBLE);
     }
 
     private void showQuizInfo() {
