@@ -36,7 +36,10 @@ public class QuizResultActivity extends AppCompatActivity implements RatingDialo
             isUserRated = getIntent().getBooleanExtra("isUserRated", false);
         }
         binding.adContainer.setVisibility(View.GONE);
-        binding.quizContainer.setVisibility(View.GONE);
+        boolean restoredReview = getSupportFragmentManager().getBackStackEntryCount() > 0;
+        binding.quizContainer.setVisibility(restoredReview ? View.VISIBLE : View.GONE);
+        binding.tabs.setVisibility(restoredReview ? View.GONE : View.VISIBLE);
+        binding.viewpager.setVisibility(restoredReview ? View.GONE : View.VISIBLE);
 
         Bundle bundle = new Bundle();
         bundle.putInt(PathshalaConstants.QUIZ_ID, quizId);
