@@ -66,16 +66,15 @@ public class MyQuizFragment extends Fragment implements QuizAdapter.OnQuizItemCl
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
         mQuizAdapter = new QuizAdapter(getActivity(), mMyQuizList, new ArrayList<>(), MyQuizFragment.this, true);
         mRecyclerView.setAdapter(mQuizAdapter);
-        // The dialog is dismissed only inside the observer; if the network check fails, the
-        // observer is never registered and nothing closes the dialog.
-        PathshalaApplication.getInstance().showProgressDialog(getActivity());
-        // The ViewModel and the observer are scoped to the activity, not the fragment, so
-        // observers can pile up each time this view is recreated.
+        // The dialog is shown only when the network check passes, and is dismissed inside the
+        // observer.
+        // The ViewModel is scoped to the activity; the observer is tied to this fragment's view.
         QuizListViewModel quizListViewModel = ViewModelProviders.of(getActivity()).get(QuizListViewModel.class);
         if (NetworkUtil.checkNetworkStatus(getActivity())) {
+            PathshalaApplication.getInstance().showProgressDialog(getActivity());
             // Requests page 1 with 100 items; quizzes beyond the first hundred are never loaded.
             quizListViewModel.getMyQuizList(PathshalaApplication.getInstance().getToken(), 1, 100, "",
-                    null, null, null).observe(getActivity(), new Observer<MyQuizListResponse>() {
+                    null, null, null).observe(getViewLifecycleOwner(), new Observer<MyQuizListResponse>() {
                 @Override
                 public void onChanged(MyQuizListResponse myQuizListResponse) {
                     if (myQuizListResponse != null && !AppUtils.isEmpty(myQuizListResponse.getData())) {
