@@ -58,12 +58,12 @@ public class QuizCategoryFragment extends Fragment implements QuizCategoryAdapte
         mQuizAdapter = new QuizCategoryAdapter(categoryResponses, QuizCategoryFragment.this);
         mRecyclerView.setAdapter(mQuizAdapter);
 
-        // The dialog is dismissed only when a non-empty list arrives; an empty result or no
-        // network leaves it showing.
+        // The dialog is dismissed when any result arrives, or at once when there is no
+        // network.
         PathshalaApplication.getInstance().showProgressDialog(getActivity());
         ExploreCategoryViewModel exploreCategoryViewModel = ViewModelProviders.of(getActivity()).get(ExploreCategoryViewModel.class);
         if (NetworkUtil.checkNetworkStatus(getActivity())) {
-            exploreCategoryViewModel.getHomeCategory().observe(getActivity(), new Observer<List<CategoryResponse>>() {
+            exploreCategoryViewModel.getHomeCategory().observe(getViewLifecycleOwner(), new Observer<List<CategoryResponse>>() {
                 @Override
                 public void onChanged(List<CategoryResponse> homeBanners) {
                     if (!AppUtils.isEmpty(homeBanners)) {
@@ -71,10 +71,12 @@ public class QuizCategoryFragment extends Fragment implements QuizCategoryAdapte
                         // emissions depend on what addToList does with existing rows.
                         mQuizAdapter.addToList(homeBanners);
                         mQuizAdapter.notifyDataSetChanged();
-                        PathshalaApplication.getInstance().dismissProgressDialog();
                     }
+                    PathshalaApplication.getInstance().dismissProgressDialog();
                 }
             });
+        } else {
+            PathshalaApplication.getInstance().dismissProgressDialog();
         }
     }
 
