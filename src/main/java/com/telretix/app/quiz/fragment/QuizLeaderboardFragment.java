@@ -120,10 +120,10 @@ public class QuizLeaderboardFragment extends Fragment implements QuizLeaderboard
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // The spinner always resets to page 0 here, so the request sends page 0 and the
-                // page == 1 progress dialog is not shown for it. Only the "All" mode advances the
+                // The spinner always resets to page 1 here, so the request sends page 1 and the
+                // page == 1 progress dialog is shown for it. Only the "All" mode advances the
                 // page afterwards.
-                page = 0;
+                page = 1;
                 adapter.clear_list();
                 isStop = false;
                 // "TOP 5" and "TOP 10" contain "top" and fetch once with the number as the page
@@ -178,9 +178,9 @@ public class QuizLeaderboardFragment extends Fragment implements QuizLeaderboard
                         QLBoardBaseResponse result = response.body();
                         PathshalaApplication.getInstance().dismissProgressDialog();
 
-                        // The condition is true when the status is "success" even if getResponse()
-                        // is null, and the calls below then dereference it.
-                        if (result != null && (result.getStatus().equals("success") || result.getResponse() != null)) {
+                        // The condition requires both a "success" status and a non-null
+                        // getResponse(), which the calls below dereference.
+                        if (result != null && (result.getStatus().equals("success") && result.getResponse() != null)) {
 
                             // This list is reused as a per-response buffer and holds only the
                             // latest page, not the whole leaderboard.
@@ -202,7 +202,7 @@ public class QuizLeaderboardFragment extends Fragment implements QuizLeaderboard
                             adapter.updateList(leaderBoardDetails_list, isPaginate);
                             adapter.setQuizData(result.getResponse().getQuiz_data());
 
-                        } else {
+                        } else if (mContext != null) {
                             Toast.makeText(mContext, "Something went wrong. Please try again", Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -211,7 +211,8 @@ public class QuizLeaderboardFragment extends Fragment implements QuizLeaderboard
                     public void onFailure(Call call, Throwable t) {
                         mIsRequestSent = false;
                         PathshalaApplication.getInstance().dismissProgressDialog();
-                        Toast.makeText(mContext, getResources().getString(R.string.label_something_went_wrong), Toast.LENGTH_SHORT).show();
+                        if (mContext != null)
+                            Toast.makeText(mContext, mContext.getString(R.string.label_something_went_wrong), Toast.LENGTH_SHORT).show();
                         Log.d("response", "onFailure: " + t.getMessage());
                     }
                 });
