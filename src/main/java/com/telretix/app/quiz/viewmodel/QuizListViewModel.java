@@ -73,6 +73,7 @@ public class QuizListViewModel extends ViewModel {
     private void loadMyQuizList(String token, int page, int perPageCount, String search, String from_date, String to_date, String sort) {
 
         Call<MyQuizListBaseResponse> call = CommunicationManager.getInstance().getMyQuizList(token, page, perPageCount, search, from_date, to_date, sort);
+        final MutableLiveData<MyQuizListResponse> target = mMyQuizListList;
         if (call!=null){
             call.enqueue(new Callback<MyQuizListBaseResponse>() {
                 @Override
@@ -81,15 +82,15 @@ public class QuizListViewModel extends ViewModel {
                     // network failure.
                     MyQuizListBaseResponse pc = response.body();
                     if (pc!=null){
-                        mMyQuizListList.setValue(pc.getResponse());
+                        target.setValue(pc.getResponse());
                     }else {
-                        mMyQuizListList.setValue(null);
+                        target.setValue(null);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<MyQuizListBaseResponse> call, Throwable t) {
-                    mMyQuizListList.setValue(null);
+                    target.setValue(null);
                 }
             });
         }
