@@ -16,6 +16,11 @@ import java.util.Map;
  * without a default reads as false, 0.0 or "".
  */
 public class FirebaseRemoteConfig {
+    /** Where a value comes from: no default set, an in-app default, or a fetched value. */
+    public static final int VALUE_SOURCE_STATIC = 0;
+    public static final int VALUE_SOURCE_DEFAULT = 1;
+    public static final int VALUE_SOURCE_REMOTE = 2;
+
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, Object> defaults = new HashMap<>();
@@ -83,5 +88,16 @@ public class FirebaseRemoteConfig {
     public synchronized String getString(String key) {
         Object value = defaults.get(key);
         return value == null ? "" : String.valueOf(value);
+    }
+
+    /** A key's value; its source is the default when one is set for it, else static. */
+    public synchronized FirebaseRemoteConfigValue getValue(String key) {
+        final int source = defaults.containsKey(key) ? VALUE_SOURCE_DEFAULT : VALUE_SOURCE_STATIC;
+        return new FirebaseRemoteConfigValue() {
+            @Override
+            public int getSource() {
+                return source;
+            }
+        };
     }
 }

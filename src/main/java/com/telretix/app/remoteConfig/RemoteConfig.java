@@ -171,7 +171,7 @@ public class RemoteConfig {
 
 
         // Defaults are applied asynchronously, so the reads below may run before this map is in
-        // place.
+        // place; until then the keys with a non-zero default read it from this map.
         mFirebaseRemoteConfig.setDefaultsAsync(defaultsMap);
 
 
@@ -196,41 +196,41 @@ public class RemoteConfig {
         // A key with no default and no fetched value reads as false for getBoolean, 0.0 for
         // getDouble and "" for getString. Such a value is never null.
         preference= mFirebaseRemoteConfig.getBoolean(PREFERENCE);
-        catagory= mFirebaseRemoteConfig.getBoolean(CATAGORY);
-        all_class= mFirebaseRemoteConfig.getBoolean(ALL_CLASS);
+        catagory= readBoolean(defaultsMap, CATAGORY);
+        all_class= readBoolean(defaultsMap, ALL_CLASS);
         video_view_count= mFirebaseRemoteConfig.getBoolean(VIDEO_VIEW_COUNT_ENABLE);
-        firebase_otp=mFirebaseRemoteConfig.getBoolean(FIREBASE_OTP);
-        otp_enable=mFirebaseRemoteConfig.getBoolean(OTP_AUTHENTICATION_ENABLE);
-        isNewHomePageVisible=mFirebaseRemoteConfig.getBoolean(NEW_HOME_PAGE_VISIBLE);
+        firebase_otp=readBoolean(defaultsMap, FIREBASE_OTP);
+        otp_enable=readBoolean(defaultsMap, OTP_AUTHENTICATION_ENABLE);
+        isNewHomePageVisible=readBoolean(defaultsMap, NEW_HOME_PAGE_VISIBLE);
         // Remote Config converts the stored string to a number. A value that cannot be parsed
         // raises an exception from getDouble rather than returning a default.
-        scrolling_time_in_sec=mFirebaseRemoteConfig.getDouble(SCROLLLING_TIME_IN_SEC);
-        set_default_quiz_image=mFirebaseRemoteConfig.getBoolean(SET_DEFAULT_QUIZ_IMAGE);
+        scrolling_time_in_sec=readDouble(defaultsMap, SCROLLLING_TIME_IN_SEC);
+        set_default_quiz_image=readBoolean(defaultsMap, SET_DEFAULT_QUIZ_IMAGE);
         // Both minimum counts are Doubles. With no server value, followers read 1000.0 and
         // students 500.0.
-        followers_minimum_count=mFirebaseRemoteConfig.getDouble(FOLLOWER_MINIMUM_COUNT);
+        followers_minimum_count=readDouble(defaultsMap, FOLLOWER_MINIMUM_COUNT);
         students_count_enable=mFirebaseRemoteConfig.getBoolean(STUDENTS_COUNT_ENABLE);
-        students_minumum_count=mFirebaseRemoteConfig.getDouble(STUDENTS_MINIMUM_COUNT);
+        students_minumum_count=readDouble(defaultsMap, STUDENTS_MINIMUM_COUNT);
         followers_count_enable=mFirebaseRemoteConfig.getBoolean(FOLLOWERS_COUNT_ENABLE);
         is_forceful_update=mFirebaseRemoteConfig.getBoolean(IS_FORCEFUL_UPDATE);
-        minimum_version=mFirebaseRemoteConfig.getDouble(MINIMUM_VERSION);
+        minimum_version=readDouble(defaultsMap, MINIMUM_VERSION);
         exo_player_download_enable=mFirebaseRemoteConfig.getBoolean(EXO_PLAYER_DOWNLOAD_ENABLE);
         // This reads the key "forum_notification_chat_with_institute_cut", not a key named after
         // Google sign-in. The default is false.
         google_sign_in_Enabled=mFirebaseRemoteConfig.getBoolean(GOOGLE_SIGN_IN_ENABLED);
         reply_comment_enable=mFirebaseRemoteConfig.getBoolean(REPLAY_COMMENT_ENABLE);
-        otp_login_flow_enable=mFirebaseRemoteConfig.getBoolean(OTP_LOGIN_FLOW_ENABLE);
+        otp_login_flow_enable=readBoolean(defaultsMap, OTP_LOGIN_FLOW_ENABLE);
         quiz_screen_capture_disable=mFirebaseRemoteConfig.getBoolean(QUIZ_SCREEN_CAPTURE_DISABLE);
-        partner_url =mFirebaseRemoteConfig.getString(PARTNER_URL);
-        about_us =mFirebaseRemoteConfig.getString(ABOUT_US);
-        contact_us =mFirebaseRemoteConfig.getString(CONTACT_US);
-        privacy_policy =mFirebaseRemoteConfig.getString(PRIVACY_POLICY);
-        terms_conditions =mFirebaseRemoteConfig.getString(TERMS_CONDITIONS);
+        partner_url =readString(defaultsMap, PARTNER_URL);
+        about_us =readString(defaultsMap, ABOUT_US);
+        contact_us =readString(defaultsMap, CONTACT_US);
+        privacy_policy =readString(defaultsMap, PRIVACY_POLICY);
+        terms_conditions =readString(defaultsMap, TERMS_CONDITIONS);
         advanced_ad_unit =mFirebaseRemoteConfig.getString(ADVANCED_AD_UNIT);
         banner_ad_unit =mFirebaseRemoteConfig.getString(BANNER_AD_UNIT);
         // With no server value this reads 24.0.
-        tutor_duration =mFirebaseRemoteConfig.getDouble(TUTOR_DURATION);
-        course_promo_code_enable=mFirebaseRemoteConfig.getBoolean(COURSE_PROMO_CODE_ENABLE);
+        tutor_duration =readDouble(defaultsMap, TUTOR_DURATION);
+        course_promo_code_enable=readBoolean(defaultsMap, COURSE_PROMO_CODE_ENABLE);
         // MOCKTEST_PROMO_CODE_ENABLE and EBOOK_PROMO_CODE_ENABLE have no entry in the defaults
         // map. Without a server value they read false, while the course promo code flag defaults
         // to true.
@@ -242,6 +242,30 @@ public class RemoteConfig {
 
 
 
+    }
+
+    private boolean readBoolean(Map<String, Object> defaults, String key) {
+        if (mFirebaseRemoteConfig.getValue(key).getSource() == FirebaseRemoteConfig.VALUE_SOURCE_STATIC
+                && defaults.get(key) instanceof Boolean) {
+            return (Boolean) defaults.get(key);
+        }
+        return mFirebaseRemoteConfig.getBoolean(key);
+    }
+
+    private double readDouble(Map<String, Object> defaults, String key) {
+        if (mFirebaseRemoteConfig.getValue(key).getSource() == FirebaseRemoteConfig.VALUE_SOURCE_STATIC
+                && defaults.get(key) instanceof Number) {
+            return ((Number) defaults.get(key)).doubleValue();
+        }
+        return mFirebaseRemoteConfig.getDouble(key);
+    }
+
+    private String readString(Map<String, Object> defaults, String key) {
+        if (mFirebaseRemoteConfig.getValue(key).getSource() == FirebaseRemoteConfig.VALUE_SOURCE_STATIC
+                && defaults.get(key) instanceof String) {
+            return (String) defaults.get(key);
+        }
+        return mFirebaseRemoteConfig.getString(key);
     }
 
     public static Boolean getCourse_promo_code_enable() {
