@@ -96,6 +96,10 @@ public class ScannerActivity extends AppCompatActivity {
 
     private void onScanned(String text) {
         Uri scanned = Uri.parse(text.trim());
+        if (!scanned.isHierarchical()) {
+            handleLink(null);
+            return;
+        }
         if (scanned.getQueryParameter("qr_type") != null) {
             handleLink(new ScannedLinkData(scanned.toString()));
             return;
