@@ -84,20 +84,20 @@ public class QRParser {
 
 
     /**
-     * The intent for the "course" type is built before "type" is checked, so a missing or
-     * non-numeric "course_id" throws NumberFormatException for every course QR, even one whose
-     * type is invalid.
+     * The "course_id" extra is added only for the "course" type, so a missing or non-numeric
+     * "course_id" throws NumberFormatException there and in the chat, topic and video paths, but
+     * not for an invalid type.
      */
     private static void courseQRScanned(Context context, PendingDynamicLinkData pendingDynamicLinkData) {
         String type = pendingDynamicLinkData.getLink().getQueryParameter(TYPE_KEY);
         Intent intent = new Intent(context, CourseDetailActivity2.class);
 
-        intent.putExtra("CourseId", Integer.parseInt(pendingDynamicLinkData.getLink().getQueryParameter("course_id")));
-
         // Types are compared ignoring case. The chat, topic, video and quiz paths build their own
         // intents and never start the one passed in.
-        if (type != null && type.equalsIgnoreCase("course")) context.startActivity(intent);
-        else if (type != null && type.equalsIgnoreCase("chat")) {
+        if (type != null && type.equalsIgnoreCase("course")) {
+            intent.putExtra("CourseId", Integer.parseInt(pendingDynamicLinkData.getLink().getQueryParameter("course_id")));
+            context.startActivity(intent);
+        } else if (type != null && type.equalsIgnoreCase("chat")) {
             startChatActivity(context, pendingDynamicLinkData, intent);
         } else if (type != null && type.equalsIgnoreCase("topic")) {
             startVideoActivity(context, pendingDynamicLinkData, intent, true);
@@ -147,8 +147,7 @@ public class QRParser {
 
     /**
      * The context must be an Activity whose layout has R.id.progressBar, or the cast or
-     * setVisibility throws. When offline, the bar is shown and then never hidden, and nothing is
-     * reported.
+     * setVisibility throws. When offline, the bar is hidden again (NetworkUtil's toast says why).
      */
     private static void getYoutubeVideoById(Context context, Intent intent, String chapterVideoId) {
 
@@ -193,6 +192,8 @@ public class QRParser {
                     Toast.makeText(context, "Error - Could not fetch chapterVideoId, please contact support !!", Toast.LENGTH_LONG).show();
                 }
             });
+        } else {
+            if (topProgressBar != null) topProgressBar.setVisibility(View.GONE);
         }
 
 
@@ -258,6 +259,9 @@ public class QRParser {
                     Toast.makeText(context, "Error - Registration Not Successful, please contact support !!", Toast.LENGTH_LONG).show();
                 }
             });
+        } else {
+            if (topProgressBar != null) topProgressBar.setVisibility(View.GONE);
+            showAlert("Error - No internet connection, please try again !!", context, false);
         }
 
     }
