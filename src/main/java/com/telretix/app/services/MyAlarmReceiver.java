@@ -36,9 +36,10 @@ public class MyAlarmReceiver extends BroadcastReceiver {
 
         String youTubeSnippets = intent.getStringExtra("SCHEDULED_CLASSES_DATA");
         YoutubeSnippet youtubeSnippet = new Gson().fromJson(youTubeSnippets, YoutubeSnippet.class);
-        // Request code 0 with FLAG_ONE_SHOT: each alarm rebuilds the intent, and FLAG_IMMUTABLE
-        // keeps its extras fixed once created.
-        PendingIntent pending = PendingIntent.getActivity(context, 0, buildIntent(context, youTubeSnippets), PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+        // Request code 0 with FLAG_ONE_SHOT: each alarm rebuilds the intent, FLAG_CANCEL_CURRENT
+        // replaces any earlier pending intent so the new extras apply, and FLAG_IMMUTABLE keeps
+        // its extras fixed once created.
+        PendingIntent pending = PendingIntent.getActivity(context, 0, buildIntent(context, youTubeSnippets), PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, ALARM_CHANNEL);
         builder.setSmallIcon(R.drawable.logo);
         // A reminder alarm and a start alarm differ only in this title.
