@@ -342,15 +342,17 @@ public class OTPActivity extends AppCompatActivity implements LoginViewListener,
             // request made.
             String currentText = etMobile.getText().toString().trim();
             if (!AppUtils.isEmpty(currentText)) {
-                PathshalaApplication.getInstance().showProgressDialog(this);
                 if (NetworkUtil.checkNetworkStatus(this)) {
+                    PathshalaApplication.getInstance().showProgressDialog(this);
                     if(RemoteConfig.getFirebase_otp()){
-                        // Until onCodeSent has stored a verification id, tapping Verify does
-                        // nothing beyond showing the progress dialog; it stays visible until some
-                        // later callback dismisses it.
+                        // Until onCodeSent has stored a verification id, tapping Verify only
+                        // dismisses the progress dialog and asks the user to wait for the OTP.
                         if(mVerificationId!=null){
                             PhoneAuthCredential credential = PhoneAuthProvider.getCredential(mVerificationId,currentText);
                             signInWithPhoneAuthCredential(credential);
+                        } else {
+                            PathshalaApplication.getInstance().dismissProgressDialog();
+                            Toast.makeText(this, "Please wait for the otp", Toast.LENGTH_LONG).show();
                         }
 
                     }else {
