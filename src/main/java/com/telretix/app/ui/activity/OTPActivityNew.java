@@ -363,6 +363,9 @@ public class OTPActivityNew extends AppCompatActivity implements LoginViewListen
             // Save verification ID and resending token so we can use them later
             etMobile.setText("");
             etMobile.setHint("Enter Otp");
+            btnVerify.setVisibility(View.VISIBLE);
+            btnVerify.setOnClickListener(OTPActivityNew.this);
+            btnSend.setVisibility(View.GONE);
             Toast.makeText(OTPActivityNew.this, "Otp sent", Toast.LENGTH_LONG).show();
             // The id needed to build a credential from the typed code; a later resend overwrites
             // it.
