@@ -215,7 +215,7 @@ public class SearchCourseActivity extends AppCompatActivity implements
     private void CategoryApi(){
         if (CategoryHawk.getCatgoryDtl()!=null && CategoryHawk.getCatgoryDtl().getResponse()!=null){
             filterBaseResponseObj=CategoryHawk.getCatgoryDtl();
-            if (filterBaseResponseObj != null) {
+            if (filterBaseResponseObj != null && !filterBaseResponseObj.getResponse().isEmpty()) {
                 // Select the first category by default
                 FilterCategoryBaseModel FCategoryBaseModel = (FilterCategoryBaseModel) filterBaseResponseObj.getResponse().get(0);
                 FCategoryBaseModel.setSelected(true);
@@ -225,7 +225,7 @@ public class SearchCourseActivity extends AppCompatActivity implements
             }
         } else {
             // The progress dialog is shown before the network check. If there is no network or no
-            // call, nothing dismisses it.
+            // call, it is dismissed straight away.
             PathshalaApplication.getInstance().showProgressDialog(SearchCourseActivity.this);
             final Call<FilterBaseResponse> call = CommunicationManager.getInstance().dynamic_filterApi();
             if (NetworkUtil.checkNetworkStatus(SearchCourseActivity.this) && call != null) {
@@ -245,7 +245,8 @@ public class SearchCourseActivity extends AppCompatActivity implements
                             // to a new fetch.
                             CategoryHawk.setCategory_dtl(filterBaseResponseObj);
 
-                            if (filterBaseResponseObj != null) {
+                            if (filterBaseResponseObj != null && filterBaseResponseObj.getResponse() != null
+                                    && !filterBaseResponseObj.getResponse().isEmpty()) {
 
                                 // Select the first category by default
                                 FilterCategoryBaseModel FCategoryBaseModel = (FilterCategoryBaseModel) filterBaseResponseObj.getResponse().get(0);
@@ -263,6 +264,8 @@ public class SearchCourseActivity extends AppCompatActivity implements
                         Log.d("filter", "onResponse: " + t.getMessage());
                     }
                 });
+            } else {
+                PathshalaApplication.getInstance().dismissProgressDialog();
             }
         }
     }
