@@ -709,7 +709,7 @@ public class SplashActivity extends Activity {
                                 intent.putExtra("is_dynamic_link", true);
                                 startActivity(intent);
                             } else if (pendingDynamicLinkData != null) {
-                                if (pendingDynamicLinkData.getLink().getLastPathSegment()!=null) {
+                                if (pendingDynamicLinkData.getLink().getLastPathSegment()!=null && pendingDynamicLinkData.getLink().getPathSegments().size() >= 2) {
                                     // Deep link to the mock test list
                                     if (pendingDynamicLinkData.getLink().getPathSegments().get(pendingDynamicLinkData.getLink().getPathSegments().size() - 2).equals("mocktest")) {
                                         if (pendingDynamicLinkData.getLink().getLastPathSegment() != null) {
@@ -760,9 +760,12 @@ public class SplashActivity extends Activity {
                                                 setUserId(pendingDynamicLinkData.getLink().getQueryParameter("user_id"));
                                             }
                                             if (pendingDynamicLinkData.getLink().getQueryParameter("isClientId") != null) {
-                                                // parseInt on a non-numeric value throws here, and
-                                                // nothing in this method catches it.
-                                                setIsClientId(Integer.parseInt(pendingDynamicLinkData.getLink().getQueryParameter("isClientId")) > 0 ? true : false);
+                                                // A non-numeric value is treated as false.
+                                                try {
+                                                    setIsClientId(Integer.parseInt(pendingDynamicLinkData.getLink().getQueryParameter("isClientId")) > 0 ? true : false);
+                                                } catch (NumberFormatException e) {
+                                                    setIsClientId(false);
+                                                }
                                             }
 
                                             if (pendingDynamicLinkData.getLink().getQueryParameter("promo_code") != null && pendingDynamicLinkData.getLink().getQueryParameter("token") != null) {
