@@ -91,6 +91,8 @@ public class WebViewActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Back first walks back through the pages opened inside the view.
         if (webView != null && webView.canGoBack()) {
+            errorText.setVisibility(View.GONE);
+            webView.setVisibility(View.VISIBLE);
             webView.goBack();
         } else {
             super.onBackPressed();
