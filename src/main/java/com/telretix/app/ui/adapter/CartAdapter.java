@@ -100,11 +100,12 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
 
         /**
          * Passes the cart item id with two null arguments. getAdapterPosition can be NO_POSITION
-         * (-1) during layout changes, and get would then throw.
+         * (-1) during layout changes; such clicks are ignored.
          */
         public void onClick(View view) {
-            if (mOnRemoveClickListener != null) {
-                mOnRemoveClickListener.onCourseClick(mCartList.get(getAdapterPosition()).getId(), null, null);
+            int position = getAdapterPosition();
+            if (mOnRemoveClickListener != null && position != RecyclerView.NO_POSITION) {
+                mOnRemoveClickListener.onCourseClick(mCartList.get(position).getId(), null, null);
             }
         }
     }
