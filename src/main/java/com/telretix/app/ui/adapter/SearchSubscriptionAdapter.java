@@ -82,21 +82,30 @@ public class SearchSubscriptionAdapter extends RecyclerView.Adapter<SearchSubscr
             // stars while the text shows "4.7".
             holder.rating.setRating(averageRating.intValue());
             holder.rating_text.setText("" + averageRating);
+        } else {
+            holder.rating.setRating(0);
+            holder.rating_text.setText("");
         }
 
 
-        // Each branch below sets a view only when data exists and has no else. A recycled row can
-        // therefore keep the previous row's image, author, title, category or rating.
+        // Each branch below sets a view when data exists and clears it otherwise, so a rebound row
+        // does not keep the previous row's image, author, title, category or rating.
         if (mCourseList.get(position).getUrl() != null)
             Glide.with(mContext)
                     .load("https://cdn.example/prod/images/subscription/" + mCourseList.get(position).getUrl())
                     .into(holder.image);
+        else
+            Glide.with(mContext).clear(holder.image);
 
         if (mCourseList.get(position).getUser() != null)
             holder.author.setText(mCourseList.get(position).getUser().getName());
+        else
+            holder.author.setText("");
 
         if (mCourseList.get(position).getTitle() != null)
             holder.title.setText(mCourseList.get(position).getTitle());
+        else
+            holder.title.setText("");
 
         // Each of the four feature flags counts as allowed when it is greater than zero. A
         // disallowed feature hides its whole container, so the red cross icon loaded there is not
@@ -161,6 +170,8 @@ public class SearchSubscriptionAdapter extends RecyclerView.Adapter<SearchSubscr
 
         if (mCourseList.get(position).getCategory() != null) {
             holder.category.setText(mCourseList.get(position).getCategory().getValue());
+        } else {
+            holder.category.setText("");
         }
     }
 
