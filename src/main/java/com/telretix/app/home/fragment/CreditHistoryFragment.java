@@ -42,9 +42,14 @@ public class CreditHistoryFragment extends Fragment {
     private CreditAdopter creditAdopter;
     private int TOTAL_PAGE;
     /**
-     * page is the next page to request. It starts at 1 and goes back to 1 on every filter change.
+     * page is the page most recently requested. It starts at 1 and goes back to 1 on every filter
+     * change.
      */
     private int page = 1;
+    /**
+     * Counts filter changes, so an answer for an earlier filter is dropped.
+     */
+    private int requestGeneration;
     private boolean isLastPage;
     /**
      * Starts true so the scroll listener does not load more before the first response clears it.
@@ -89,13 +94,17 @@ public class CreditHistoryFragment extends Fragment {
             @Override
             protected void loadMoreItems() {
                 if (!isLoading) {
-                    // The load runs after one second. The request is built before page is
-                    // incremented, so it fetches the current page and the counter then moves to
-                    // the next one, only when the request went out (getCreditData sets isLoading).
+                    // The load runs after one second; isLoading is set at once, so scrolling
+                    // meanwhile posts no second load. page moves to the next page before the
+                    // request is built, and back when no request went out (getCreditData sets
+                    // isLoading).
+                    isLoading = true;
                     new Handler().postDelayed(() -> {//to set delay
                         //load the next page of credit history
+                        page += 1;
+                        isLoading = false;
                         getCreditData();
-                        if (isLoading) page += 1;
+                        if (!isLoading) page -= 1;
                     }, 1000);
                 }
             }
@@ -157,9 +166,13 @@ public class CreditHistoryFragment extends Fragment {
         // Set only after a request is actually enqueued, so a failed network check leaves the flag
         // unchanged.
         isLoading = true;
+        final int generation = requestGeneration;
         call.enqueue(new Callback<CreditBaseResponse>() {
             @Override
             public void onResponse(Call<CreditBaseResponse> call, Response<CreditBaseResponse> response) {
+                if (generation != requestGeneration) {
+                    return;
+                }
 
                 if (response != null && response.isSuccessful() && response.body().getCreditResponse() != null) {
 
@@ -193,6 +206,9 @@ public class CreditHistoryFragment extends Fragment {
 
             @Override
             public void onFailure(Call<CreditBaseResponse> call, Throwable t) {
+                if (generation != requestGeneration) {
+                    return;
+                }
                 isLoading = false;
                 if (creditAdopter.getItemCount() <= 0) {
                     linNoResult.setVisibility(View.VISIBLE);
@@ -244,6 +260,7 @@ public class CreditHistoryFragment extends Fragment {
      * set elsewhere in this class.
      */
     public void getUpdatedList() {
+        requestGeneration++;
         page = 1;
         isLastPage = false;
         isLoading = false;
