@@ -79,6 +79,9 @@ public class EducatorFragment extends Fragment implements TopEducatorAdapter.Onc
         this.isInstitute = isInstitute;
     }
 
+    public EducatorFragment() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -134,7 +137,7 @@ public class EducatorFragment extends Fragment implements TopEducatorAdapter.Onc
                 followBaseResponseCall.enqueue(new Callback<FollowBaseResponse>() {
                     @Override
                     public void onResponse(Call<FollowBaseResponse> call, Response<FollowBaseResponse> response) {
-                        if (response.code() == 200){
+                        if (response.code() == 200 && getActivity() != null){
                             Toast.makeText(getActivity(), "You  followed "+authorDetailModel.getName(),Toast.LENGTH_SHORT).show();
                             topEducatorAdapter.removeItem(authorDetailModel);
                             if(topEducatorAdapter.getItemCount()==0){
