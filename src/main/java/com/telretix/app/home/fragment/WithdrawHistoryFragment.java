@@ -74,6 +74,7 @@ public class WithdrawHistoryFragment extends Fragment {
         recyclerView.setLayoutManager(layoutManager);
         linNoResult = view.findViewById(R.id.linNoResult);
         pending_message = view.findViewById(R.id.pending_message);
+        page = 1;
         withdrawAdopter = new WithdrawAdopter(getActivity(), new ArrayList<>());
         recyclerView.setAdapter(withdrawAdopter);
         getWithdrawDetails();
@@ -83,9 +84,12 @@ public class WithdrawHistoryFragment extends Fragment {
             @Override
             protected void loadMoreItems() {
                 // The next page loads after a 500 ms delay. page is only incremented when the
-                // delayed task runs.
+                // delayed task runs; isLoading is set at once, so scrolling meanwhile posts no
+                // second task.
+                isLoading = true;
                 new Handler().postDelayed(()->{
 
+                    isLoading = false;
                     page++;
                     getWithdrawDetails();
                 },500);
@@ -128,10 +132,8 @@ public class WithdrawHistoryFragment extends Fragment {
                 @Override
                 public void onResponse(Call<WithdrawBaseResponse> call, Response<WithdrawBaseResponse> response) {
 
-                 if(response.isSuccessful() ){
+                 if(response.isSuccessful() && response.body() != null && response.body().getWithdrawResponse() != null){
 
-                     // body() and getWithdrawResponse() are dereferenced before the null check
-                     // below, so a successful response with no body throws here.
                      if(response.body().getWithdrawResponse().getWithdrawHistory() !=null){
 
                          // Total pages: full pages plus one for any remainder
@@ -192,7 +194,7 @@ public class WithdrawHistoryFragment extends Fragment {
     }
 
     private void setDataToRecyclerView(WithdrawResponse withdrawResponse) {
-        if (!AppUtils.isEmpty(withdrawResponse.getWithdrawHistory().getData())) {
+        if (withdrawResponse.getWithdrawHistory() != null && !AppUtils.isEmpty(withdrawResponse.getWithdrawHistory().getData())) {
 
             withdrawAdopter.addList(withdrawResponse.getWithdrawHistory().getData());
         }
