@@ -97,9 +97,11 @@ public class HomeCourseFragment extends Fragment implements OnCourseDetailClickL
     }
 
     /**
-     * The section becomes visible only after the courses have been added to the adapter.
+     * The section becomes visible only after the courses have been added to the adapter. The list
+     * is cleared first, so a recreated view does not show them twice.
      */
     private void SetData(List<PopularCoursesDatum> popularCoursesResponse) {
+        mFeatureCourseList.clear();
         mHomePopularCourseAdapter.addToList(popularCoursesResponse);
         mHomePopularCourseAdapter.notifyDataSetChanged();
         linearLayout.setVisibility(View.VISIBLE);
