@@ -114,10 +114,11 @@ public class HomeFeatureCourseFragment1 extends Fragment implements OnCourseDeta
     }
 
     /**
-     * Adds to the adapter rather than replacing, so calling this twice with the same list shows
-     * each course twice. An empty list still makes the section visible.
+     * Clears the list first and then adds, so a recreated view does not show each course twice.
+     * An empty list still makes the section visible.
      */
     private void SetData(List<PopularCoursesDatum> popularCoursesResponse) {
+        mFeatureCourseList.clear();
         if (!popularCoursesResponse.isEmpty()) {
             Log.d("home", "SetData: " + popularCoursesResponse.get(0).getCourseName());
         }
