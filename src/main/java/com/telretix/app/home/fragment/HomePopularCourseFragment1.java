@@ -117,10 +117,11 @@ public class HomePopularCourseFragment1 extends Fragment implements OnCourseDeta
     }
 
     /**
-     * Appends to the adapter; a second call duplicates items. Empty lists still reveal the
-     * section.
+     * Replaces the adapter's items, so a recreated view does not duplicate them. Empty lists still
+     * reveal the section.
      */
     private void SetData(List<PopularCoursesDatum> popularCoursesResponse) {
+        popularCoursesData.clear();
         if (!popularCoursesResponse.isEmpty()) {
             Log.d("home", "SetData: " + popularCoursesResponse.get(0).getCourseName());
         }
