@@ -95,10 +95,11 @@ public class HomeRecentlyAddedCourseFragment1 extends Fragment implements OnCour
 
 
     /**
-     * Expects a non-null list; the call site has already checked this. addToList appends, and the
-     * strip becomes visible even when the list is empty.
+     * Expects a non-null list; the call site has already checked this. addToList appends, so the
+     * list is cleared first, and the strip becomes visible even when the list is empty.
      */
     private void SetData(List<PopularCoursesDatum> popularCoursesResponse) {
+        mFeatureCourseList.clear();
         if (!popularCoursesResponse.isEmpty()) {
             Log.d("home", "SetData: " + popularCoursesResponse.get(0).getCourseName());
         }
