@@ -47,7 +47,7 @@ public class HomePopularCourseFragment extends Fragment implements OnCourseDetai
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-
+        popularCoursesData.clear();
         // The item width comes from a dimension resource and is truncated to whole pixels for the
         // adapter.
         mRecentlyAddedCourseAdapter = new HomePopularCourseAdapter(popularCoursesData,  getActivity(), this,
@@ -77,10 +77,9 @@ public class HomePopularCourseFragment extends Fragment implements OnCourseDetai
         // Offline at creation means no fetch at all, and nothing retries it later.
         Boolean isConnected = NetworkUtil.checkNetworkStatus(getActivity());
         if (isConnected) {
-            // The observer is tied to the activity lifecycle, not the fragment's view, so it can
-            // still fire after this view is gone and touch the old adapter and layout; each new
-            // view adds another observer.
-            mCategoryViewModelData.getHomePopularCourses(homeCourseRequest).observe(getActivity(), new Observer<List<PopularCoursesDatum>>() {
+            // The observer is tied to the fragment's view, so it is removed with that view and a
+            // new view fills a cleared list.
+            mCategoryViewModelData.getHomePopularCourses(homeCourseRequest).observe(getViewLifecycleOwner(), new Observer<List<PopularCoursesDatum>>() {
                 @Override
                 public void onChanged(List<PopularCoursesDatum> popularCoursesData) {
 
