@@ -73,6 +73,10 @@ public class HomeBannerFragment1 extends Fragment implements HomeBannerAdapter1.
         this.authorId = authorId;
     }
 
+    public HomeBannerFragment1() {
+        this(-1);
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -89,6 +93,7 @@ public class HomeBannerFragment1 extends Fragment implements HomeBannerAdapter1.
         // Client builds use the new home banner API, and only for authorId -1. EduStore builds use
         // the older banner API, either general or per author.
         isClient = !PathshalaApplication.getInstance().isEduStoreApp();
+        mHomeBannerList = new ArrayList<>();
         mHomeBannerAdapter = new HomeBannerAdapter1(getActivity(), mHomeBannerList, this);
         LinearLayoutManager linearLayoutManager = new SpeedyLinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -149,7 +154,7 @@ public class HomeBannerFragment1 extends Fragment implements HomeBannerAdapter1.
                 }
 
                 if (NetworkUtil.checkNetworkStatus(getActivity())) {
-                    newHomeBannerVM.getNewHomeBanner("home").observe(getActivity(), new Observer<NewHomeBannerResponse>() {
+                    newHomeBannerVM.getNewHomeBanner("home").observe(getViewLifecycleOwner(), new Observer<NewHomeBannerResponse>() {
                         @Override
                         public void onChanged(NewHomeBannerResponse newHomeBannerResponse) {
                             AttachDataWithView(newHomeBannerResponse.getData(), view);
@@ -159,7 +164,7 @@ public class HomeBannerFragment1 extends Fragment implements HomeBannerAdapter1.
             } else {
                 if (NetworkUtil.checkNetworkStatus(getActivity())) {
                     if (authorId == -1) {
-                        homeBannerViewModel.getBanner("edustore").observe(getActivity(), new Observer<List<HomeBanner>>() {
+                        homeBannerViewModel.getBanner("edustore").observe(getViewLifecycleOwner(), new Observer<List<HomeBanner>>() {
                             @Override
                             public void onChanged(List<HomeBanner> homeBanners) {
                                 Log.e("banners", homeBanners.toString());
@@ -167,7 +172,7 @@ public class HomeBannerFragment1 extends Fragment implements HomeBannerAdapter1.
                             }
                         });
                     } else {
-                        homeBannerViewModel.getBannerWithAutherId("edustore", authorId).observe(getActivity(), new Observer<List<HomeBanner>>() {
+                        homeBannerViewModel.getBannerWithAutherId("edustore", authorId).observe(getViewLifecycleOwner(), new Observer<List<HomeBanner>>() {
                             @Override
                             public void onChanged(List<HomeBanner> homeBanners) {
                                 AttachDataWithView(homeBanners, view);
