@@ -11,6 +11,7 @@ import com.telretix.app.remoteConfig.RemoteConfig;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The student home feed: the server-driven dashboard, and the older one built from home sections. */
 public class HomeFeedTest extends StudentTest {
@@ -38,5 +39,15 @@ public class HomeFeedTest extends StudentTest {
         assertTrue(shows(a, "Free Quiz"));
         // The cart is read after the sections; its badge then shows.
         waitFor(() -> cart.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void sectionDashboardComesBackWhenTheScreenTurns() {
+        RemoteConfig.setIsNewHomePageVisible(false);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        waitFor(() -> shows(home.get(), "Algebra Basics") && shows(home.get(), "Crack your exam"));
+        // the system re-creates the screen with its fragments, each by its no-argument constructor
+        home.recreate();
+        waitFor(() -> shows(home.get(), "Algebra Basics") && shows(home.get(), "Algebra Quiz 1"));
     }
 }
