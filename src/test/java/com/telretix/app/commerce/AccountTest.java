@@ -16,6 +16,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import standin.Backend;
 
 /** Drawer screens of the account: my transactions (tabs and view-all with a detail) and my earnings. */
 public class AccountTest extends StudentTest {
@@ -45,5 +50,21 @@ public class AccountTest extends StudentTest {
         assertTrue(shows(a, "₹500.0"));
         assertTrue(shows(a, "₹180.0"));
         assertTrue(shows(a, "₹100.0"));
+    }
+
+    @Test
+    public void creditHistoryScrolledToItsEndAsksForTheNextPage() {
+        CreditActivity a = open(CreditActivity.class);
+        waitFor(() -> shows(a, "₹320.0") && shows(a, "Algebra Foundations"));
+        Backend.answerOnce("bsvc.learnhub.example/api/student/credit/list", 200, "{\"status\":\"success\",\"code\":200,"
+                + "\"response\":{\"credit_history\":{\"total\":3,\"per_page\":2,\"data\":[{\"product_name\":\"Algebra Foundations\","
+                + "\"type\":\"course\",\"credits\":\"120\",\"transaction_type\":\"credit\"}]}}}");
+        a.findViewById(R.id.creditContainer).performClick();
+        waitFor(() -> requested("credit/list?type=credit&page=1"));
+        // the list's end is in view: one second later the next page is asked for
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            return requested("credit/list?type=credit&page=2");
+        });
     }
 }
