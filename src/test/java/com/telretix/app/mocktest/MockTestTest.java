@@ -27,6 +27,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
 
 import standin.Backend;
@@ -50,6 +53,13 @@ public class MockTestTest extends StudentTest {
         Intent detail = next(a);
         assertOpens(MockPackageDetailActivity.class, detail);
         assertEquals(31L, detail.getLongExtra("package_id", 0));
+    }
+
+    @Test
+    public void homeWithoutPackagesSaysSo() {
+        Backend.answerOnce("msvc.learnhub.example/api/packages", 200, "{\"success\":\"true\",\"data\":{\"last_page\":\"1\"}}");
+        MockHomeMainActivity a = start(MockHomeMainActivity.class, open(MockHomeMainActivity.class));
+        waitFor(() -> shows(a, "No data found"));
     }
 
     @Test
@@ -109,6 +119,21 @@ public class MockTestTest extends StudentTest {
         Intent result = next(a);
         assertOpens(MockResultActivity.class, result);
         assertEquals("702", result.getStringExtra("attempt_id"));
+    }
+
+    @Test
+    public void regionalLanguageShowsTheQuestionTextWhereNoRegionalTextIsGiven() throws Exception {
+        String attempt = "msvc.learnhub.example/api/mocktest/attempts/702";
+        Backend.answerOnce(attempt, 200, new String(Files.readAllBytes(Paths.get("stubs/server/data", attempt + ".json")), StandardCharsets.UTF_8)
+                .replace("planet?\",\"question_regional\":null", "planet?\",\"question_regional\":\"Sabse bada grah?\""));
+        MockMainTestActivity a = start(MockMainTestActivity.class,
+                open(MockMainTestActivity.class).putExtra("mockTestAttemptId", "702"));
+        RecyclerView questions = a.findViewById(R.id.mockTestRecyclerView);
+        waitFor(() -> questions.getChildCount() > 0);
+        a.findViewById(R.id.mockLanguage).performClick();
+        waitFor(() -> shows(a, "Sabse bada grah?"));
+        questions.scrollToPosition(1);
+        waitFor(() -> shows(a, "5 x 6 = ?"));
     }
 
     @Test
