@@ -15,6 +15,8 @@ import com.telretix.app.quiz.StudentTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.Backend;
+
 /** Result analysis of a mock-test attempt, its solutions and the leaderboard. */
 public class MockResultTest extends StudentTest {
 
@@ -34,6 +36,16 @@ public class MockResultTest extends StudentTest {
         assertEquals("403", board.getStringExtra("MOCK_TEST_ID"));
         MockLeaderBoardActivity b = start(MockLeaderBoardActivity.class, board);
         waitFor(() -> shows(b, "Kiran"));
+    }
+
+    @Test
+    public void leaderboardWithoutMockTestRanksShowsNoRowsForIt() {
+        Backend.answerOnce("msvc.learnhub.example/api/analytics/liveleaderboard", 200,
+                "{\"package\":{\"others\":[{\"rank\":1,\"user_name\":\"Kiran\",\"user_id\":7,\"score\":4}]}}");
+        MockLeaderBoardActivity b = start(MockLeaderBoardActivity.class, open(MockLeaderBoardActivity.class).putExtra("MOCK_TEST_ID", "403"));
+        waitFor(() -> shows(b, "Kiran"));
+        b.findViewById(R.id.txt_mocktest).performClick();
+        waitFor(() -> !shows(b, "Kiran"));
     }
 
     @Test
