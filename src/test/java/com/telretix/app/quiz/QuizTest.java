@@ -14,6 +14,8 @@ import com.telretix.app.quiz.activity.QuizIntroductionActivity;
 import com.telretix.app.quiz.activity.QuizResultActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Backend;
@@ -62,6 +64,34 @@ public class QuizTest extends StudentTest {
         waitFor(() -> shows(a, "Q. 1"));
         RecyclerView review = a.findViewById(R.id.quiz_container).findViewById(R.id.rl_ques_answer);
         assertEquals(2, review.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void attemptAndReviewStayShownWhenTheScreenIsRecreated() {
+        ActivityController<QuizIntroductionActivity> c = Robolectric.buildActivity(QuizIntroductionActivity.class,
+                open(QuizIntroductionActivity.class).putExtra("QUIZ_ID", 21).putExtra("QUIZ_TITLE", "Algebra Quiz 1")).setup();
+        waitFor(() -> shows(c.get(), "Ravi Academy"));
+        c.get().findViewById(R.id.tv_start).performClick();
+        waitFor(() -> shows(c.get(), "Q. 1/2"));
+        c.recreate();
+        waitFor(() -> shows(c.get(), "Q. 1/2"));
+        assertEquals(View.GONE, c.get().findViewById(R.id.button_layout).getVisibility());
+
+        ActivityController<QuizResultActivity> r = Robolectric.buildActivity(QuizResultActivity.class,
+                open(QuizResultActivity.class).putExtra("QUIZ_ID", 21).putExtra("isUserRated", true)).setup();
+        waitFor(() -> shows(r.get(), "50 %"));
+        r.get().findViewById(R.id.toSolutions).performClick();
+        waitFor(() -> shows(r.get(), "Q. 1"));
+        r.recreate();
+        assertEquals(View.VISIBLE, r.get().findViewById(R.id.quiz_container).getVisibility());
+        assertEquals(View.GONE, r.get().findViewById(R.id.tabs).getVisibility());
+    }
+
+    @Test
+    public void leaderboardReplyWithoutRanksSaysSo() {
+        Backend.answerOnce("csvc.learnhub.example/api/analytics/quiz/leaderboard", 200, "{\"code\":\"200\",\"status\":\"success\"}");
+        start(QuizResultActivity.class, open(QuizResultActivity.class).putExtra("QUIZ_ID", 21).putExtra("isUserRated", true));
+        waitFor(() -> "Something went wrong. Please try again".equals(toast()));
     }
 
     @Test
