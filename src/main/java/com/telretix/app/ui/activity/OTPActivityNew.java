@@ -274,14 +274,17 @@ public class OTPActivityNew extends AppCompatActivity implements LoginViewListen
             // In code mode, etMobile holds the entered code, not a phone number.
             String mobile = etMobile.getText().toString().trim();
             if (!AppUtils.isEmpty(mobile)) {
-                PathshalaApplication.getInstance().showProgressDialog(OTPActivityNew.this);
                 if (NetworkUtil.checkNetworkStatus(OTPActivityNew.this)) {
+                    PathshalaApplication.getInstance().showProgressDialog(OTPActivityNew.this);
                     if (RemoteConfig.getFirebase_otp()) {
-                        // mVerificationId is only set by onCodeSent; before that a tap shows the
-                        // progress dialog and nothing else happens.
+                        // mVerificationId is only set by onCodeSent; before that a tap only asks
+                        // the user to wait for the OTP.
                         if (mVerificationId != null) {
                             PhoneAuthCredential credential = PhoneAuthProvider.getCredential(mVerificationId, mobile);
                             signInWithPhoneAuthCredential(credential);
+                        } else {
+                            PathshalaApplication.getInstance().dismissProgressDialog();
+                            Toast.makeText(OTPActivityNew.this, "Please wait for the otp", Toast.LENGTH_LONG).show();
                         }
                     } else {
                         // This path builds an OTPRequest but sends nothing, and the progress
