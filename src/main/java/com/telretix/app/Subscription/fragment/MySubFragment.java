@@ -283,11 +283,12 @@ public class MySubFragment extends Fragment implements CommonFilterDialog.Common
     }
 
     /**
-     * Marks the first category as selected before the dialog opens. This throws if the response
-     * list is empty.
+     * Marks the first category as selected before the dialog opens. An empty or missing list opens
+     * no dialog.
      */
     private void setCategoryResponse(){
-        if (filterBaseResponseObj != null) {
+        if (filterBaseResponseObj != null && filterBaseResponseObj.getResponse() != null
+                && !filterBaseResponseObj.getResponse().isEmpty()) {
             FilterCategoryBaseModel tempModel = filterBaseResponseObj.getResponse().get(0);
             tempModel.setSelected(true);
             filterBaseResponseObj.getResponse().set(0, tempModel);
