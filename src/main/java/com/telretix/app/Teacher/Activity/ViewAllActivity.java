@@ -318,11 +318,11 @@ private void CategoryApi(){
 }
 /**
  * Marks the first category as selected before opening the dialog, so the dialog always opens with
- * index 0 chosen. This assumes the response list has at least one entry and that its first entry
- * is a FilterCategoryBaseModel.
+ * index 0 chosen. An empty or missing list opens no dialog; the first entry must be a
+ * FilterCategoryBaseModel.
  */
 private void setCategoryResponse(){
-    if(filterBaseResponseObj!=null){
+    if(filterBaseResponseObj!=null&&filterBaseResponseObj.getResponse()!=null&&!filterBaseResponseObj.getResponse().isEmpty()){
         FilterCategoryBaseModel filterCategoryBaseModel = (FilterCategoryBaseModel) filterBaseResponseObj.getResponse().get(0);
         filterCategoryBaseModel.setSelected(true);
         filterBaseResponseObj.getResponse().set(0, filterCategoryBaseModel);
