@@ -329,7 +329,7 @@ public class QuizBookmarkFragment extends Fragment implements CommonFilterDialog
             PathshalaApplication.getInstance().showProgressDialog(getActivity());
             Call<FilterBaseResponse> call = CommunicationManager.getInstance().dynamic_filterApi();
             // With no network or no call, nothing is requested and the progress dialog shown above
-            // stays open.
+            // is dismissed.
             if (NetworkUtil.checkNetworkStatus(getContext()) && call != null) {
                 Log.d("filter", "onclick: inside");
                 call.enqueue(new Callback<FilterBaseResponse>() {
@@ -354,6 +354,8 @@ public class QuizBookmarkFragment extends Fragment implements CommonFilterDialog
                     }
                 });
 
+            } else {
+                PathshalaApplication.getInstance().dismissProgressDialog();
             }
 
         }
