@@ -374,6 +374,8 @@ public class MockBookmarkFragment extends Fragment implements View.OnClickListen
                         Log.d("filter", "onResponse: " + t.getMessage());
                     }
                 });
+            } else {
+                PathshalaApplication.getInstance().dismissProgressDialog();
             }
         }
         // After an async fetch this is still null on first call; the dialog opens only once data
