@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telretix.app.AppTest;
@@ -19,7 +21,9 @@ import com.telretix.app.preference.user.PreferenceActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import standin.Backend;
@@ -67,5 +71,31 @@ public class OnboardingTest extends AppTest {
         waitFor(() -> (home[0] = next(a)) != null);
         assertEquals(HomeActivity.class.getName(), home[0].getComponent().getClassName());
         assertEquals("{\"preferences\":\"[2,3]\"}", Backend.sent(SENT));
+    }
+
+    @Test
+    public void aCategoryFoundBySearchIsSavedWithTheOnesTickedBefore() {
+        signIn(7, "Asha Verma", Collections.singletonList("student"));
+        CategoryCardPreferenceActivity a = Robolectric.buildActivity(CategoryCardPreferenceActivity.class).setup().get();
+        waitFor(() -> "Next".contentEquals(((TextView) a.findViewById(R.id.preference_done)).getText()));
+        ((SearchView) a.findViewById(R.id.searchView)).setQuery("med", false);
+        RecyclerView list = a.findViewById(R.id.preference_recyclerView);
+        waitFor(() -> list.getChildCount() == 1 && texts(list).contains("Medical"));
+        list.getChildAt(0).findViewById(R.id.cv_subscribed_category).performClick();
+        a.findViewById(R.id.preference_done).performClick();
+        waitFor(() -> a.isFinishing());
+        assertEquals("{\"preferences\":\"[2,3]\"}", Backend.sent(SENT));
+        assertTrue(PathshalaApplication.getInstance().getPreferenceNameCategoryList().contains("Banking"));
+    }
+
+    @Test
+    public void aFailedCategoryLoadLeavesNeitherPickerBlocked() {
+        signIn(7, "Asha Verma", Collections.singletonList("student"));
+        for (Class<? extends Activity> picker : Arrays.asList(CategoryCardPreferenceActivity.class, PreferenceActivity.class)) {
+            REQUESTS.clear();
+            Backend.answerOnce("csvc.learnhub.example/api/basesettings/list", 500, "{}");
+            Robolectric.buildActivity(picker).setup();
+            waitFor(() -> requested("basesettings/list") && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        }
     }
 }
