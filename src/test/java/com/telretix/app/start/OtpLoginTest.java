@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -14,11 +17,14 @@ import com.telretix.app.OtpLogin.OtpLoginActivity;
 import com.telretix.app.R;
 import com.telretix.app.app.PathshalaApplication;
 import com.telretix.app.preference.user.CategoryCardPreferenceActivity;
+import com.telretix.app.ui.activity.OTPActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Backend;
@@ -83,5 +89,20 @@ public class OtpLoginTest extends AppTest {
         a.findViewById(R.id.btn_send).performClick();
         assertEquals("Please enter a valid mobile number", String.valueOf(field.getError()));
         assertTrue(shows(a, "Please enter a valid mobile number"));
+    }
+
+    @Test
+    public void aCodeVerifiedOfflineAfterSocialSignInLeavesTheScreenUsable() {
+        // As LoginActivity opens it after a Google or Facebook sign-in.
+        OTPActivity a = Robolectric.buildActivity(OTPActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                OTPActivity.class).putExtra("isFromSocial", true)).setup().get();
+        ((TextView) a.findViewById(R.id.otp_mobile)).setText("9876543210");
+        a.findViewById(R.id.btn_send).performClick();
+        waitFor(() -> "Otp sent".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        Shadows.shadowOf((ConnectivityManager) a.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ((TextView) a.findViewById(R.id.otp_mobile)).setText("246810");
+        a.findViewById(R.id.btn_verify).performClick();
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Network is not available"));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 }
