@@ -3,14 +3,21 @@ package com.telretix.app.home;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+
 import androidx.appcompat.widget.SearchView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.telretix.app.R;
+import com.telretix.app.filter.FilterBaseResponse;
+import com.telretix.app.ui.filter.CategoryHawk;
 import com.telretix.app.ui.activity.SearchCourseActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.Backend;
 
 /** Search: one query, answered in the course, quiz and subscription tabs. */
 public class SearchTest extends StudentTest {
@@ -36,5 +43,18 @@ public class SearchTest extends StudentTest {
         waitFor(() -> toast().startsWith("Network is not available"));
         assertTrue(shows(a, "Start exploring"));
         assertFalse(requested("/v2/search"));
+    }
+
+    @Test
+    public void filterWithNoCategoriesFromTheServerLeavesTheSearchOpen() {
+        // The start-up fetch has ended and nothing is cached, so the filter button fetches again.
+        waitFor(() -> CategoryHawk.getCatgoryDtl().getResponse() != null);
+        CategoryHawk.setCategory_dtl(new FilterBaseResponse());
+        REQUESTS.clear();
+        Backend.answerOnce("csvc.learnhub.example/api/basecategoryfilter", 200, "{\"response\":[]}");
+        SearchCourseActivity a = Robolectric.buildActivity(SearchCourseActivity.class).setup().get();
+        a.findViewById(R.id.filter_btn).performClick();
+        waitFor(() -> requested("basecategoryfilter") && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertFalse(a.isFinishing());
     }
 }
