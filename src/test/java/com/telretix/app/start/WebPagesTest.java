@@ -1,10 +1,13 @@
 package com.telretix.app.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import com.telretix.app.AppTest;
@@ -16,6 +19,9 @@ import com.telretix.app.ui.activity.WebViewActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
+import java.util.Map;
 
 /** Static pages: the in-app web view shows the page it is given (About/Contact/Terms/Privacy). */
 public class WebPagesTest extends AppTest {
@@ -47,5 +53,26 @@ public class WebPagesTest extends AppTest {
                 .putExtra("title", "About Us");
         WebViewActivity a = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
         assertTrue(shows(a, "Page not available"));
+    }
+
+    @Test
+    public void backFromALinkThatFailedShowsTheEarlierPage() {
+        WebViewActivity a = Robolectric.buildActivity(WebViewActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                WebViewActivity.class).putExtra("title", "Terms & Conditions").putExtra("url", "https://www.shop.example/terms")).setup().get();
+        WebView web = a.findViewById(R.id.web_view);
+        shadowOf(web).pushEntryToHistory("https://www.shop.example/terms");
+        shadowOf(web).pushEntryToHistory("https://www.shop.example/refunds"); // a link in the page, which fails
+        shadowOf(web).getWebViewClient().onReceivedError(web, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("https://www.shop.example/refunds"); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        }, null);
+        assertTrue(shows(a, "Unable to load the page"));
+        a.onBackPressed();
+        assertTrue(web.isShown());
+        assertFalse(shows(a, "Unable to load the page"));
     }
 }
