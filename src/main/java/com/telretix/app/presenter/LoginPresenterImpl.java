@@ -113,7 +113,7 @@ public class LoginPresenterImpl implements LoginPresenter {
                 public void onResponse(Call<Object> call, Response<Object> response) {
                     Gson gson = new Gson();
                     if (response.code() == 200) {
-                        String body = response.body().toString();
+                        String body = gson.toJson(response.body());
                         LoginResponse loginResponse = gson.fromJson(body, LoginResponse.class);
                         mLoginViewListener.onLoginSuccess(loginResponse);
 
