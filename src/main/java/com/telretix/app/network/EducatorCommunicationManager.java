@@ -119,10 +119,10 @@ public class EducatorCommunicationManager {
                 OkHttpClient okHttpClient;
 
 
-                // Logs full bodies but masks the Authorization value. That only matters on the
-                // head branch, where the header exists before this interceptor runs.
+                // Logs headers only, not bodies, and masks the Authorization value. The masking only
+                // matters on the head branch, where the header exists before this interceptor runs.
                 HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-                loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+                loggingInterceptor.level(HttpLoggingInterceptor.Level.HEADERS);
                 loggingInterceptor.redactHeader("Authorization");
                 // Interceptor order matters. Here the header interceptor comes first, so the
                 // logger and the 401 check see the final request. The network interceptor wraps
