@@ -873,7 +873,7 @@ public interface RetrofitPathshalaApi {
     /**
      * The user listing uses a single sort value instead of separate sort flags.
      */
-    @GET("top/users ")
+    @GET("top/users")
     Call<EducatorBaseResponse> getUser(@Query("page") Integer type, @Query("perPageCount") Integer per_page_count, @Query("user_id") String user_id, @Query("selected_preference_id") String selected_preference_id,
                                        @Query("search") String search, @Query("subcategory_id") String subcategory_id, @Query("sort") String sort);
 
