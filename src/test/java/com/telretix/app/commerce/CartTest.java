@@ -84,4 +84,13 @@ public class CartTest extends StudentTest {
         c.findViewById(R.id.tv_apply).performClick();
         assertTrue(shows(c, c.getString(R.string.msg_error_coupon)));
     }
+
+    /** A checkout that the billing server refuses is reported instead of waiting. */
+    @Test
+    public void refusedCheckoutIsReported() {
+        CartActivity a = cart();
+        Backend.answerOnce("bsvc.learnhub.example/api/payment", 500, "{}");
+        a.findViewById(R.id.tv_checkout).performClick();
+        waitFor(() -> "Something went wrong, please contact support".equals(toast()));
+    }
 }
