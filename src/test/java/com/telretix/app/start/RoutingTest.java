@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.Collections;
 
+import standin.Backend;
+
 /** Launch and routing: where SplashActivity sends each kind of start. */
 public class RoutingTest extends AppTest {
 
@@ -116,5 +118,12 @@ public class RoutingTest extends AppTest {
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains(splash.getString(R.string.update_version)));
         assertNull(next(splash));
+    }
+
+    /** A fresh install registers the device for notifications before anyone signs in. */
+    @Test
+    public void freshInstallRegistersTheDevice() {
+        route(LAUNCHER);
+        waitFor(() -> Backend.sent("nsvc.learnhub.example/api/v2/device") != null);
     }
 }
