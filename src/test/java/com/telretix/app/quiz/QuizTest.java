@@ -16,6 +16,7 @@ import com.telretix.app.quiz.activity.QuizResultActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.Backend;
@@ -101,5 +102,16 @@ public class QuizTest extends StudentTest {
         a.findViewById(R.id.tv_start).performClick();
         assertEquals("No questions available in this quiz", ShadowToast.getTextOfLatestToast());
         assertNull(a.getSupportFragmentManager().findFragmentById(R.id.quiz_container));
+    }
+
+    /** An attempt that the server refuses ends the wait with an alert. */
+    @Test
+    public void refusedAttemptEndsTheWait() {
+        QuizIntroductionActivity a = intro(21);
+        waitFor(() -> shows(a, "Ravi Academy"));
+        Backend.answerOnce("csvc.learnhub.example/api/quiz/attempts", 500, "{}");
+        a.findViewById(R.id.tv_start).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Alert"));
     }
 }
