@@ -116,4 +116,16 @@ public class NotificationTest extends LiveTest {
         assertEquals(NotificationAlarmReceiver.class.getName(), reminder.getComponent().getClassName());
         assertTrue(reminder.getStringExtra("title").startsWith("Optics Live Class"));
     }
+
+    /** Two scheduled classes each keep their start-now reminder. */
+    @Test
+    public void twoScheduledClassesKeepTheirStartReminders() {
+        for (String title : new String[]{"Optics Live", "Waves Live"}) {
+            Robolectric.buildActivity(SplashActivity.class, new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class)
+                    .putExtra("channel", "youtube_live").putExtra("scheduledFlag", "1").putExtra("channel_id", "UCphysics01")
+                    .putExtra("title", title).putExtra("scheduledTime", "2099-03-01 18:00:00").putExtra("notificationTime", "0")).setup();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        assertEquals(2, Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class)).getScheduledAlarms().size());
+    }
 }
