@@ -367,8 +367,8 @@ public abstract class FeedBaseFragment extends Fragment implements FeedPageAdapt
     /**
      * Loads page Page for the current screen type. Page 1 clears the list and shows the top
      * progress bar. Later pages show the bottom bar. The network check comes after the call is
-     * built; without a connection the call is not enqueued and mIsReqSend stays clear, so a later
-     * refresh loads again.
+     * built; without a connection the call is not enqueued, the bar is hidden again and mIsReqSend
+     * stays clear, so a later refresh loads again.
      */
     private void callGetFeedListService(boolean isNotificcationVisible) {
         if (Page == 1) {
@@ -446,11 +446,13 @@ public abstract class FeedBaseFragment extends Fragment implements FeedPageAdapt
                 @Override
                 public void onFailure(Call<ViewAllStatusModel> call, Throwable t) {
                     isCategoryRefresh = true;
-                    // Only the progress bar that matches the page that was requested is hidden.
+                    // Only the progress bar that matches the page that was requested is hidden. A
+                    // failed later page is counted back, so the next bottom reach asks for it again.
                     if (Page == 1) {
                         topProgressBar.setVisibility(View.GONE);
                     } else {
                         bottomProgressBar.setVisibility(View.GONE);
+                        Page--;
                     }
                     mIsReqSend = false;
                     Log.e("Feed Failure", t.toString());
@@ -462,6 +464,9 @@ public abstract class FeedBaseFragment extends Fragment implements FeedPageAdapt
                 }
 
             });
+        } else {
+            topProgressBar.setVisibility(View.GONE);
+            bottomProgressBar.setVisibility(View.GONE);
         }
     }
 
