@@ -82,6 +82,10 @@ public class FollowTabFragment extends Fragment implements TopEducatorAdapter.On
     private Spinner catg_sel_spinner;
     private CustomSpinnerAdapter customSpinnerAdapter;
     private Integer sel_preferenceId;
+    private LiveData<EducatorResponse> educatorLiveData;
+
+    public FollowTabFragment() {
+    }
 
     public FollowTabFragment(RefreshListerner refreshListerner) {
         this.refreshListerner = refreshListerner;
@@ -114,10 +118,6 @@ public class FollowTabFragment extends Fragment implements TopEducatorAdapter.On
         dynamicLinkPresenter.Initialise((DynamicLinkListener) getActivity());
         dynamicLinkPresenter.SetForumUrl();
         forum_invite_btn.setOnClickListener(v -> dynamicLinkPresenter.GenerateDynamicLink());
-        // Tapping the search icon immediately collapses it again.
-        searchView.setOnSearchClickListener(v -> {
-            searchView.setIconified(true);
-        });
         searchView.setOnQueryTextListener(this);
         View closeButton = searchView.findViewById(R.id.search_close_btn);
 
@@ -312,9 +312,13 @@ public class FollowTabFragment extends Fragment implements TopEducatorAdapter.On
         if (educatorResponseLiveData != null) {
             // Set only when a page is requested, and cleared by its response.
             mIsRequestSent = true;
-            // Observed with the activity as owner, so each call adds an observer that lasts as
-            // long as the activity.
-            educatorResponseLiveData.observe(getActivity(), new Observer<EducatorResponse>() {
+            // Observed with the view as owner, so observers go with the view; the previous
+            // request's observer is dropped, so a stale page is not appended to a new list.
+            if (educatorLiveData != null) {
+                educatorLiveData.removeObservers(getViewLifecycleOwner());
+            }
+            educatorLiveData = educatorResponseLiveData;
+            educatorResponseLiveData.observe(getViewLifecycleOwner(), new Observer<EducatorResponse>() {
                 @Override
                 public void onChanged(EducatorResponse educatorResponse) {
                     if (educatorResponse != null) {
@@ -354,14 +358,14 @@ public class FollowTabFragment extends Fragment implements TopEducatorAdapter.On
                         }
                     }
                     mIsRequestSent = false;
-                    // Hides the same bar that GetDataFromApi showed for this page.
-                    if (page == 1) {
-                        top_progress.setVisibility(View.GONE);
-                    } else {
-                        bottom_progress.setVisibility(View.GONE);
-                    }
+                    // Hides both bars, as a new search can replace a later page in flight.
+                    top_progress.setVisibility(View.GONE);
+                    bottom_progress.setVisibility(View.GONE);
                 }
             });
+        } else {
+            top_progress.setVisibility(View.GONE);
+            bottom_progress.setVisibility(View.GONE);
         }
 
     }
@@ -369,7 +373,7 @@ public class FollowTabFragment extends Fragment implements TopEducatorAdapter.On
     @Override
     public boolean onQueryTextSubmit(String query) {
         // A new search restarts at page 1 with an empty list; mIsRequestSent and stop are not
-        // checked here.
+        // checked here, and a page still in flight is dropped by GetDataFromApi.
         topEducatorAdapter.clearlist();
         page = 1;
         search = query;
