@@ -349,7 +349,7 @@ public class MemberAdopter extends RecyclerView.Adapter<MemberAdopter.ViewHolder
     }
 
     /**
-     * Reports true for any HTTP response, including error statuses, and false only on a transport
+     * Reports true for a successful HTTP response, and false for an error status or a transport
      * failure. If postMemberAction returns null, the listener is never called.
      */
     private void callRemoveApproveMember(int userid, int mamberId, String status, ResponseListener listener) {
@@ -359,7 +359,7 @@ public class MemberAdopter extends RecyclerView.Adapter<MemberAdopter.ViewHolder
             memberReqActionCall.enqueue(new Callback<Object>() {
                 @Override
                 public void onResponse(Call<Object> call, Response<Object> response) {
-                    listener.onResponse(true);
+                    listener.onResponse(response.isSuccessful());
                 }
 
                 @Override
