@@ -133,7 +133,8 @@ public class McqAdapter extends RecyclerView.Adapter<McqAdapter.McqViewHolder> {
                 holder.mcqRootView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        if (AppUtils.isEmpty(feedPostObj.getAttempts())) {
+                        if (AppUtils.isEmpty(feedPostObj.getAttempts()) && !isClicked) {
+                            isClicked = true;
                             if (mcqList.get(position).getCorrectAnswer()) {
                                 holder.mcqRootView.setBackgroundColor(Color.parseColor("#51BB0F"));
                                 holder.option.setTextColor(Color.parseColor("#FFFFFF"));
