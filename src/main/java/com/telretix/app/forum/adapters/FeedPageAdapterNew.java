@@ -736,6 +736,7 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                             // holder, which removes first.
                             notifyItemRemoved(adapter_position);
                             feedDataModelList.remove(adapter_position);
+                            notifyItemRangeChanged(adapter_position, getItemCount() - adapter_position);
                         }
                         callReportpostFeedService(feedDataModel, report_type);
                     }
@@ -2155,6 +2156,7 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                         if (report_type == 2) {
                             notifyItemRemoved(position);
                             feedDataModelList.remove(position);
+                            notifyItemRangeChanged(position, getItemCount() - position);
                         }
                         callReportpostFeedService(feedDataModel, report_type);
                     }
@@ -2399,6 +2401,7 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                     if (report_type == 2) {
                         notifyItemRemoved(position);
                         feedDataModelList.remove(position);
+                        notifyItemRangeChanged(position, getItemCount() - position);
                     }
                     callReportpostFeedService(feedDataModel, report_type);
                 }
