@@ -222,26 +222,31 @@ public class PostPageAdapter extends RecyclerView.Adapter<PostPageAdapter.PostVi
 
                 if (subjectFeedList.get(position).getSubjectQuestionA1() != null) {
                     holder.mrqAnswerText1.setText(subjectFeedList.get(position).getSubjectQuestionA1());
+                    holder.mrqAns1.setVisibility(View.VISIBLE);
                 } else {
                     holder.mrqAns1.setVisibility(View.GONE);
                 }
                 if (subjectFeedList.get(position).getSubjectQuestionA2() != null) {
                     holder.mrqAnswerText2.setText(subjectFeedList.get(position).getSubjectQuestionA2());
+                    holder.mrqAns2.setVisibility(View.VISIBLE);
                 } else {
                     holder.mrqAns2.setVisibility(View.GONE);
                 }
                 if (subjectFeedList.get(position).getSubjectQuestionA3() != null) {
                     holder.mrqAnswerText3.setText(subjectFeedList.get(position).getSubjectQuestionA3());
+                    holder.mrqAns3.setVisibility(View.VISIBLE);
                 } else {
                     holder.mrqAns3.setVisibility(View.GONE);
                 }
                 if (subjectFeedList.get(position).getSubjectQuestionA4() != null) {
                     holder.mrqAnswerText4.setText(subjectFeedList.get(position).getSubjectQuestionA4());
+                    holder.mrqAns4.setVisibility(View.VISIBLE);
                 } else {
                     holder.mrqAns4.setVisibility(View.GONE);
                 }
                 if (subjectFeedList.get(position).getSubjectQuestionA5() != null) {
                     holder.mrqAnswerText5.setText(subjectFeedList.get(position).getSubjectQuestionA5());
+                    holder.mrqAns5.setVisibility(View.VISIBLE);
                 } else {
                     holder.mrqAns5.setVisibility(View.GONE);
                 }
