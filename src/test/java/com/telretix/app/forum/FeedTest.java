@@ -3,9 +3,14 @@ package com.telretix.app.forum;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telretix.app.R;
@@ -13,6 +18,7 @@ import com.telretix.app.forum.activities.FeedActivity;
 import com.telretix.app.forum.activities.GroupListActivity;
 import com.telretix.app.forum.fragments.BookMarkFragment;
 import com.telretix.app.forum.fragments.FeedTabFragment;
+import com.telretix.app.forum.fragments.FollowTabFragment;
 import com.telretix.app.forum.fragments.MyPostTabFragment;
 import com.telretix.app.forum.fragments.TermsConditionFragment;
 import com.telretix.app.preference.TelreTixPreferences;
@@ -20,8 +26,16 @@ import com.telretix.app.preference.TelreTixPreferences;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The forum tab: the feed of the chosen category, its tabs, and the forum terms. */
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import standin.Backend;
+
+/** The forum tab: the feed of the chosen category, answering its questions, its tabs, and the forum terms. */
 public class FeedTest extends ForumTest {
 
     @Test
@@ -65,5 +79,59 @@ public class FeedTest extends ForumTest {
         waitFor(() -> feed.findViewById(R.id.tab_layout).getVisibility() == View.VISIBLE);
         assertEquals(1, prefs.getInt("TC_ACCEPTED"));
         row(page(feed, FeedTabFragment.class), "Tips for the algebra test");
+    }
+
+    /** The feed, with its question post (102) changed as given. */
+    private static View feedWith(String from, String to) throws Exception {
+        String path = "fsvc.learnhub.example/api/posts/tutor";
+        Backend.answerOnce(path, 200, new String(Files.readAllBytes(Paths.get("stubs/server/data", path + ".json")), StandardCharsets.UTF_8).replace(from, to));
+        return page(Robolectric.buildActivity(FeedActivity.class).setup().get(), FeedTabFragment.class);
+    }
+
+    @Test
+    public void aPollVoteTappedTwiceCountsOnce() throws Exception {
+        View poll = row(feedWith("\"is_poll\":0", "\"is_poll\":1"), "Which of these is a prime number?");
+        View option = row(poll, "23").findViewById(R.id.cl_single_row_mcq_background);
+        option.performClick();
+        option.performClick();
+        assertNotNull(text(poll, "6 attempts"));
+    }
+
+    @Test
+    public void aTrueFalseAnswerCountsOnce() throws Exception {
+        View list = feedWith("\"type\":\"0\",\"options\"", "\"type\":\"2\",\"options\"");
+        row(list, "Which of these is a prime number?").findViewById(R.id.ll_true).performClick();
+        settle();
+        // a like redraws the row from the post's data
+        row(list, "Which of these is a prime number?").findViewById(R.id.like_feed).performClick();
+        settle();
+        assertTrue(texts(list).contains("6 attempts"));
+        assertFalse(texts(list).contains("7 attempts"));
+    }
+
+    @Test
+    public void aTrueFalseAnswerTheServerRefusesKeepsTheFeed() throws Exception {
+        View list = feedWith("\"type\":\"0\",\"options\"", "\"type\":\"2\",\"options\"");
+        Backend.answerOnce("fsvc.learnhub.example/api/users/response", 500, "");
+        row(list, "Which of these is a prime number?").findViewById(R.id.ll_true).performClick();
+        settle();
+        row(list, "6 attempts");
+    }
+
+    @Test
+    public void offlineTheFeedAndConnectTabsShowNoEndlessProgress() {
+        Shadows.shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        FeedActivity feed = Robolectric.buildActivity(FeedActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, page(feed, FeedTabFragment.class).findViewById(R.id.top_progress).getVisibility());
+        assertEquals(View.GONE, page(feed, FollowTabFragment.class).findViewById(R.id.top_progress).getVisibility());
+    }
+
+    @Test
+    public void theConnectTabSearchOpens() {
+        FeedActivity feed = Robolectric.buildActivity(FeedActivity.class).setup().get();
+        SearchView search = page(feed, FollowTabFragment.class).findViewById(R.id.search_view);
+        search.findViewById(R.id.search_button).performClick();
+        assertFalse(search.isIconified());
     }
 }

@@ -12,9 +12,12 @@ import com.telretix.app.preference.TelreTixPreferences;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
+
+import standin.Backend;
 
 /** Forum tests start signed in as user 7, with one category chosen. */
 public abstract class ForumTest extends AppTest {
@@ -44,5 +47,13 @@ public abstract class ForumTest extends AppTest {
 
     static void waitForToast(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Waits until the app's calls to the stand-in have ended, and runs what their answers posted. */
+    static void settle() {
+        String calls = "OkHttp " + Backend.start();
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith(calls)
+                || t.getName().equals("OkHttp Dispatcher") && t.getState() == Thread.State.RUNNABLE));
+        ShadowLooper.idleMainLooper();
     }
 }
