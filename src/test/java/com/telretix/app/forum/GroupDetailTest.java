@@ -1,6 +1,7 @@
 package com.telretix.app.forum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -54,6 +55,17 @@ public class GroupDetailTest extends ForumTest {
         row(page(group, RequestFragment.class), "Asha Verma").findViewById(R.id.add).performClick();
         ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForToast("Asha Verma Added");
+    }
+
+    @Test
+    public void aJoinRequestTheServerRefusesIsNotConfirmed() {
+        Backend.answerOnce("fsvc.learnhub.example/api/community/groups/member/action", 500, "{}");
+        GroupDetailActivity group = open(1, "Algebra Circle");
+        group.findViewById(R.id.drop_up).performClick();
+        row(page(group, RequestFragment.class), "Asha Verma").findViewById(R.id.add).performClick();
+        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertNotEquals("Asha Verma Added", toast());
     }
 
     @Test
