@@ -102,6 +102,12 @@ public class RoutingTest extends AppTest {
     }
 
     @Test
+    public void linkWithOnePathSegmentGoesHome() {
+        signIn(7, "Asha Verma", Collections.singletonList("student"), 2, "Banking");
+        assertEquals(HomeActivity.class.getName(), screen(link("https://learnhub.example/offers")));
+    }
+
+    @Test
     public void partnerLinkOpensRegistration() {
         Intent register = route(link("https://learnhub.example/partner"));
         assertEquals(RegisterScreen.class.getName(), register.getComponent().getClassName());
