@@ -68,6 +68,9 @@ public class LiveQuizFragement extends Fragment {
     private boolean isViewVisible,isAttempt;
     private LeaderBoardAdopter leaderBoardBigAdopter;
 
+    public LiveQuizFragement() {
+    }
+
     public LiveQuizFragement(@NonNull Context context, ResponseListener responseListener, boolean isAttempt, GoLiveResponse goLiveResponse) {
         this.scrn_context = context;
         this.responseListener = responseListener;
@@ -343,6 +346,12 @@ public class LiveQuizFragement extends Fragment {
     private void stopCountDown() {
         if (countDownTimer != null)
             countDownTimer.cancel();
+    }
+
+    @Override
+    public void onDestroyView() {
+        stopCountDown();
+        super.onDestroyView();
     }
 
 
