@@ -64,7 +64,13 @@ public class QRParser {
         // a null enum.
         switch (QRType.from(qrType)) {
             case COURSE:
-                courseQRScanned(context, pendingDynamicLinkData);
+                // A course QR whose "course_id" or "type_id" is missing or not a number is
+                // refused like an unknown type, not left to crash.
+                try {
+                    courseQRScanned(context, pendingDynamicLinkData);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(context, "Not a valid QR type !!", Toast.LENGTH_LONG).show();
+                }
                 break;
 
             case SMART_BOOK:
@@ -85,8 +91,8 @@ public class QRParser {
 
     /**
      * The "course_id" extra is added only for the "course" type, so a missing or non-numeric
-     * "course_id" throws NumberFormatException there and in the chat, topic and video paths, but
-     * not for an invalid type.
+     * "course_id" throws NumberFormatException (caught in takeAction) there and in the chat, topic
+     * and video paths, but not for an invalid type.
      */
     private static void courseQRScanned(Context context, PendingDynamicLinkData pendingDynamicLinkData) {
         String type = pendingDynamicLinkData.getLink().getQueryParameter(TYPE_KEY);
