@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.telretix.app.R;
 import com.telretix.app.newcourse.CourseDetailActivity2;
@@ -64,6 +69,40 @@ public class ScannerTest extends LiveTest {
         ShadowLooper.idleMainLooper();
         assertEquals("Not a valid QR code", ShadowToast.getTextOfLatestToast());
         assertTrue(a.mCodeScanner.isPreviewActive());
+    }
+
+    /** A code that is no link (Wi-Fi) and course QRs without a numeric course id are refused, not a crash. */
+    @Test
+    public void otherCodesAndCourseQrsWithoutACourseIdAreRefused() {
+        ScannerActivity a = scanner();
+        assertTrue(CodeScanner.scan("WIFI:S:Home;T:WPA;P:secret1;;"));
+        ShadowLooper.idleMainLooper();
+        assertEquals("Not a valid QR code", ShadowToast.getTextOfLatestToast());
+        assertTrue(CodeScanner.scan(QR + "course&type=poster"));
+        ShadowLooper.idleMainLooper();
+        assertEquals("Not a valid type for course qr !!", ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.scanner_view).performClick();
+        assertTrue(CodeScanner.scan(QR + "course&type=chat"));
+        ShadowLooper.idleMainLooper();
+        assertEquals("Not a valid QR type !!", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Offline, a scan that needs the server stops loading; the smart book's alert says so and its OK scans again. */
+    @Test
+    public void offlineScansSaySoAndStopLoading() {
+        ScannerActivity a = scanner();
+        Shadows.shadowOf(a.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        assertTrue(CodeScanner.scan(QR + "smart_book&uuid=SB-1001"));
+        ShadowLooper.idleMainLooper();
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Error - No internet connection, please try again !!",
+                ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        assertEquals(View.GONE, a.findViewById(R.id.progressBar).getVisibility());
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(CodeScanner.scan(QR + "course&type=video&course_id=772&video=55"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, a.findViewById(R.id.progressBar).getVisibility());
     }
 
     @Test
