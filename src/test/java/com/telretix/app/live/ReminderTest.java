@@ -22,7 +22,10 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 /** Scheduled YouTube classes get a start alarm and a reminder; both come back after a reboot. */
@@ -59,6 +62,21 @@ public class ReminderTest extends LiveTest {
         Intent tap = Push.tap(shown.get(0));
         assertEquals(YoutubeLiveActivity.class.getName(), tap.getComponent().getClassName());
         assertTrue(tap.getBooleanExtra("YOUTUBE_LAUNCH_FROM_NOTIFICATION", false));
+    }
+
+    /** Alerts of two classes in a row: the alert left in the status bar opens the later class. */
+    @Test
+    public void theLaterClassAlertOpensTheLaterClass() {
+        String waves = CLASS.replace("\"11\"", "\"12\"").replace("Optics", "Waves").replace("18:00", "19:00");
+        AlarmManagerUtil.getInstance().setAlarmForCategoryScheduledClasses(app, Arrays.asList(
+                new Gson().fromJson(CLASS, YoutubeSnippet.class), new Gson().fromJson(waves, YoutubeSnippet.class)), 3);
+        List<ShadowAlarmManager.ScheduledAlarm> scheduled = new ArrayList<>(alarms.getScheduledAlarms());
+        scheduled.sort(Comparator.comparingLong(ShadowAlarmManager.ScheduledAlarm::getTriggerAtMs));
+        for (ShadowAlarmManager.ScheduledAlarm alarm : scheduled) {
+            alarms.fireAlarm(alarm);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(Push.tap(Push.shown().get(0)).getStringExtra("YOUTUBE_SNIPPET_FROM_NOTIF").contains("Waves Live Class"));
     }
 
     @Test
