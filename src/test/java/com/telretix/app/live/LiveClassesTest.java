@@ -1,9 +1,11 @@
 package com.telretix.app.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -28,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -74,6 +77,17 @@ public class LiveClassesTest extends LiveTest {
         assertEquals(ZoomListActivity.class.getName(), zoom.getComponent().getClassName());
         ZoomListActivity zoomList = Robolectric.buildActivity(ZoomListActivity.class, zoom).setup().get();
         waitFor(() -> shows(zoomList, "Quadratic Equations"));
+    }
+
+    /** OK in the video quality dialog, with no quality to pick, closes it and keeps the class open. */
+    @Test
+    public void qualityDialogOkWithNoQualityClosesIt() {
+        LiveClassesActivity live = Robolectric.buildActivity(LiveClassesActivity.class, open(myLiveClasses(), 0)).setup().get();
+        live.findViewById(R.id.img_resolution).performClick();
+        Dialog quality = ShadowDialog.getLatestDialog();
+        quality.findViewById(R.id.track_selection_ok_button).performClick();
+        assertFalse(quality.isShowing());
+        assertFalse(live.isFinishing());
     }
 
     /** Types a chat message on a live class screen and sends it. */
@@ -157,5 +171,31 @@ public class LiveClassesTest extends LiveTest {
         options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cl_single_row_mcq_background).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         waitFor(() -> shows(a, "Waiting for quiz result!"));
+    }
+
+    /**
+     * The pushed result's leaderboard gives each time to the millisecond (12045 ms is 12.045 seconds); a
+     * leave that arrives once the class is closed is dropped.
+     */
+    @Test
+    public void quizLeaderboardShowsTheTimeTakenAndLateEventsAreDropped() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeYoutubeLiveActivity.class)
+                .putExtra("videoId", "kinLive0001").putExtra("title", "Kinematics Live");
+        ActivityController<HomeYoutubeLiveActivity> screen = Robolectric.buildActivity(HomeYoutubeLiveActivity.class, intent).setup();
+        HomeYoutubeLiveActivity a = screen.get();
+        a.findViewById(R.id.btn_joinChat).performClick();
+        LiveChatFragment chat = (LiveChatFragment) a.getSupportFragmentManager().findFragmentById(R.id.chatContainer);
+        String quiz = "{\"id\":502,\"title\":\"Which law gives F = ma?\",\"duration\":30,"
+                + "\"options\":[{\"id\":1,\"option\":\"First law\"},{\"id\":2,\"option\":\"Second law\"}]";
+        chat.loadLiveQuizData(new Gson().fromJson(quiz + "}", GoLiveResponse.class));
+        waitFor(() -> shows(a, "Second law"));
+        chat.loadResultData(new Gson().fromJson(quiz + ",\"total_attempts\":1,\"leader_board\":{\"data\":"
+                + "[{\"user_id\":16,\"duration\":12045,\"user\":{\"id\":16,\"name\":\"Ravi Kumar\"}}]}}", GoLiveResponse.class));
+        ShadowLooper.idleMainLooper();
+        a.findViewById(R.id.smallLeaderBoard).performClick();
+        waitFor(() -> shows(a, "12.045 seconds"));
+
+        screen.pause().stop().destroy();
+        chat.onUserLeft("Ravi Kumar left", "1");
     }
 }
