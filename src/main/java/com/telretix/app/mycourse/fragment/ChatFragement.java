@@ -189,6 +189,7 @@ public class ChatFragement extends Fragment implements ChatListener {
     private void getLatestChatList() {
         TOTAL_PAGES = 1;
         currentPage = 1;
+        isStop = false;
         chatListAdapter.clearAllList();
         chatProgress.setVisibility(View.VISIBLE);
         mButtonSend.setVisibility(View.GONE);
@@ -219,13 +220,12 @@ public class ChatFragement extends Fragment implements ChatListener {
 
 
     /**
-     * Observers attach only if the network is up when the view is created. Without it, no response
-     * updates the UI for this view's lifetime. They use the activity as lifecycle owner, so each
-     * new view of this fragment adds another set.
+     * Observers use this view's lifecycle as owner, so each new view of this fragment replaces
+     * the previous set. A message posted before this view existed is not added again.
      */
     private void observeViewModel() {
-        if (NetworkUtil.checkNetworkStatus(getActivity())) {
-            chatViewModel.getChatList().observe(getActivity(), chatResponseData -> {
+        ChatData postedBefore = chatViewModel.getPostedChat().getValue();
+            chatViewModel.getChatList().observe(getViewLifecycleOwner(), chatResponseData -> {
                 this.chatResponseData = chatResponseData;
 
                 // A null next-page URL marks the last page; isStop then blocks any further
@@ -267,7 +267,7 @@ public class ChatFragement extends Fragment implements ChatListener {
             });
             // On any error the spinner is hidden and send is shown again; a failed page load
             // takes its page number back and clears mIsReqSent, so paging can try again.
-            chatViewModel.getErrorMsg().observe(getActivity(), s -> {
+            chatViewModel.getErrorMsg().observe(getViewLifecycleOwner(), s -> {
                 chatProgress.setVisibility(View.GONE);
                 mButtonSend.setVisibility(View.VISIBLE);
                 loadMoreProgressBar.setVisibility(View.GONE);
@@ -278,7 +278,10 @@ public class ChatFragement extends Fragment implements ChatListener {
             });
 
 
-            chatViewModel.getPostedChat().observe(getActivity(), data -> {
+            chatViewModel.getPostedChat().observe(getViewLifecycleOwner(), data -> {
+                if (data == postedBefore) {
+                    return;
+                }
                 // The server reply is rebuilt locally with a ChatReply copied from the quoted
                 // message, so the new row shows its quote right away. Reply_id is reset before it
                 // is built.
@@ -304,7 +307,7 @@ public class ChatFragement extends Fragment implements ChatListener {
 
             // Removes the row only if the server confirmed the delete. chatDataToBeDelete keeps
             // the last message chosen for deletion.
-            chatViewModel.isDeleteMutableLiveData().observe(getActivity(), b -> {
+            chatViewModel.isDeleteMutableLiveData().observe(getViewLifecycleOwner(), b -> {
                 chatProgress.setVisibility(View.GONE);
                 mButtonSend.setVisibility(View.VISIBLE);
                 if (b) {
@@ -315,7 +318,6 @@ public class ChatFragement extends Fragment implements ChatListener {
                     Toast.makeText(getActivity(), "Something went wrong. please try again later", Toast.LENGTH_SHORT).show();
                 }
             });
-        }
     }
 
     private void handleImageUpload() {
@@ -522,9 +524,11 @@ public class ChatFragement extends Fragment implements ChatListener {
         replyChatDataObj = chatData;
         Reply_id = String.valueOf(chatData.getId());
         reply_contr.setVisibility(View.VISIBLE);
-        // Always names the teacher, whoever wrote the quoted message. This needs a loaded response
-        // with non-null teacher and author data, or it throws.
-        replyUser.setText(String.format("Replying to :%s", this.chatResponseData.getTeacherData().getAuthor().getName()));
+        // Always names the teacher, whoever wrote the quoted message, once a loaded response has
+        // teacher and author data.
+        if (chatResponseData != null && chatResponseData.getTeacherData() != null && chatResponseData.getTeacherData().getAuthor() != null) {
+            replyUser.setText(String.format("Replying to :%s", this.chatResponseData.getTeacherData().getAuthor().getName()));
+        }
         if (AppUtils.isEmpty(chatData.getAttachment())) {
             replyText.setText(chatData.getComment());
             replyText.setVisibility(View.VISIBLE);
@@ -556,14 +560,14 @@ public class ChatFragement extends Fragment implements ChatListener {
         builder.setMessage(getString(R.string.delete_message));
         builder.setPositiveButton(getString(R.string.btn_ok),
                 (di, i) -> {
-                    // Without a network connection or a message id, no delete is sent, yet the
-                    // spinner still shows and send stays hidden, with no observer to undo it.
+                    // Without a network connection or a message id, no delete is sent and the
+                    // spinner is not shown.
                     if (NetworkUtil.checkNetworkStatus(getActivity()) && chatData.getId() != null) {
                         chatViewModel.deleteChat(chatData.getId());
                         chatDataToBeDelete = chatData;
+                        chatProgress.setVisibility(View.VISIBLE);
+                        mButtonSend.setVisibility(View.GONE);
                     }
-                    chatProgress.setVisibility(View.VISIBLE);
-                    mButtonSend.setVisibility(View.GONE);
                 });
         builder.setNegativeButton(getString(R.string.cb_cancel), (di, i) -> {
             di.cancel();
