@@ -257,7 +257,7 @@ public class CourseDetailActivity2 extends AppCompatActivity implements View.OnC
                 // Kept in a field because the preview button reads the intro video from the last
                 // loaded response.
                 newCourseDetailResponse2 = newCourseDetailResponse;
-                if (newCourseDetailResponse.getData() != null) {
+                if (newCourseDetailResponse != null && newCourseDetailResponse.getData() != null) {
 
                     if(NetworkUtil.checkNetworkStatus(CourseDetailActivity2.this)) {
                         if(newCourseDetailResponse.getData().getUserId()!= null)
@@ -418,7 +418,7 @@ public class CourseDetailActivity2 extends AppCompatActivity implements View.OnC
                     // Asks for the first page of reviews, 6 per page. The adapter list is cleared
                     // before adding so repeat emissions do not stack reviews.
                     courseDetailViewModal.getCourseReview(courseId,1,6).observe(CourseDetailActivity2.this, response -> {
-                        if(response.getResponse().getData()!= null ) {
+                        if(response != null && response.getResponse().getData()!= null ) {
                             ((TextView) findViewById(R.id.txt_tag_latest_reviews)).setVisibility(View.VISIBLE);
                             userReviewAdapter.clearlist();
                             userReviewAdapter.addToList(response.getResponse().getData());
