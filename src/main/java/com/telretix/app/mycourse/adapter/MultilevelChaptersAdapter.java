@@ -106,11 +106,13 @@ public class MultilevelChaptersAdapter extends MultiLevelAdapter {
                 break;
         }
 
-        // The listener captures the bind-time position; after items are expanded above this row,
-        // that index can point at a different item, hence the instanceof check before the cast.
+        // The listener reads the row's current position, since items expanded above this row
+        // shift it without a rebind.
         mViewHolder.play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                final int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 if (mListItems.get(position) != null && mListItems.get(position) instanceof ChapterVideo) {
                     ChapterVideo chapterVideo = (ChapterVideo) mListItems.get(position);
                     if (chapterVideo.getIsLocked() == 0) {
