@@ -104,8 +104,10 @@ public class MultilevelCourseAdapter   extends MultiLevelAdapter {
         mViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The click listener captures the position from bind time, so this check and the
-                // lookup use that position and not the current adapter position.
+                // The row's current position is read, since groups expanded or collapsed above
+                // it shift rows without a rebind.
+                final int position = viewHolder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) return;
                 if (getItemViewType(position) == 1) {
                     ChapterVideo chapterVideo = (ChapterVideo) mListItems.get(position);
                     boolean isLocked = chapterVideo.getLocked();
