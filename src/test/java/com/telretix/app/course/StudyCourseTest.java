@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
@@ -94,6 +95,22 @@ public class StudyCourseTest extends SignedInTest {
         assertEquals(12, progress.getIntExtra("CourseId", 0));
         CourseDetailProgressActivity p = Robolectric.buildActivity(CourseDetailProgressActivity.class, progress).setup().get();
         waitFor(() -> shows(p, "1/2 videos completed"));
+    }
+
+    /** Progress: its Videos tab is filled again after a rotation, and is drawn for a course with no video progress yet. */
+    @Test
+    public void progressShowsAfterARotationAndWithoutVideoProgress() {
+        Intent progress = new Intent(RuntimeEnvironment.getApplication(), CourseDetailProgressActivity.class).putExtra("CourseId", 12);
+        ActivityController<CourseDetailProgressActivity> c = Robolectric.buildActivity(CourseDetailProgressActivity.class, progress).setup();
+        waitFor(() -> shows(c.get(), "Total Videos(2)"));
+        c.recreate();
+        waitFor(() -> shows(c.get(), "Total Videos(2)"));
+
+        Backend.answerOnce("csvc.learnhub.example/api/v2/student/course/details/12", 200, "{\"status\":\"success\",\"response\":"
+                + "{\"id\":\"12\",\"course_name\":\"Basic English Grammar\",\"video_progress_data\":[{\"title\":\"Common nouns\"}]}}");
+        CourseDetailProgressActivity p = Robolectric.buildActivity(CourseDetailProgressActivity.class, progress).setup().get();
+        RecyclerView videos = p.findViewById(R.id.vProgressRCView);
+        waitFor(() -> videos.getAdapter() != null && videos.getAdapter().getItemCount() == 1);
     }
 
     /** A YouTube course's tapped chapter plays in the app's player from the stream the YouTube stand-in gave. */
