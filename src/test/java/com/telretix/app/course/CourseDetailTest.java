@@ -14,6 +14,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 import standin.Backend;
 
 /** Course detail page: syllabus, author, FAQs, reviews; enrol a free course, add a paid one to the cart. */
@@ -65,5 +68,14 @@ public class CourseDetailTest extends SignedInTest {
         a.findViewById(R.id.tv_add_to_cart).performClick();
         waitFor(() -> toast().equals("Course already added to the cart"));
         assertEquals(View.VISIBLE, a.findViewById(R.id.tv_go_to_cart).getVisibility());
+    }
+
+    /** A course with no ratings, whose answer leaves out the per-star counts, shows its page. */
+    @Test
+    public void aCourseWithoutRatingCountsShowsItsPage() throws Exception {
+        String course = new String(Files.readAllBytes(Paths.get("stubs/server/data/csvc.learnhub.example/api/courses/13.json")), "UTF-8");
+        Backend.answerOnce("csvc.learnhub.example/api/courses/13", 200, course.replace(",\"ratingCounts\":[]", ""));
+        CourseDetailActivity2 a = open(13);
+        waitFor(() -> shows(a, "Maths Foundations"));
     }
 }
