@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +18,8 @@ import com.telretix.app.mycourse.activity.CourseDetailedViewActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -51,5 +56,22 @@ public class CourseChatTest extends SignedInTest {
         ChatScreenActivity screen = Robolectric.buildActivity(ChatScreenActivity.class, full).setup().get();
         waitFor(() -> shows(screen, "Yes, every proper noun starts with a capital letter."));
         assertTrue(shows(screen, "Q & A with Asha Verma"));
+    }
+
+    /** Opened offline, the chat tab loads once back online; a reply is started on a chat that has no teacher data. */
+    @Test
+    public void chatOpenedOfflineLoadsOnceOnlineAndRepliesWithoutTeacherData() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        Shadows.shadowOf(cm).setActiveNetworkInfo(null);
+        CourseDetailedViewActivity a = StudyCourseTest.open(12).get();
+        Shadows.shadowOf(cm).setActiveNetworkInfo(online);
+        Backend.answerOnce("csvc.learnhub.example/api/chat", 200, "{\"status\":\"success\",\"response\":{\"chat\":{\"last_page\":1,"
+                + "\"data\":[{\"id\":502,\"comment\":\"Yes, every proper noun starts with a capital letter.\",\"to_id\":\"21\"}]}}}");
+        a.findViewById(R.id.toChatScreen).performClick();
+        View chat = a.findViewById(R.id.chat_container);
+        chat.findViewById(R.id.refreshImage).performClick();
+        row(chat, "Yes, every proper noun starts with a capital letter.").findViewById(R.id.img_action_reply).performClick();
+        assertEquals("Yes, every proper noun starts with a capital letter.", ((TextView) chat.findViewById(R.id.replyText)).getText().toString());
     }
 }
