@@ -112,8 +112,9 @@ public class HomeCourseDataAdapter extends RecyclerView.Adapter<HomeCourseDataAd
 
         if (home.getSoldCount() != null) {
             if (holder.students_enroll != null) {
-                // A count of 0 or less reads as a new course; a null count hides the view, and
-                // nothing here makes it visible again on reuse.
+                // A count of 0 or less reads as a new course; a null count hides the view, so it
+                // is shown again here for a recycled row.
+                holder.students_enroll.setVisibility(View.VISIBLE);
                 if (home.getSoldCount() > 0) {
                     holder.students_enroll.setText(home.getSoldCount() + "+ " + "Course sold");
                 } else {
