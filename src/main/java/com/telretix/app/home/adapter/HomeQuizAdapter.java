@@ -167,12 +167,12 @@ public class HomeQuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         /**
-         * getAdapterPosition returns NO_POSITION (-1) while the layout is being updated, and
-         * get(-1) would then throw.
+         * getAdapterPosition returns NO_POSITION (-1) while the layout is being updated; a tap
+         * then is ignored.
          */
         @Override
         public void onClick(View v) {
-            if (mOnCourseDetailClickListener != null) {
+            if (mOnCourseDetailClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 mOnCourseDetailClickListener.onCourseClick(mPopularCourseList.get(getAdapterPosition()).getId(), null, null);
             }
         }
