@@ -122,10 +122,10 @@ public class HomePopularCourseAdapter extends RecyclerView.Adapter<RecyclerView.
 
         @Override
         public void onClick(View view) {
-            if (mOnCourseDetailClickListener != null) {
+            if (mOnCourseDetailClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
 
-                // Uses getAdapterPosition(), which is NO_POSITION (-1) while the layout is
-                // pending, and get(-1) then throws.
+                // getAdapterPosition() is NO_POSITION (-1) while the layout is pending; a tap
+                // then is ignored above.
                 mOnCourseDetailClickListener.onCourseClick(mPopularCourseList.get(getAdapterPosition()).getId(), null, null);
             }
 
