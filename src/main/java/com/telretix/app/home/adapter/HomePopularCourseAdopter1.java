@@ -273,7 +273,7 @@ public class HomePopularCourseAdopter1 extends RecyclerView.Adapter<RecyclerView
 
         @Override
         public void onClick(View view) {
-            if (mOnCourseDetailClickListener != null) {
+            if (mOnCourseDetailClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
 
                 mOnCourseDetailClickListener.onCourseClick(mPopularCourseList.get(getAdapterPosition()).getId(), null, null);
             }
