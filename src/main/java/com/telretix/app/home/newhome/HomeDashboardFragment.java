@@ -62,8 +62,9 @@ public class HomeDashboardFragment extends Fragment {
         homeDataViewModal.getHomeData().observe(this, new Observer<HomeDataResponse>() {
             @Override
             public void onChanged(HomeDataResponse homeDataResponse) {
-                // the repository posts null when the request fails
-                if (homeDataResponse == null) {
+                // the repository posts null when the request fails; a body without data is
+                // skipped too
+                if (homeDataResponse == null || homeDataResponse.getData() == null) {
                     return;
                 }
                 // The shared list is cleared and refilled in place because the adapter holds this
@@ -71,8 +72,7 @@ public class HomeDashboardFragment extends Fragment {
                 // list.
                 homeDataList.clear();
                 // Sections whose own data list is null or empty are dropped, so the adapter only
-                // ever receives sections with at least one item. A null getData() on the response
-                // itself is not guarded here.
+                // ever receives sections with at least one item.
                 for(int i=0;i<homeDataResponse.getData().size();i++){
                     if(homeDataResponse.getData().get(i).getData()!=null &&
                             homeDataResponse.getData().get(i).getData().size()>=1){
