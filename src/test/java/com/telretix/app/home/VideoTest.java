@@ -12,6 +12,9 @@ import com.telretix.app.home.activity.FullScreenVideoViewActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import standin.Backend;
 
@@ -30,6 +33,19 @@ public class VideoTest extends StudentTest {
                 FullScreenVideoViewActivity.class).putExtra("intro_video", url));
         Player player = ((StyledPlayerView) a.findViewById(R.id.exoPlayerView)).getPlayer();
         assertEquals(url, player.getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    @Test
+    public void introPlaylistWithoutAnExtensionPlaysAsHls() {
+        FullScreenVideoViewActivity a = play(new Intent(RuntimeEnvironment.getApplication(), FullScreenVideoViewActivity.class)
+                .putExtra("intro_video", Backend.start() + "/cdn.learnhub.example/videos/algebra-live"));
+        Player player = ((StyledPlayerView) a.findViewById(R.id.exoPlayerView)).getPlayer();
+        // The playlist gives the length; as a plain file the link has none and fails.
+        waitFor(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);  // the player's clock runs on
+            return player.getDuration() > 0 || player.getPlayerError() != null;
+        });
+        assertEquals(10000, player.getDuration());
     }
 
     @Test
