@@ -1,5 +1,6 @@
 package com.telretix.app.home;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -12,6 +13,8 @@ import com.telretix.app.remoteConfig.RemoteConfig;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+
+import standin.Backend;
 
 /** The student home feed: the server-driven dashboard, and the older one built from home sections. */
 public class HomeFeedTest extends StudentTest {
@@ -26,6 +29,14 @@ public class HomeFeedTest extends StudentTest {
         assertTrue(shows(a, "Free Quizzes"));
         assertTrue(shows(a, "Live Classes"));
         assertTrue(a.findViewById(R.id.sections_container).getHeight() > 0);
+    }
+
+    @Test
+    public void dashboardWithoutSectionsStillShowsTheBanner() {
+        Backend.answerOnce("csvc.learnhub.example/api/landing/pages/dynamic", 200, "{\"status\":\"success\"}");
+        HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> shows(a, "Crack your exam") && requested("/landing/pages/dynamic"));
+        assertFalse(shows(a, "Popular Courses"));
     }
 
     @Test
