@@ -1,10 +1,15 @@
 package com.telretix.app.live;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
@@ -32,6 +37,25 @@ public class MyActivityTest extends LiveTest {
         waitFor(() -> shows(a, "Watched Kinematics Live") && shows(a, "Others"));
         assertTrue(shows(a, "Attempted Weekly Motion Quiz"));
         assertTrue(shows(a, "02 m"));
+    }
+
+    @Test
+    public void aTappedSliceNamesItsOwnArea() {
+        signIn();
+        Backend.answerOnce("usvc.learnhub.example/api/v2/students/mobile/timespent", 200,
+                "{\"status\":\"success\",\"response\":{\"MOCKTEST\":\"900\",\"COURSE\":\"3600\"}}");
+        UserInAppActivity a = Robolectric.buildActivity(UserInAppActivity.class).setup().get();
+        // With no community time the first slice, at the top of the ring, is the mock tests'.
+        View chart = a.findViewById(R.id.pieChart);
+        TextView name = a.findViewById(R.id.txt_portion_ts_name);
+        waitFor(() -> {
+            chart.layout(0, 0, 400, 400);  // the size a device gives the chart
+            long t = SystemClock.uptimeMillis();
+            chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 205, 60, 0));
+            chart.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 205, 60, 0));
+            return name.getText().length() > 0 && shows(a, "Watched Kinematics Live");
+        });
+        assertEquals("Mock Test", name.getText().toString());
     }
 
     @Test
