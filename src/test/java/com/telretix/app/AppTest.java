@@ -104,9 +104,7 @@ public abstract class AppTest {
      */
     @After
     public void forgetLeftovers() throws Exception {
-        String calls = "OkHttp " + Backend.start();
-        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith(calls)
-                || t.getName().equals("OkHttp Dispatcher") && t.getState() == Thread.State.RUNNABLE));
+        waitForCallsToEnd();
         WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
         for (String window : windows.getViewRootNames()) {
             // a popup (a spinner's list) closes with its parent window, and then its name has no root left
@@ -230,6 +228,13 @@ public abstract class AppTest {
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    /** Waits until the app's calls to the stand-in have ended. */
+    public static void waitForCallsToEnd() {
+        String calls = "OkHttp " + Backend.start();
+        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith(calls)
+                || t.getName().equals("OkHttp Dispatcher") && t.getState() == Thread.State.RUNNABLE));
+    }
+
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;
         while (true) {

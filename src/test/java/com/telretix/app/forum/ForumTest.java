@@ -17,8 +17,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-import standin.Backend;
-
 /** Forum tests start signed in as user 7, with one category chosen. */
 public abstract class ForumTest extends AppTest {
 
@@ -51,9 +49,7 @@ public abstract class ForumTest extends AppTest {
 
     /** Waits until the app's calls to the stand-in have ended, and runs what their answers posted. */
     static void settle() {
-        String calls = "OkHttp " + Backend.start();
-        waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith(calls)
-                || t.getName().equals("OkHttp Dispatcher") && t.getState() == Thread.State.RUNNABLE));
+        waitForCallsToEnd();
         ShadowLooper.idleMainLooper();
     }
 }
