@@ -314,9 +314,10 @@ public class CommonFilterDialog implements FilterKeyAdapter.FilterKeyAdapterInte
         });
 
 
-        // Clearing unselects the radio options and the highlighted sort chip, then dims and
-        // disables both buttons. They are enabled again by the next radio or sort pick. The -1
-        // check keeps the sort list from being indexed when nothing is selected.
+        // Clearing unselects the radio options and the highlighted sort chip, drops the stored
+        // sort, price and date range, then dims and disables both buttons. They are enabled again
+        // by the next radio or sort pick. The -1 check keeps the sort list from being indexed when
+        // nothing is selected.
         clearFilter.setOnClickListener(clearView -> {
             if (radio_filter_adapter != null) {
                 radio_filter_adapter.clearFilter();
@@ -325,6 +326,12 @@ public class CommonFilterDialog implements FilterKeyAdapter.FilterKeyAdapterInte
             clearFilter.setEnabled(false);
             applyFilter.setAlpha(0.3f);
             clearFilter.setAlpha(0.3f);
+            sel_sort = null;
+            sel_price = null;
+            from_date = null;
+            to_date = null;
+            txt_start_date.setText(" SELECT");
+            txt_end_date.setText(" SELECT");
 
             if(FilterSortSelected_pos != -1) {
                 FilterSortModel obj = sortFilterAdapter.sort_filter_list.get(FilterSortSelected_pos);
@@ -436,11 +443,11 @@ public class CommonFilterDialog implements FilterKeyAdapter.FilterKeyAdapterInte
             if (isQuiz) {
                 // The "All" entry may already be at the front from showFilterDialog. It is checked
                 // by name so that a second copy is not added.
-                if(!glob_filter_base_list.getResponse().get(Previous_catg_position).getSubject().get(0).getName().equalsIgnoreCase("All")){
+                if(!regularModel.getSubject().get(0).getName().equalsIgnoreCase("All")){
                     SubjectModel subject = new SubjectModel();
                     subject.setName("All");
                     subject.setId(0);
-                    glob_filter_base_list.getResponse().get(Previous_catg_position).getSubject().add(0, subject);
+                    regularModel.getSubject().add(0, subject);
                 }
             }
 
@@ -522,22 +529,22 @@ public class CommonFilterDialog implements FilterKeyAdapter.FilterKeyAdapterInte
         clearFilter.setAlpha(1f);
 
         String header = (String) glob_filter_dynamic_map_list.get(BASE_MAP_LIST_POS).get("header");
-        // When a category is picked, every key after index 0 is removed and rebuilt from that
-        // category. This only holds when the category is key 0, that is, with no date or price key
-        // ahead of it.
+        // When a category is picked, every key after the category key is removed and rebuilt from
+        // that category.
         if (BASE_MAP_LIST_POS + 1 <= glob_filter_dynamic_map_list.size()) {
             switch (header) {
                 case HDR_CATG: {
                     sel_catg_id = ((FilterCategoryBaseModel)modified_filter_obj).getId();
                     //Removing all the List from +1 position
-                    while (glob_filter_dynamic_map_list.size() > 1) {
+                    while (glob_filter_dynamic_map_list.size() > BASE_MAP_LIST_POS + 1) {
                         glob_filter_dynamic_map_list.remove(glob_filter_dynamic_map_list.size() - 1);
                     }
 
                     if (isSubCategoryShow) {
-                        // Each time a category is picked on a quiz screen, a new "All" entry is
-                        // inserted into that category's option list.
-                        if(isQuiz) {
+                        // When a category is picked on a quiz screen, an "All" entry is inserted
+                        // into that category's option list unless one is already at the front.
+                        if(isQuiz && (category_list.get(RadioOptionPosition).getOption().isEmpty()
+                                || category_list.get(RadioOptionPosition).getOption().get(0).getId() != 0)) {
                             FilterSubCategoryModel subCategory = new FilterSubCategoryModel();
                             subCategory.setValue("All");
                             subCategory.setId(0);
