@@ -41,6 +41,13 @@ public class FilterKeyAdapter extends RecyclerView.Adapter<FilterKeyAdapter.view
     public void addFilter(ArrayList<Map<String, Object>> filterBaseModelMapList)
     {
         filter_base_map_list_obj = filterBaseModelMapList;
+        PreviousPosition = 0;
+        for (int i = 0; i < filterBaseModelMapList.size(); i++) {
+            if (Boolean.TRUE.equals(filterBaseModelMapList.get(i).get("isFilterSelected"))) {
+                PreviousPosition = i;
+                break;
+            }
+        }
         notifyDataSetChanged();
     }
 
