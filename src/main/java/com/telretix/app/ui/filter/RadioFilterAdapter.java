@@ -65,9 +65,9 @@ class RadioFilterAdapter extends RecyclerView.Adapter<RadioFilterAdapter.InnerRa
         ArrayList<FilterBaseModel> filteredList = new ArrayList<>();
         ArrayList<FilterCategoryBaseModel> filteredCategoryList = new ArrayList<>();
 
-        // Scans the current visible list, not the full one, so a longer query refines earlier
-        // results; only an empty query brings back the full set.
-        for (FilterBaseModel item : sub_filter_options_list) {
+        // Scans the full list, so a shorter query brings back options hidden by a longer one;
+        // an empty query restores the full set.
+        for (FilterBaseModel item : glob_filter_options_list) {
             if (item instanceof FilterCategoryBaseModel) {
                 // Set from the type of each item, so after the loop it reflects the last item
                 // scanned; with an empty list it keeps its previous value.
@@ -304,8 +304,26 @@ class RadioFilterAdapter extends RecyclerView.Adapter<RadioFilterAdapter.InnerRa
         }
     }
 
+    //Position of the selected item in the visible list, or -1 when none is selected
+    private int find_selected_position() {
+        for (int i = 0; i < sub_filter_options_list.size(); i++) {
+            FilterBaseModel item = sub_filter_options_list.get(i);
+            if ((item instanceof FilterCategoryBaseModel && ((FilterCategoryBaseModel) item).isSelected())
+                    || (item instanceof FilterSubCategoryModel && ((FilterSubCategoryModel) item).isSelected())
+                    || (item instanceof PriceFilterModel && ((PriceFilterModel) item).isSelected())
+                    || (item instanceof SubjectModel && ((SubjectModel) item).isSelected())
+                    || (item instanceof FilterSortModel && ((FilterSortModel) item).isSelected())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     //function to keep track of previously selected radio btn
     public void update_checked_position(int cur_position) {
+        if (previous_pos_selected == -1) {
+            previous_pos_selected = find_selected_position();
+        }
 
         if (sub_filter_options_list.get(cur_position) instanceof FilterCategoryBaseModel) {
             if (previous_pos_selected != -1) {
