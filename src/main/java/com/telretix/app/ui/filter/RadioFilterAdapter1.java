@@ -32,10 +32,10 @@ public class RadioFilterAdapter1 extends RecyclerView.Adapter<FieldHolder> {
     }
 
     public void setValueList(ArrayList<CheckField> valueList) {
-        this.valueList.clear();
-        this.valueList.addAll(valueList);
         this.filterArrayList.clear();
         this.filterArrayList.addAll(valueList);
+        this.valueList.clear();
+        this.valueList.addAll(this.filterArrayList);
         notifyDataSetChanged();
 
     }
@@ -64,8 +64,8 @@ public class RadioFilterAdapter1 extends RecyclerView.Adapter<FieldHolder> {
         holder.radioButton.setOnClickListener(v -> holder.rootItem.performClick());
 
         holder.rootItem.setOnClickListener(v -> {
-            // Unchecks every shown item first, keeping at most one checked; items hidden by the
-            // current search keep their flags.
+            // Unchecks every item first, including those hidden by the current search, keeping
+            // at most one checked.
             clearChecked();
             valueList.get(pos).setChecked(true);
             notifyDataSetChanged();
@@ -75,7 +75,7 @@ public class RadioFilterAdapter1 extends RecyclerView.Adapter<FieldHolder> {
     }
 
     private void clearChecked() {
-        for (CheckField field : valueList) {
+        for (CheckField field : filterArrayList) {
             field.setChecked(false);
         }
     }
