@@ -82,9 +82,9 @@ public class SearchCourseFragment extends Fragment implements SearchViewListener
         // The view model is scoped to the activity, so every search tab sees the same query and
         // filter values.
         SubCategorySharedVM model = new ViewModelProvider(getActivity()).get(SubCategorySharedVM.class);
-        // The observer is tied to the activity's lifecycle, not the fragment view. It can still
-        // fire after this view is destroyed and reach the old views.
-        model.getSearch().observe(getActivity(), new Observer<String>() {
+        // The observer is tied to the fragment view's lifecycle, so it is removed when this view
+        // is destroyed and never reaches the old views.
+        model.getSearch().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String obj) {
                 search = obj;
@@ -103,7 +103,7 @@ public class SearchCourseFragment extends Fragment implements SearchViewListener
 
         // A filter change searches by sort, category and sub-category only, with a null query. The
         // message text still uses the previous query.
-        model.getFiler_modified().observe(getActivity(), new Observer<FilterModel>() {
+        model.getFiler_modified().observe(getViewLifecycleOwner(), new Observer<FilterModel>() {
             @Override
             public void onChanged(FilterModel obj) {
                 if (NetworkUtil.checkNetworkStatus(getActivity())) {
