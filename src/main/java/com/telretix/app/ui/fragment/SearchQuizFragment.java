@@ -91,7 +91,7 @@ public class SearchQuizFragment extends Fragment implements SearchViewListener, 
         // The same activity-scoped view model is used by the course and tutor tabs, so one query
         // change starts a search in each tab.
         SubCategorySharedVM model = new ViewModelProvider((ViewModelStoreOwner) Objects.requireNonNull(getActivity())).get(SubCategorySharedVM.class);
-        model.getSearch().observe(getActivity(), new Observer<String>() {
+        model.getSearch().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String obj) {
                 search = obj;
@@ -108,7 +108,7 @@ public class SearchQuizFragment extends Fragment implements SearchViewListener, 
 
         // A filter change sends a query-free search. With no network nothing happens, and the
         // current rows stay.
-        model.getFiler_modified().observe(getActivity(), new Observer<FilterModel>() {
+        model.getFiler_modified().observe(getViewLifecycleOwner(), new Observer<FilterModel>() {
             @Override
             public void onChanged(FilterModel obj) {
                 if (NetworkUtil.checkNetworkStatus(getActivity())) {
