@@ -89,7 +89,7 @@ public class SearchTutorFragment extends Fragment implements SearchViewListener,
         mRecyclerView.setAdapter(topEducatorAdapter);
 
         SubCategorySharedVM model = new ViewModelProvider((ViewModelStoreOwner) Objects.requireNonNull(getActivity())).get(SubCategorySharedVM.class);
-        model.getSearch().observe(getActivity(), new Observer<String>() {
+        model.getSearch().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String obj) {
                 search = obj;
@@ -105,7 +105,7 @@ public class SearchTutorFragment extends Fragment implements SearchViewListener,
         });
 
         // A filter-only search sends a null query and reuses the last query in the message text.
-        model.getFiler_modified().observe(getActivity(), new Observer<FilterModel>() {
+        model.getFiler_modified().observe(getViewLifecycleOwner(), new Observer<FilterModel>() {
             @Override
             public void onChanged(FilterModel obj) {
                 if (NetworkUtil.checkNetworkStatus(getActivity())) {
