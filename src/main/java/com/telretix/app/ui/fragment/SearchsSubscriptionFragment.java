@@ -74,9 +74,9 @@ public class SearchsSubscriptionFragment extends Fragment implements SearchViewL
         // Scoped to the activity rather than the fragment, so a query typed in the host screen
         // reaches this tab.
         SubCategorySharedVM model = new ViewModelProvider(getActivity()).get(SubCategorySharedVM.class);
-        // The observer is tied to the activity's lifecycle, not the view's, so it keeps firing for
-        // as long as the activity lives.
-        model.getSearch().observe(getActivity(), new Observer<String>() {
+        // The observer is tied to the fragment view's lifecycle, so it stops firing when the view
+        // is destroyed.
+        model.getSearch().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // The last query is kept so the result text can quote it when the response
@@ -100,7 +100,7 @@ public class SearchsSubscriptionFragment extends Fragment implements SearchViewL
 
         // A filter change searches with no query text, only sort and category ids, so the result
         // text still quotes the last query.
-        model.getFiler_modified().observe(getActivity(), new Observer<FilterModel>() {
+        model.getFiler_modified().observe(getViewLifecycleOwner(), new Observer<FilterModel>() {
             @Override
             public void onChanged(FilterModel filterModel) {
                 if (NetworkUtil.checkNetworkStatus(getActivity())) {
