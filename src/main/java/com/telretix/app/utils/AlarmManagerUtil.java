@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
@@ -119,8 +120,9 @@ public class AlarmManagerUtil {
         intent.putExtra("CATEGORY_ID", categoryId);
         intent.putExtra("SCHEDULED_CLASSES_DATA", new Gson().toJson(scheduledData));
         intent.putExtra("ALERT_TYPE_REMINDER", sendReminder);
-        // Reminder alarms get a distinct request code so they don't replace the start alarm
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, Integer.parseInt(sendReminder ? scheduledData.getId() + "500" : scheduledData.getId()), intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        // Each class and alert type gets distinct intent data so no alarm replaces another
+        intent.setData(Uri.fromParts("scheduledclass", scheduledData.getId(), sendReminder ? "reminder" : "start"));
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, scheduledData.getId().hashCode(), intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, millis, pendingIntent);
         } else {
