@@ -140,7 +140,7 @@ public abstract class AppUtils {
 
             @Override
             public void onExtractionComplete(SparseArray<YtFile> sparseArray, VideoMeta videoMeta) {
-                if (sparseArray == null) {
+                if (sparseArray == null || sparseArray.size() == 0) {
                     if (asyncCounter != null) {
                         asyncCounter.error();
                     }
@@ -170,7 +170,7 @@ public abstract class AppUtils {
 
             @Override
             public void onExtractionComplete(SparseArray<YtFile> sparseArray, VideoMeta videoMeta) {
-                if (sparseArray == null) {
+                if (sparseArray == null || sparseArray.size() == 0) {
                     asyncListener.onResponse(null);
                     return;
                 }
