@@ -243,7 +243,9 @@ public class CustomDialog extends Dialog implements View.OnClickListener {
     }
 
     public void showDialog(int error, int titleid, String msgid, int leftTxtid, int rightTxtId, final int leftActionType, final int rightActionType) {
+        setTitle(titleid);
         setMessage(msgid);
+        setTextForButtonCancel(leftTxtid);
         if (rightTxtId > 0) {
             setTextForButtonOK(rightTxtId);
         } else {
@@ -292,11 +294,12 @@ public class CustomDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * super cancels the dialog, which dismisses it. The dismiss listener then reports whichever
-     * action was stored last, LEFT by default.
+     * super cancels the dialog, which dismisses it. The dismiss listener then reports the LEFT
+     * action.
      */
     @Override
     public void onBackPressed() {
+        dialogAction = DIALOG_ACTION_LEFT;
         super.onBackPressed();
         dismiss();
     }
