@@ -58,7 +58,8 @@ public class DateFormatUtil {
             SimpleDateFormat fromDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ", Locale.getDefault());
             SimpleDateFormat requiredDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
             try {
-                Date date = fromDate.parse(dateVal);
+                // SimpleDateFormat reads the fraction as a count of milliseconds, so keep only its first three digits.
+                Date date = fromDate.parse(dateVal.replaceFirst("(\\.\\d{3})\\d+", "$1"));
                 reqFormattedDate = requiredDateFormat.format(date);
             } catch (ParseException e) {
                 e.printStackTrace();
