@@ -27,8 +27,7 @@ public class ScreenNavigationUtill {
 
     /**
      * Picks the first screen to open from the stored role, login state and deep-link values held
-     * by SplashActivity; never returns null except when a post id is present but is not the
-     * literal "null".
+     * by SplashActivity; never returns null.
      */
     public static Intent ScreenNavigation(Context context){
         Intent intent = null;
@@ -140,12 +139,15 @@ public class ScreenNavigationUtill {
                         intent.putExtra("notify_msg",SplashActivity.getNotify_msg());
                     }else if(SplashActivity.getPost_id() != null){
 
-                        // Only the literal text "null" opens the feed; any other post id leaves
-                        // the intent null.
+                        // A post deep link opens the feed screen, on that post when it carries a
+                        // real post id.
                         if (SplashActivity.getPost_id().equalsIgnoreCase("null")) {
 
                                 intent = new Intent(context, FeedActivity.class);
 
+                            } else {
+                                intent = new Intent(context, FeedActivity.class);
+                                intent.putExtra("post_id", SplashActivity.getPost_id());
                             }
 
                        }else {
