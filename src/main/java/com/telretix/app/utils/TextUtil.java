@@ -42,8 +42,8 @@ public class TextUtil {
                         int lineEndIndex = tv.getLayout().getLineEnd(0);
                         // Cuts expandText.length() - 1 characters before the line end to make
                         // room; for example, a line ending at 80 with "See More" (8) keeps 73
-                        // characters.
-                        text = tv.getText().subSequence(0, lineEndIndex - expandText.length() + 1) + " " + expandText;
+                        // characters; a shorter line keeps none.
+                        text = tv.getText().subSequence(0, Math.max(0, lineEndIndex - expandText.length() + 1)) + " " + expandText;
                         tv.setText(text);
                         tv.setMovementMethod(LinkMovementMethod.getInstance());
                         tv.setText(
@@ -51,7 +51,8 @@ public class TextUtil {
                                         expandText, viewMore, handleViewMore), TextView.BufferType.SPANNABLE);
                     } else if (maxLine > 0 && tv.getLineCount() >= maxLine) {
                         int lineEndIndex = tv.getLayout().getLineEnd(maxLine - 1);
-                        text = tv.getText().subSequence(0, lineEndIndex - expandText.length() + 1) + " " + expandText;
+                        // The same cut; lines shorter than expandText keep none of their text.
+                        text = tv.getText().subSequence(0, Math.max(0, lineEndIndex - expandText.length() + 1)) + " " + expandText;
                         tv.setText(text);
                         tv.setMovementMethod(LinkMovementMethod.getInstance());
                         tv.setText(
