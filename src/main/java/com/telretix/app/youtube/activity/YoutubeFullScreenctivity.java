@@ -113,7 +113,7 @@ public class YoutubeFullScreenctivity extends AppCompatActivity implements YouTu
     @Override
     public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
 
-        if (!wasRestored && youTubePlayer == null) {
+        if (youTubePlayer == null) {
             youTubePlayer = player;
             youTubePlayer.setShowFullscreenButton(false);
             youTubePlayer.setOnFullscreenListener(new YouTubePlayer.OnFullscreenListener() {
@@ -179,7 +179,7 @@ public class YoutubeFullScreenctivity extends AppCompatActivity implements YouTu
                 }
             });
 
-            if(videoId!=null){
+            if(videoId!=null && !wasRestored){
 
                 youTubePlayer.cueVideo(videoId,videoDuration);
             }
@@ -199,9 +199,9 @@ public class YoutubeFullScreenctivity extends AppCompatActivity implements YouTu
             } catch (Exception ex) {
 
             }
-            if (isCourse)
-                handleExoplayerCurrentDuration();
         }
+        if (isCourse)
+            handleExoplayerCurrentDuration();
 
         super.onStart();
     }
@@ -299,11 +299,14 @@ public class YoutubeFullScreenctivity extends AppCompatActivity implements YouTu
 
     private void stopPlayer() {
         try {
+            if (handler != null && runnable != null) {
+                handler.removeCallbacks(runnable);
+            }
             // Progress is saved only for a course chapter with an id; any exception in this block
             // is swallowed, so saving is best effort.
             if (youTubePlayer != null && current_chapter_obj != null && current_chapter_obj.getId() != null) {
             lastVideoId = current_chapter_obj.getId();
-                Log.d("getTypeVideo", courseResponse.getTypeVideo().toString());
+                Log.d("getTypeVideo", String.valueOf(courseResponse != null ? courseResponse.getTypeVideo() : null));
                 try {
                     if (youTubePlayer != null) {
                         lastTime = youTubePlayer.getCurrentTimeMillis()/1000;
@@ -322,13 +325,12 @@ public class YoutubeFullScreenctivity extends AppCompatActivity implements YouTu
                 }
                 // The first student-course entry gets the last chapter and its position in
                 // seconds.
-                courseResponse.getStudentsCourse().get(0).setLast_viewed_chapter_duration(lastTime);
-                courseResponse.getStudentsCourse().get(0).setLast_viewed_chapter_id(lastVideoId);
-
-                Log.d("courseResponse",mVideoList.toString());
-                if (handler != null && runnable != null) {
-                    handler.removeCallbacks(runnable);
+                if (courseResponse != null && courseResponse.getStudentsCourse() != null && courseResponse.getStudentsCourse().size() > 0) {
+                    courseResponse.getStudentsCourse().get(0).setLast_viewed_chapter_duration(lastTime);
+                    courseResponse.getStudentsCourse().get(0).setLast_viewed_chapter_id(lastVideoId);
                 }
+
+                Log.d("courseResponse",String.valueOf(mVideoList));
                 if (courseResponse!=null && mVideoList != null && mVideoList.size() > 0) {
                 saveToHawk(courseResponse, mVideoList);
                 }
