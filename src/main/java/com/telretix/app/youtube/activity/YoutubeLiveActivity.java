@@ -157,11 +157,15 @@ public class YoutubeLiveActivity extends AppCompatActivity implements DynamicLin
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             // The pending filename, document flag and listener saved before the request are
-            // replayed here whether or not the permission was granted, and this retry is always
-            // marked as a YouTube document.
+            // replayed here only when every requested permission was granted, and this retry is
+            // always marked as a YouTube document.
             case PERMISSIONS_REQUEST_READ_EXTERNAL_STORAGE:
+                boolean granted = grantResults.length > 0;
+                for (int result : grantResults)
+                    granted &= result == PackageManager.PERMISSION_GRANTED;
                 // retry the pending download
-                downloadFile(mFilename, mIsDocumentForDownload, mAsyncListenerForDownload,true);
+                if (granted)
+                    downloadFile(mFilename, mIsDocumentForDownload, mAsyncListenerForDownload,true);
                 break;
         }
     }
