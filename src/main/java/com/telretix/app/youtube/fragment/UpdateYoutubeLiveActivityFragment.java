@@ -250,12 +250,12 @@ public class UpdateYoutubeLiveActivityFragment extends Fragment implements
         if (youTubePlayer != null) {
 
             youTubePlayer.play();
-            // After resuming, the current video is cued again after one second, in addition to
+            // After resuming, play() is called again after one second, in addition to
             // calling play() right away.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    playYouTubeVideo(videoId);
+                    youTubePlayer.play();
                 }
             }, 1000);
         }
@@ -384,6 +384,9 @@ public class UpdateYoutubeLiveActivityFragment extends Fragment implements
 
     private void playYouTubeVideo(String videoId) {
         showYoutubeViews(true);
+        if (youTubePlayerView.getVisibility() == View.VISIBLE) {
+            youTubePlayerView.getYouTubePlayerWhenReady(fallbackPlayer -> fallbackPlayer.pause());
+        }
         rootView.findViewById(R.id.youTubeView).setVisibility(View.VISIBLE);
         rootView.findViewById(R.id.youtube_player_view).setVisibility(View.GONE);
 
