@@ -255,6 +255,9 @@ public class YoutubeLiveActivityFragment extends Fragment implements OnCourseDet
                     }
                 });
             }
+        } else {
+            mIsRequestSent = false;
+            mProgressBar.setVisibility(View.GONE);
         }
     }
 
