@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telretix.app.R;
@@ -66,5 +67,26 @@ public class ViewAllTest extends StudentTest {
         text(root, "Newest").performClick();
         filter.findViewById(R.id.applyFilter).performClick();
         waitFor(() -> requested("/dynamic/course?", "category_id=2", "sort=newest"));
+    }
+
+    @Test
+    public void shorterFilterSearchBringsBackTheCategoriesItMatches() {
+        ViewAllActivity1 a = viewAll(0);
+        waitFor(() -> rows(a) == 3);
+        a.findViewById(R.id.filter_btn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.applyFilter) != null);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        View root = filter.getWindow().getDecorView();
+        waitFor(() -> text(root, "Engineering Entrance") != null);
+        SearchView search = filter.findViewById(R.id.searchView);
+        search.setQuery("eng", false);
+        waitFor(() -> text(root, "Medical Entrance") == null);
+        // The user deletes a letter: "en" matches both categories again.
+        search.setQuery("en", false);
+        waitFor(() -> text(root, "Medical Entrance") != null);
+        text(root, "Medical Entrance").performClick();
+        filter.findViewById(R.id.applyFilter).performClick();
+        waitFor(() -> requested("/dynamic/course?", "category_id=2"));
     }
 }
