@@ -79,6 +79,15 @@ public class ReminderTest extends LiveTest {
         assertTrue(Push.tap(Push.shown().get(0)).getStringExtra("YOUTUBE_SNIPPET_FROM_NOTIF").contains("Waves Live Class"));
     }
 
+    /** Classes 11 and 11500 each keep both alerts: neither class's alarm replaces one of the other's. */
+    @Test
+    public void classesWhoseIdsShareDigitsEachKeepTheirAlarms() {
+        String later = CLASS.replace("\"11\"", "\"11500\"").replace("Optics", "Waves").replace("18:00", "19:00");
+        AlarmManagerUtil.getInstance().setAlarmForCategoryScheduledClasses(app, Arrays.asList(
+                new Gson().fromJson(CLASS, YoutubeSnippet.class), new Gson().fromJson(later, YoutubeSnippet.class)), 3);
+        assertEquals(4, alarms.getScheduledAlarms().size());
+    }
+
     @Test
     public void savedClassAlarmsAreSetAgainAfterReboot() {
         PathshalaApplication.getInstance().addCategoryList(3);
