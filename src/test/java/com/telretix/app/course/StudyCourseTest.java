@@ -142,6 +142,22 @@ public class StudyCourseTest extends SignedInTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.youtube_player_view).getVisibility());
     }
 
+    /** A course of uploaded videos whose YouTube chapter has only WebM streams still plays its uploaded chapter. */
+    @Test
+    public void anUploadedCourseWithAWebmOnlyYoutubeChapterPlaysItsOtherChapter() throws Exception {
+        String course = new String(Files.readAllBytes(Paths.get("stubs/server/data/csvc.learnhub.example/api/student/course/12.json")), "UTF-8")
+                .replace("\"video\":\"kinds.mp4\",\"duration\":\"720\",\"updated_at\":\"2024-01-01 10:00:00\",\"is_locked\":0,\"upload_type\":{\"value\":\"aws\"}",
+                        "\"video\":\"kindsYT0009\",\"duration\":\"720\",\"updated_at\":\"2024-01-01 10:00:00\",\"is_locked\":0,\"upload_type\":{\"value\":\"youtube\"}");
+        Backend.answerOnce("csvc.learnhub.example/api/student/course/12", 200, course);
+        Backend.answerOnce("www.youtube.com/watch/kindsYT0009", 200, "{\"title\":\"Kinds of nouns\",\"muxed\":[{\"itag\":43,\"quality\":\"medium\","
+                + "\"mimeType\":\"video/webm\",\"url\":\"https://mps.sgp1.digitaloceanspaces.com/prod/videos/courses/kinds.webm\"}]}");
+        CourseDetailedViewActivity a = open(12).get();
+        Player player = ((StyledPlayerView) a.findViewById(R.id.exoPlayerView)).getPlayer();
+        waitFor(() -> player.getCurrentMediaItem() != null);
+        String link = player.getCurrentMediaItem().localConfiguration.uri.toString();
+        assertTrue(link, link.startsWith(Backend.start() + "/mps.sgp1.digitaloceanspaces.com/prod/videos/courses/nouns.mp4?"));
+    }
+
     @Test
     public void aRatingIsSentAndConfirmed() {
         CourseDetailedViewActivity a = open(12).get();
