@@ -16,6 +16,7 @@ import com.telretix.app.Educator.DashBoard.DashBoardActivity;
 import com.telretix.app.OtpLogin.OtpLoginActivity;
 import com.telretix.app.PartnerUs.RegisterScreen;
 import com.telretix.app.R;
+import com.telretix.app.forum.activities.FeedActivity;
 import com.telretix.app.home.activity.HomeActivity;
 import com.telretix.app.newcourse.CourseDetailActivity2;
 import com.telretix.app.preference.TelreTixPreferences;
@@ -99,6 +100,14 @@ public class RoutingTest extends AppTest {
         Intent course = route(link("https://learnhub.example/course/12"));
         assertEquals(CourseDetailActivity2.class.getName(), course.getComponent().getClassName());
         assertEquals(12, course.getIntExtra("CourseId", 0));
+    }
+
+    @Test
+    public void forumLinkOpensTheFeedOnThatPost() {
+        signIn(7, "Asha Verma", Collections.singletonList("student"), 2, "Banking");
+        Intent feed = route(link("https://learnhub.example/forum/42"));
+        assertEquals(FeedActivity.class.getName(), feed.getComponent().getClassName());
+        assertEquals("42", feed.getStringExtra("post_id"));
     }
 
     @Test
