@@ -8,6 +8,8 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,6 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import standin.Backend;
 
 /** Push notifications, the notification list and settings, scheduled class reminders. */
 public class NotificationTest extends LiveTest {
@@ -82,6 +86,24 @@ public class NotificationTest extends LiveTest {
         ShadowLooper.idleMainLooper();
         assertFalse(shows(a, "New course: Physics Crash Course"));
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /** A long message that starts with a greeting and a blank line is folded with a See More link that shows all of it. */
+    @Test
+    public void longNotificationWithShortFirstLinesFoldsToSeeMore() {
+        Backend.answerOnce("nsvc.learnhub.example/api/user/notifications", 200, "{\"status\":\"success\",\"response\":{"
+                + "\"next_page_url\":null,\"total\":\"1\",\"per_page\":\"10\",\"data\":[{\"id\":904,\"user_id\":\"15\","
+                + "\"created_by\":\"5\",\"institute_id\":\"1\",\"read\":0,\"created_at\":\"2024-01-11 08:00:00\",\"options\":{"
+                + "\"title\":\"Timetable change\",\"description\":\"Hi all,\\n\\nThe physics live class moves to Saturday 6 pm "
+                + "this week.\",\"channel\":\"all\"}}]}}");
+        NotificationActivity a = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        waitFor(() -> shows(a, "Timetable change"));
+        assertTrue(shows(a, "See More"));
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        TextView description = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_second_title);
+        ((Spanned) description.getText()).getSpans(0, description.length(), ClickableSpan.class)[0].onClick(description);
+        ShadowLooper.idleMainLooper();
+        assertTrue(shows(a, "moves to Saturday 6 pm this week."));
     }
 
     /** A type switched off in the settings is not shown when it arrives. */
