@@ -137,9 +137,10 @@ public class UpdateYoutubeLiveActivityFragment extends Fragment implements
 
     @Override
     public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
-        // Takes the player only on the first successful init; a restored player or a second
-        // callback is ignored, so youTubePlayer keeps pointing at the first instance.
-        if (!wasRestored && youTubePlayer == null) {
+        // Takes the player on the first successful init, also when it comes back restored after a
+        // recreation; a second callback is ignored, so youTubePlayer keeps pointing at the first
+        // instance.
+        if (youTubePlayer == null) {
             youTubePlayer = player;
 
             player.setShowFullscreenButton(false);
@@ -223,7 +224,7 @@ public class UpdateYoutubeLiveActivityFragment extends Fragment implements
                 }
             });
 
-            if (videoId != null) {
+            if (videoId != null && !wasRestored) {
                 player.cueVideo(videoId);
             }
         }
