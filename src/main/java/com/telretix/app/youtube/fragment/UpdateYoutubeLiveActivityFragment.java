@@ -1186,6 +1186,9 @@ public class UpdateYoutubeLiveActivityFragment extends Fragment implements
                         });
                     }
 
+                } else {
+                    mIsRequestSent = false;
+                    mProgressBar.setVisibility(View.GONE);
                 }
             }
         }
