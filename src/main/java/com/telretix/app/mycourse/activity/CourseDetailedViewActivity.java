@@ -1096,6 +1096,11 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
 
     private void PlayVideo(String link_key, float currentDuration,String title){
 
+        // The other (web) player that played an earlier chapter is paused, not only hidden, so it
+        // does not play on behind this chapter.
+        if (glob_youTubePlayerView != null && findViewById(R.id.youtube_media_frame).getVisibility() == View.VISIBLE)
+            glob_youTubePlayerView.getYouTubePlayerWhenReady(player -> player.pause());
+
         // An already completed download plays from the cache by its stored URI instead of
         // extracting the stream again.
         if (isVideoDownloaded(title+"-"+link_key)) {
