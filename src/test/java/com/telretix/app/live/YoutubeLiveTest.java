@@ -14,6 +14,7 @@ import com.telretix.app.youtube.activity.YoutubeLiveActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -59,5 +60,25 @@ public class YoutubeLiveTest extends LiveTest {
         assertEquals(YoutubeFullScreenctivity.class.getName(), full.getComponent().getClassName());
         YoutubeFullScreenctivity f = Robolectric.buildActivity(YoutubeFullScreenctivity.class, full).setup().get();
         waitFor(() -> shows(f, "ytLive00001 0:00"));
+    }
+
+    /** Back from the home screen, the class's video goes on from where it stood, not from its start. */
+    @Test
+    public void backFromTheHomeScreenTheClassGoesOnWhereItStood() {
+        signIn();
+        Push.receive("channel", "youtube_live", "type", "YOUTUBE_LIVE", "channel_id", "UCphysics01",
+                "video_id", "ytLive00001", "title", "Optics Live Class", "description", "Starts at 6 PM");
+        ActivityController<YoutubeLiveActivity> c = Robolectric.buildActivity(YoutubeLiveActivity.class, Push.tap(Push.shown().get(0))).setup();
+        YoutubeLiveActivity a = c.get();
+        waitFor(() -> shows(a, "ytLive00001 0:00"));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        // home, then back to the app
+        c.pause().stop();
+        assertTrue(shows(a, "ytLive00001 0:05"));
+        c.restart().resume();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        // two seconds on, it stands at 0:07 (the player shows its time as of its last call, the pause)
+        c.pause().stop();
+        assertTrue(shows(a, "ytLive00001 0:07"));
     }
 }
