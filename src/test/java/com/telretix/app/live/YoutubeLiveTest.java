@@ -1,10 +1,15 @@
 package com.telretix.app.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.widget.TextView;
 
@@ -14,7 +19,9 @@ import com.telretix.app.youtube.activity.YoutubeLiveActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -80,5 +87,27 @@ public class YoutubeLiveTest extends LiveTest {
         // two seconds on, it stands at 0:07 (the player shows its time as of its last call, the pause)
         c.pause().stop();
         assertTrue(shows(a, "ytLive00001 0:07"));
+    }
+
+    /** The class's notes ask for storage once; when the student denies it, they are not asked again and again. */
+    @Test
+    public void aDeniedStorageRequestForTheNotesIsNotAskedAgain() {
+        signIn();
+        Push.receive("channel", "youtube_live", "type", "YOUTUBE_LIVE", "channel_id", "UCphysics01",
+                "video_id", "ytLive00001", "title", "Optics Live Class", "description", "Starts at 6 PM",
+                "download_url", "prod/docs/live/optics_notes.pdf");
+        YoutubeLiveActivity a = Robolectric.buildActivity(YoutubeLiveActivity.class, Push.tap(Push.shown().get(0))).setup().get();
+        a.findViewById(R.id.txtDownload_pdf).performClick();
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(a).getLastRequestedPermission();
+        assertNotNull(asked);
+        // the system's permission screen, where the student denies both
+        Intent screen = Shadows.shadowOf(a).getNextStartedActivityForResult().intent;
+        Shadows.shadowOf(a).receiveResult(screen, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                        new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED}));
+        ShadowLooper.idleMainLooper();
+        assertSame(asked, Shadows.shadowOf(a).getLastRequestedPermission());
+        assertNull(Shadows.shadowOf(a).getNextStartedActivityForResult());
     }
 }
