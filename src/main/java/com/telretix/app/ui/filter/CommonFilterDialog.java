@@ -596,10 +596,13 @@ public class CommonFilterDialog implements FilterKeyAdapter.FilterKeyAdapterInte
 
     @Override
     public void onSearchTextCleared(boolean isCategoryCleared) {
-        // When a category search is cleared, the key list is reset to the single category key. Any
-        // sub-category or subject keys shown before are dropped.
+        // When a category search is cleared, the key list is reset to the category key. Any
+        // sub-category or subject keys shown before are dropped; on bookmark screens the date
+        // key ahead of it stays.
         if(isCategoryCleared){
-            glob_filter_dynamic_map_list.clear();
+            while (glob_filter_dynamic_map_list.size() > (isBookmarkScreen ? 1 : 0)) {
+                glob_filter_dynamic_map_list.remove(glob_filter_dynamic_map_list.size() - 1);
+            }
             add_category_map();
             filter_key_adapter.addFilter(glob_filter_dynamic_map_list);
         }
