@@ -1,6 +1,7 @@
 package com.telretix.app.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -34,6 +35,16 @@ public class ViewAllTest extends StudentTest {
 
     private static int rows(ViewAllActivity1 a) {
         return ((RecyclerView) a.findViewById(R.id.list_item)).getAdapter().getItemCount();
+    }
+
+    /** Taps the filter button and waits for the filter dialog to show the categories. */
+    private static Dialog openFilter(ViewAllActivity1 a) {
+        a.findViewById(R.id.filter_btn).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.applyFilter) != null);
+        Dialog filter = ShadowDialog.getLatestDialog();
+        waitFor(() -> text(filter.getWindow().getDecorView(), "Engineering Entrance") != null);
+        return filter;
     }
 
     @Test
@@ -73,12 +84,8 @@ public class ViewAllTest extends StudentTest {
     public void shorterFilterSearchBringsBackTheCategoriesItMatches() {
         ViewAllActivity1 a = viewAll(0);
         waitFor(() -> rows(a) == 3);
-        a.findViewById(R.id.filter_btn).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.applyFilter) != null);
-        Dialog filter = ShadowDialog.getLatestDialog();
+        Dialog filter = openFilter(a);
         View root = filter.getWindow().getDecorView();
-        waitFor(() -> text(root, "Engineering Entrance") != null);
         SearchView search = filter.findViewById(R.id.searchView);
         search.setQuery("eng", false);
         waitFor(() -> text(root, "Medical Entrance") == null);
@@ -88,5 +95,20 @@ public class ViewAllTest extends StudentTest {
         text(root, "Medical Entrance").performClick();
         filter.findViewById(R.id.applyFilter).performClick();
         waitFor(() -> requested("/dynamic/course?", "category_id=2"));
+    }
+
+    @Test
+    public void clearedSortIsNotSentWithTheNextFilter() {
+        ViewAllActivity1 a = viewAll(0);
+        waitFor(() -> rows(a) == 3);
+        Dialog filter = openFilter(a);
+        View root = filter.getWindow().getDecorView();
+        text(root, "Newest").performClick();
+        filter.findViewById(R.id.clearFilter).performClick();
+        waitFor(() -> text(root, "Medical Entrance") != null);
+        text(root, "Medical Entrance").performClick();
+        filter.findViewById(R.id.applyFilter).performClick();
+        waitFor(() -> requested("/dynamic/course?", "category_id=2"));
+        assertFalse(requested("/dynamic/course?", "category_id=2", "sort="));
     }
 }
