@@ -111,4 +111,19 @@ public class ViewAllTest extends StudentTest {
         waitFor(() -> requested("/dynamic/course?", "category_id=2"));
         assertFalse(requested("/dynamic/course?", "category_id=2", "sort="));
     }
+
+    @Test
+    public void quizCategoryPickedAgainShowsOneAllSubCategory() {
+        ViewAllActivity1 a = viewAll(1);
+        waitFor(() -> rows(a) == 2);
+        Dialog filter = openFilter(a);
+        View root = filter.getWindow().getDecorView();
+        text(root, "Medical Entrance").performClick();
+        waitFor(() -> text(root, "Engineering Entrance") != null);
+        text(root, "Engineering Entrance").performClick();
+        row(root, "Sub-Category").performClick();
+        RecyclerView options = filter.findViewById(R.id.listRCView);
+        waitFor(() -> text(options, "Mathematics") != null);
+        assertEquals(1, texts(options).stream().filter("All"::equals).count());
+    }
 }
