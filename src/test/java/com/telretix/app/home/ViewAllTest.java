@@ -7,17 +7,23 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telretix.app.R;
+import com.telretix.app.filter.FilterBaseResponse;
 import com.telretix.app.home.activity.HomeActivity;
 import com.telretix.app.home.activity.ViewAllActivity1;
+import com.telretix.app.ui.filter.CategoryHawk;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+
+import standin.Backend;
 
 /** "View all" lists opened from the home sections, narrowed by the filter dialog. */
 public class ViewAllTest extends StudentTest {
@@ -125,5 +131,28 @@ public class ViewAllTest extends StudentTest {
         RecyclerView options = filter.findViewById(R.id.listRCView);
         waitFor(() -> text(options, "Mathematics") != null);
         assertEquals(1, texts(options).stream().filter("All"::equals).count());
+    }
+
+    @Test
+    public void quizCategoryPickedInTheFilterOffersAllSubjects() {
+        ViewAllActivity1 a = viewAll(1);
+        waitFor(() -> rows(a) == 2);
+        // The start-up fetch has ended; the filter button fetches the categories again, now with
+        // subjects in the second one too.
+        waitFor(() -> CategoryHawk.getCatgoryDtl().getResponse() != null);
+        CategoryHawk.setCategory_dtl(new FilterBaseResponse());
+        Backend.answerOnce("csvc.learnhub.example/api/basecategoryfilter", 200, "{\"response\":["
+                + "{\"id\":1,\"value\":\"Engineering Entrance\",\"type\":\"category\",\"status\":\"active\","
+                + "\"options\":[{\"id\":11,\"value\":\"Mathematics\"}],\"subject\":[{\"id\":101,\"name\":\"Algebra\"}]},"
+                + "{\"id\":2,\"value\":\"Medical Entrance\",\"type\":\"category\",\"status\":\"active\","
+                + "\"options\":[{\"id\":21,\"value\":\"Biology\"}],\"subject\":[{\"id\":201,\"name\":\"Botany\"}]}]}");
+        Dialog filter = openFilter(a);
+        View root = filter.getWindow().getDecorView();
+        text(root, "Medical Entrance").performClick();
+        row(root, "Subject").performClick();
+        RecyclerView options = filter.findViewById(R.id.listRCView);
+        waitFor(() -> text(options, "Botany") != null);
+        TextView all = text(options, "All");
+        assertTrue(all != null && ((RadioButton) all).isChecked());
     }
 }
