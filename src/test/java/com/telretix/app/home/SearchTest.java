@@ -1,5 +1,6 @@
 package com.telretix.app.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -33,6 +34,34 @@ public class SearchTest extends StudentTest {
         ((ViewPager) a.findViewById(R.id.viewpager)).setCurrentItem(2);
         waitFor(() -> shows(a, "Algebra Quiz 1"));
         assertTrue(requested("/v2/search?", "search=algebra", "quiz"));
+    }
+
+    @Test
+    public void tabPagedAwayAndBackSearchesOncePerQuery() {
+        SearchCourseActivity a = Robolectric.buildActivity(SearchCourseActivity.class).setup().get();
+        ViewPager pager = a.findViewById(R.id.viewpager);
+        // Paging tab by tab to the quiz tab, two pages away, takes down the subscription tab's
+        // view; paging back builds it again. Then the same for the quiz tab.
+        pager.setCurrentItem(1);
+        pager.setCurrentItem(2);
+        waitFor(() -> shows(a, "Start exploring quiz") && !shows(a, "Start exploring subscription"));
+        pager.setCurrentItem(1);
+        pager.setCurrentItem(0);
+        waitFor(() -> shows(a, "Start exploring subscription") && !shows(a, "Start exploring quiz"));
+        ((SearchView) a.findViewById(R.id.viewAllSearchView)).setQuery("algebra", true);
+        waitFor(() -> shows(a, "Algebra Plus Pass"));
+        waitForCallsToEnd();
+        assertEquals(1, searches("subscription"));
+        // The quiz tab's view is built again too, and searches the query once as it opens.
+        pager.setCurrentItem(1);
+        pager.setCurrentItem(2);
+        waitFor(() -> shows(a, "Algebra Quiz 1"));
+        waitForCallsToEnd();
+        assertEquals(1, searches("quiz"));
+    }
+
+    private static long searches(String mode) {
+        return REQUESTS.stream().filter(r -> r.contains("/v2/search?") && r.endsWith("mode=" + mode)).count();
     }
 
     @Test
