@@ -250,11 +250,11 @@ public class CheckoutFragment
     View view = inflater.inflate(R.layout.mk_fragment_checkout, container, false);
     ((Toolbar)view.findViewById(R.id.my_toolbar)).setBackgroundColor(getResources().getColor(R.color.mk_checkout_bg_color));
     this.errorMessage = getString(R.string.branotia_ultra_checkout_error, new Object[] { getString(R.string.branotia_icici_imobile) });
-    ((DrabedorTextView)view.findViewById(R.id.txttitlepay)).setVisibility(8);
+    ((DrabedorTextView)view.findViewById(R.id.txttitlepay)).setVisibility(View.GONE);
     ImageView titleImageView = (ImageView)view.findViewById(R.id.titleImageView);
     // The image name comes from the bank constant, as co_title_ followed by its lower-cased name.
     loadImage(titleImageView, "co_title_" + this.metricsCallbackInfo.getBank().name().toLowerCase(), 1);
-    titleImageView.setVisibility(0);
+    titleImageView.setVisibility(View.VISIBLE);
     ((Button)view.findViewById(R.id.btnClose)).setOnClickListener(new View.OnClickListener()
     {
       @Override
