@@ -221,7 +221,7 @@ public class CheckoutFragment
       return;
     }
     // The message is set in onCreateView, so it is null if no view was ever built.
-    OperationResult operationResult = new OperationResult(PaymentType2.BANK_LOGIN_DRABEDOR_ENABLED, ErrorCode.BANK_APP_CHECKOUT_FAILED, this.errorMessage);
+    OperationResult operationResult = new OperationResult(ResultType.BANK_LOGIN_DRABEDOR_ENABLED, ErrorCode.BANK_APP_CHECKOUT_FAILED, this.errorMessage);
     DrabedorUtils.dispatchResultRedirect(this.metricsCallbackInfo.getResultCallback(), operationResult, this.metricsCallbackInfo.getMerchantData(), this.metricsCallbackInfo.getCustomerData());
     // The result is dispatched even without an activity. Only finishing needs one.
     if (getActivity() != null) {
