@@ -59,26 +59,26 @@ public class DrabedorUtils {
         AppConfig.loggingEnabled = false;
         AppConfig.debugMode = false;
         AppConfig.testMode = true;
-        AppConfig.sessionToken = "https://sandbox.paygate.example";
+        AppConfig.serverUrl = "https://sandbox.paygate.example";
       } else {
         AppConfig.loggingEnabled = true;
         AppConfig.debugMode = false;
         AppConfig.testMode = false;
-        AppConfig.sessionToken = "https://transactions.paygate.example";
+        AppConfig.serverUrl = "https://transactions.paygate.example";
       }
       String targetServerUrl = pref.getString("BRANOTIA_TARGET_SERVER_URL", "");
-      if (!AppConfig.sessionToken.equalsIgnoreCase(targetServerUrl)) {
-        pref.putString("BRANOTIA_TARGET_SERVER_URL", AppConfig.sessionToken);
+      if (!AppConfig.serverUrl.equalsIgnoreCase(targetServerUrl)) {
+        pref.putString("BRANOTIA_TARGET_SERVER_URL", AppConfig.serverUrl);
       }
     }
   }
 
   public static String getTargetServerUrl(@NonNull PrefStore pref) {
     String targetServerURL = pref.getString("BRANOTIA_TARGET_SERVER_URL", "");
-    if (isNullOrBlank(AppConfig.sessionToken)) {
-      AppConfig.sessionToken = isNotNullOrBlank(targetServerURL) ? targetServerURL : "https://transactions.paygate.example";
+    if (isNullOrBlank(AppConfig.serverUrl)) {
+      AppConfig.serverUrl = isNotNullOrBlank(targetServerURL) ? targetServerURL : "https://transactions.paygate.example";
     }
-    return AppConfig.sessionToken;
+    return AppConfig.serverUrl;
   }
 
   public static String getSdkVersion() {
