@@ -52,7 +52,7 @@ public class CryptoUtil {
 		return CryptoImpl.hashWithSalt(msg, salt, alg);
 	}
 
-	public static String encryptAesToString(byte[] bytes, SecretKey key) throws MKCryptoException {
+	public static String decryptAesToString(byte[] bytes, SecretKey key) throws MKCryptoException {
 		return CryptoImpl.decryptAes(bytes, key);
 	}
 

@@ -621,7 +621,7 @@ public class DrabedorUtils {
           // if key is not alreadty migrated then migrate now
           byte[] cyphertext_bytes = ConvUtil.decodeBase64(cypherText);
           // decrypt data
-          String data = CryptoUtil.encryptAesToString(cyphertext_bytes,
+          String data = CryptoUtil.decryptAesToString(cyphertext_bytes,
                   CryptoUtil.deriveAesKey(aes_iv_base64,
                                           pref.getString("branotia_base64StrLocal", "")));
 
