@@ -77,7 +77,7 @@ public class CryptoUtil {
 	}
 
 	public static String decryptAesGcmToString(byte[] bytes, SecretKey key) throws MKCryptoException {
-		return CryptoImpl.encryptAesToString(bytes, key);
+		return CryptoImpl.decryptAesGcmToString(bytes, key);
 	}
 
 	public static PrivateKey parsePrivateKey(byte[] privateKey) throws MKCryptoException {
@@ -144,7 +144,7 @@ public class CryptoUtil {
 			return encryptGcm(clearText, key);
 		}
 
-		public static String encryptAesToString(byte[] bytes, SecretKey key) throws MKCryptoException {
+		public static String decryptAesGcmToString(byte[] bytes, SecretKey key) throws MKCryptoException {
 			return decryptGcm(bytes, key);
 		}
 
