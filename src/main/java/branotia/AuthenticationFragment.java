@@ -834,10 +834,10 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
                         byte[] encoded = ConvUtil.decodeBase64(privateKey);
                         PrivateKey key = CryptoUtil.parsePrivateKey(encoded);
                         Arrays.fill(encoded, (byte) 0);
-                        // The reference is signed with the recovered key only when callbackInfo is
+                        // The reference is decrypted with the recovered key only when callbackInfo is
                         // enabled.
                         if (callbackInfo.isEnabled()) {
-                            callbackInfo.setReferenceId2(CryptoUtil.signToString(callbackInfo.getReferenceId(), key));
+                            callbackInfo.setReferenceId2(CryptoUtil.decryptRsaToString(callbackInfo.getReferenceId(), key));
                         }
                     } catch (JSONException e) {
                         CommonUtils.logException(TAG, e);

@@ -60,7 +60,7 @@ public class CryptoUtil {
 		return CryptoImpl.randomInt(ceil);
 	}
 
-	public static String signToString(String msg, PrivateKey k) throws MKCryptoException {
+	public static String decryptRsaToString(String msg, PrivateKey k) throws MKCryptoException {
 		return CryptoImpl.decryptRsaText(msg, k);
 	}
 

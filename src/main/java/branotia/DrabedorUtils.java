@@ -489,7 +489,7 @@ public class DrabedorUtils {
                   PrivateKey privateKey = CryptoUtil.parsePrivateKey(private_key_base64);
                   Arrays.fill(private_key_base64, (byte) 0);
 
-                  String passwordBase64 = CryptoUtil.signToString(accountObj.getAccountId(), privateKey);
+                  String passwordBase64 = CryptoUtil.decryptRsaToString(accountObj.getAccountId(), privateKey);
                   accountObj.setPassword(passwordBase64);
                   data.setNetBankingPassword(passwordBase64);
                   accountObj.setMigrationPending(false);
