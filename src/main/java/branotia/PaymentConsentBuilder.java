@@ -28,7 +28,7 @@ public class PaymentConsentBuilder {
      * on MKCryptoException or (1, 22) on any other exception. bankInfo is dereferenced outside the
      * try block, so a null there propagates to the caller.
      */
-    public static ApiResult submitPaymentConsent(final Activity activity, PrefStore pref2, String hostUrl,
+    public static ApiResult submitPaymentConsent(final Activity activity, PrefStore pref, String hostUrl,
                                           String appKey, String deviceId, String pspKey,
                                           String issuerName, MetricsCallbackInfo metricsData,
                                           String privateKeyStr, Signature signature, String accessToken,
@@ -135,7 +135,7 @@ public class PaymentConsentBuilder {
                         break;
                 }
                 // An absent key reads as "", which makes exponent_required true below.
-                String publicKeyStr = pref2.getString("branotia_public_key", "");
+                String publicKeyStr = pref.getString("branotia_public_key", "");
                 // With no stored private key, the passed Signature signs the text and must already
                 // be initialised for signing.
                 if (DrabedorUtils.isNullOrBlank(privateKeyStr)) {
@@ -148,7 +148,7 @@ public class PaymentConsentBuilder {
                     paymentConsentSignature = CryptoUtil.signRsa(paymentConsentStr, privateKeyPrivate);
                 }
                 eventData.put("mk_sdk_version", "3.0.0");
-                JsonUtils.fillEventPayload(eventData, activity, metricsData, appKey, pspKey, sessionId, null, BiometricKeys.getAllBiometricStatuses(activity, pref2));
+                JsonUtils.fillEventPayload(eventData, activity, metricsData, appKey, pspKey, sessionId, null, BiometricKeys.getAllBiometricStatuses(activity, pref));
                 eventData.put("has_iframe", metricsData.isConfirmed());
                 eventData.put("merchant_name", issuerName);
                 eventData.put("bank_name", bankInfo.getBankName());
@@ -171,26 +171,26 @@ public class PaymentConsentBuilder {
                 eventData.put("netbanking_account_ref", metricsData.getOrderId());
                 // The new biometric public key and the migration flag are sent once. Both prefs
                 // are removed before the request, so a failed request does not resend them.
-                if (pref2.getBoolean("branotia_new_biometric_signature", false)) {
+                if (pref.getBoolean("branotia_new_biometric_signature", false)) {
                     JSONObject biometricKeysJsonObject = new JSONObject();
                     PublicKey publicKeyObj = BiometricKeys.getPublicKey2("mk_biometric_key");
                     byte[] publicKeyBytes = publicKeyObj.getEncoded();
                     String publicKeyBiometric = ConvUtil.encodeBase64(publicKeyBytes);
                     biometricKeysJsonObject.put("biometric_public_key", publicKeyBiometric);
                     eventData.put("biometric_keys", biometricKeysJsonObject);
-                    pref2.remove("branotia_new_biometric_signature");
-                    if(pref2.contains("branotia_biometric_keys_migration")) {
-                        eventData.put("biometric_keys_migration", pref2.getBoolean("branotia_biometric_keys_migration", false));
-                        pref2.remove("branotia_biometric_keys_migration");
+                    pref.remove("branotia_new_biometric_signature");
+                    if(pref.contains("branotia_biometric_keys_migration")) {
+                        eventData.put("biometric_keys_migration", pref.getBoolean("branotia_biometric_keys_migration", false));
+                        pref.remove("branotia_biometric_keys_migration");
                     }
                 }
                 // The server fragment is likewise removed before sending, so it is sent at most
                 // once.
-                String serverPrivateKeyFragment = pref2.getString("private_key_server_fragment", "");
+                String serverPrivateKeyFragment = pref.getString("private_key_server_fragment", "");
                 if (serverPrivateKeyFragment != null && serverPrivateKeyFragment.length() > 0) {
                     // add private_key_server_fragment, net_banking_acct_id in eventData
                     eventData.put("private_key_server_fragment", serverPrivateKeyFragment);
-                    pref2.remove("private_key_server_fragment");
+                    pref.remove("private_key_server_fragment");
                     eventData.put("net_banking_acct_id", netBankingAcctId);
                 }
                 // This can put net_banking_acct_id a second time; the same value simply overwrites
