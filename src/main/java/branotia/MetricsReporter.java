@@ -15,7 +15,7 @@ public final class MetricsReporter {
 
     private Handler handler;
 
-    private static final int SIX0K = 60000;
+    private static final int IDLE_TIMEOUT_MS = 60000;
     private final Handler.Callback callback = new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
@@ -204,7 +204,7 @@ public final class MetricsReporter {
         }
         if (handler != null) {
             handler.removeMessages(99);
-            handler.sendMessageDelayed(handler.obtainMessage(99), SIX0K);
+            handler.sendMessageDelayed(handler.obtainMessage(99), IDLE_TIMEOUT_MS);
         }
     }
 
