@@ -39,7 +39,7 @@ public enum InstrumentType
   public static InstrumentType fromType(int type)
   {
     // Returns null for any code not listed, such as 4.
-    return (InstrumentType)map.get(Integer.valueOf(type));
+    return map.get(Integer.valueOf(type));
   }
   
   public int getType()
