@@ -49,6 +49,6 @@ public enum HashAlgorithm
   public static String valueForCode(int code)
   {
     // Returns null for any code other than 1.
-    return (String)map.get(Integer.valueOf(code));
+    return map.get(Integer.valueOf(code));
   }
 }
