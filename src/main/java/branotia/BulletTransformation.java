@@ -38,8 +38,8 @@ public class BulletTransformation extends PasswordTransformationMethod {
 
         @Override
         @NonNull
-        public CharSequence subSequence(int i, int i1) {
-            return new MaskedSequence(source.subSequence(i, i1));
+        public CharSequence subSequence(int start, int end) {
+            return new MaskedSequence(source.subSequence(start, end));
         }
 
     }
