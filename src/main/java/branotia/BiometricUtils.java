@@ -134,7 +134,7 @@ public class BiometricUtils {
         }
     }
 
-    public static PublicKey getPublicKey2(String alias) throws MKCryptoException {
+    public static PublicKey getPublicKey(String alias) throws MKCryptoException {
         try {
             Certificate cert = loadKeyStore().getCertificate(alias);
             return cert != null ? cert.getPublicKey() : null;

@@ -173,7 +173,7 @@ public class PaymentConsentBuilder {
                 // are removed before the request, so a failed request does not resend them.
                 if (pref.getBoolean("branotia_new_biometric_signature", false)) {
                     JSONObject biometricKeysJsonObject = new JSONObject();
-                    PublicKey publicKeyObj = BiometricKeys.getPublicKey2("mk_biometric_key");
+                    PublicKey publicKeyObj = BiometricKeys.getPublicKey("mk_biometric_key");
                     byte[] publicKeyBytes = publicKeyObj.getEncoded();
                     String publicKeyBiometric = ConvUtil.encodeBase64(publicKeyBytes);
                     biometricKeysJsonObject.put("biometric_public_key", publicKeyBiometric);
