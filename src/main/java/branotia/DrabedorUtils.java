@@ -1002,7 +1002,7 @@ public class DrabedorUtils {
   }
 
   /** True when the SDK runs in a rooted environment (see DeviceSecurityCheck). */
-  public static boolean isNetworkReady() {
+  public static boolean isRootedEnvironment() {
     return DeviceSecurityCheck.checkEnvironment();
   }
 

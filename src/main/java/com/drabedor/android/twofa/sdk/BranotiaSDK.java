@@ -104,7 +104,7 @@ public final class BranotiaSDK {
     @Deprecated
     public static boolean isRooted(){
         Log.i(TAG+" Entry point", "In isRooted");
-        return DrabedorUtils.isNetworkReady();
+        return DrabedorUtils.isRootedEnvironment();
 
     }
 
