@@ -696,7 +696,7 @@ public class DrabedorUtils {
                                              OperationResult result,
                                              boolean shouldStartVerifyOtpFragment,
                                              boolean loginEnabled,
-                                             String operationSuccessMessage,
+                                             String status,
                                              String operationErrorMsg,
                                              int errorCode,
                                              String errorMessage) {
@@ -714,7 +714,7 @@ public class DrabedorUtils {
             OperationController
                     .getInstance()
                     .closeTab(tabToClose,
-                            operationSuccessMessage,
+                            status,
                             operationErrorMsg,
                             errorCode,
                             errorMessage);
@@ -733,7 +733,7 @@ public class DrabedorUtils {
                                              boolean loginEnabled,
                                              boolean shouldStartVerifyOtpFragment,
                                              boolean finish,
-                                             String operationSuccessMessage,
+                                             String status,
                                              String operationErrorMsg,
                                              int errorCode,
                                              String errorMessage) {
@@ -754,7 +754,7 @@ public class DrabedorUtils {
                                               data.isNativeSdk(),
                                               data.getErrorCode());
           finishAndNotify(activity, tabToClose, !shouldStartVerifyOtpFragment || !loginEnabled,
-                          operationSuccessMessage,
+                          status,
                           operationErrorMsg,
                           errorCode,
                           errorMessage);
@@ -901,7 +901,7 @@ public class DrabedorUtils {
 
   public static void reportFailure(Activity activity, PrefStore pref,
                                    String tabToClose,
-                                   String operationSuccessMessage,
+                                   String status,
                                    String operationErrorMsg,
                                    int errorCode,
                                    String errorMessage) {
@@ -910,7 +910,7 @@ public class DrabedorUtils {
             .getInstance()
             .closeTabFromActivity(activity,
                     tabToClose,
-                    operationSuccessMessage,
+                    status,
                     operationErrorMsg,
                     errorCode,
                     errorMessage);
@@ -923,14 +923,14 @@ public class DrabedorUtils {
   }
 
   public static void finishAndNotify(Activity activity,  String tabToClose,
-                                     boolean loginEnabled, String operationSuccessMessage,
+                                     boolean loginEnabled, String status,
                                      String operationErrorMsg, int errorCode,
                                      String errorMessage) {
     if(loginEnabled){
             OperationController
                     .getInstance()
                     .closeTab(tabToClose,
-                            operationSuccessMessage,
+                            status,
                             operationErrorMsg,
                             errorCode,
                             errorMessage);
@@ -1019,9 +1019,9 @@ public class DrabedorUtils {
   }
 
   public static void reportFailure(Activity activity, String tabToClose, boolean closeOnFailure,
-                                   String operationSuccessMessage, String operationErrorMsg,
+                                   String status, String operationErrorMsg,
                                    int errorCode, String errorMessage) {
-    finishAndNotify(activity, tabToClose, closeOnFailure, operationSuccessMessage,
+    finishAndNotify(activity, tabToClose, closeOnFailure, status,
             operationErrorMsg, errorCode, errorMessage);
   }
 
