@@ -697,7 +697,7 @@ public class DrabedorUtils {
                                              boolean shouldStartVerifyOtpFragment,
                                              boolean loginEnabled,
                                              String status,
-                                             String operationErrorMsg,
+                                             String source,
                                              int errorCode,
                                              String errorMessage) {
 
@@ -715,7 +715,7 @@ public class DrabedorUtils {
                     .getInstance()
                     .closeTab(tabToClose,
                             status,
-                            operationErrorMsg,
+                            source,
                             errorCode,
                             errorMessage);
           }
@@ -734,7 +734,7 @@ public class DrabedorUtils {
                                              boolean shouldStartVerifyOtpFragment,
                                              boolean finish,
                                              String status,
-                                             String operationErrorMsg,
+                                             String source,
                                              int errorCode,
                                              String errorMessage) {
 
@@ -755,7 +755,7 @@ public class DrabedorUtils {
                                               data.getErrorCode());
           finishAndNotify(activity, tabToClose, !shouldStartVerifyOtpFragment || !loginEnabled,
                           status,
-                          operationErrorMsg,
+                          source,
                           errorCode,
                           errorMessage);
         }
@@ -902,7 +902,7 @@ public class DrabedorUtils {
   public static void reportFailure(Activity activity, PrefStore pref,
                                    String tabToClose,
                                    String status,
-                                   String operationErrorMsg,
+                                   String source,
                                    int errorCode,
                                    String errorMessage) {
     removeSensitivePrefs(pref);
@@ -911,7 +911,7 @@ public class DrabedorUtils {
             .closeTabFromActivity(activity,
                     tabToClose,
                     status,
-                    operationErrorMsg,
+                    source,
                     errorCode,
                     errorMessage);
   }
@@ -924,14 +924,14 @@ public class DrabedorUtils {
 
   public static void finishAndNotify(Activity activity,  String tabToClose,
                                      boolean loginEnabled, String status,
-                                     String operationErrorMsg, int errorCode,
+                                     String source, int errorCode,
                                      String errorMessage) {
     if(loginEnabled){
             OperationController
                     .getInstance()
                     .closeTab(tabToClose,
                             status,
-                            operationErrorMsg,
+                            source,
                             errorCode,
                             errorMessage);
     }
@@ -1019,10 +1019,10 @@ public class DrabedorUtils {
   }
 
   public static void reportFailure(Activity activity, String tabToClose, boolean closeOnFailure,
-                                   String status, String operationErrorMsg,
+                                   String status, String source,
                                    int errorCode, String errorMessage) {
     finishAndNotify(activity, tabToClose, closeOnFailure, status,
-            operationErrorMsg, errorCode, errorMessage);
+            source, errorCode, errorMessage);
   }
 
 }
