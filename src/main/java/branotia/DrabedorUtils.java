@@ -135,7 +135,7 @@ public class DrabedorUtils {
            "branotia_netbanking_details");
   }
 
-  public static boolean isSupportedDevice(Context context){
+  public static boolean isRootedDevice(Context context){
    return DeviceSecurityCheck.check(context);
   }
 

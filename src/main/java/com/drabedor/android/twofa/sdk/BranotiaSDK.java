@@ -219,7 +219,7 @@ public final class BranotiaSDK {
                 // The store instance is fetched before initialize is called on the same activity.
                 // Keep this order unless PrefStore's contract allows the reverse.
                 PrefStore.initialize(activity);
-                if(DrabedorUtils.isSupportedDevice(activity)){
+                if(DrabedorUtils.isRootedDevice(activity)){
                     pSt.clear();
                     throw new PlatformNotSupportedException("Device is rooted. Cannot initialize Drabedor 2FA SDK");
                 }
@@ -604,7 +604,7 @@ public final class BranotiaSDK {
         try{
             PrefStore pSt = PrefStore.getInstance(landingActivity);
             PrefStore.initialize(landingActivity);
-            if(DrabedorUtils.isSupportedDevice(landingActivity)){
+            if(DrabedorUtils.isRootedDevice(landingActivity)){
                 pSt.clear();
                 throw new PlatformNotSupportedException("Device is Rooted. Cannot perform Drabedor 2FA operation");
             }
