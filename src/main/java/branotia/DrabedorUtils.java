@@ -516,7 +516,7 @@ public class DrabedorUtils {
     JsonUtils.setVersionInfo(appversion);
   }
 
-  public static String decryptString(String pk_decrypted_base64, String salt_base64,
+  public static String hashWithSalt(String pk_decrypted_base64, String salt_base64,
                                      String stringsBase)
       throws MKCryptoException {
     return CryptoUtil.hashWithSalt(pk_decrypted_base64, salt_base64, stringsBase);

@@ -528,7 +528,7 @@ public final class NetBankingHelper implements PaymentController {
         try {
             String phoneHash = null;
             if (DrabedorUtils.isNotNullOrBlank(config.getPhoneHash())) {
-                phoneHash = DrabedorUtils.decryptString(config.getPhoneNumber(),
+                phoneHash = DrabedorUtils.hashWithSalt(config.getPhoneNumber(),
                         config.getPhoneSalt(), config.getPhoneHashAlgorithm());
             }
             DrabedorUtils.logAtLevel(Log.DEBUG, TAG, "BankPhoneHash computed: " + phoneHash);
