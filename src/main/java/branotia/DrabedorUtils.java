@@ -516,10 +516,10 @@ public class DrabedorUtils {
     JsonUtils.setVersionInfo(appversion);
   }
 
-  public static String hashWithSalt(String pk_decrypted_base64, String salt_base64,
-                                     String stringsBase)
+  public static String hashWithSalt(String message, String salt_base64,
+                                     String algorithm)
       throws MKCryptoException {
-    return CryptoUtil.hashWithSalt(pk_decrypted_base64, salt_base64, stringsBase);
+    return CryptoUtil.hashWithSalt(message, salt_base64, algorithm);
   }
 
   public static String decryptWithKey(String encryptedStringBase, String encKeyBase64)
