@@ -291,11 +291,9 @@ public class CryptoUtil {
 		 * Signs the UTF-8 bytes of the text with the given Signature object.
 		 **/
 		static byte[] signUtf8(String msg, Signature signature) throws MKCryptoException {
-			byte[] signBytes;
 			try {
 				signature.update(msg.getBytes(StandardCharsets.UTF_8));
-				signBytes = signature.sign();
-				return signBytes;
+				return signature.sign();
 			} catch (SignatureException exc) {
 				throw new MKCryptoException(getTag(), exc);
 			}
@@ -337,12 +335,10 @@ public class CryptoUtil {
 
 		static PrivateKey parsePrivateKeyBytes(byte[] abPrivateKey) throws MKCryptoException {
 			KeyFactory KF;
-			PrivateKey privateKey;
 			try {
 				KF = KeyFactory.getInstance("RSA");
 				PKCS8EncodedKeySpec PKCS8KeySpec = new PKCS8EncodedKeySpec(abPrivateKey);
-				privateKey = KF.generatePrivate(PKCS8KeySpec);
-				return privateKey;
+				return KF.generatePrivate(PKCS8KeySpec);
 			} catch (NoSuchAlgorithmException | InvalidKeySpecException exc) {
 				throw new MKCryptoException(getTag(), exc);
 			}
