@@ -765,14 +765,14 @@ public class DrabedorUtils {
 
 
   public static OperationResult buildBankResult(boolean shouldStartVerifyOtpFragment,
-                                                 boolean loginEnabled, ErrorCode bankAccountIdNotFound,
-                                                 String bank_account_id_not_found) {
+                                                 boolean loginEnabled, ErrorCode errorCode,
+                                                 String errorMessage) {
     ResultType resultType = ResultType.BANK_AUTH;
     if(shouldStartVerifyOtpFragment && loginEnabled){
       resultType = ResultType.BANK_LOGIN_DRABEDOR_ENABLED;
     }
     OperationResult result = new OperationResult(resultType,
-            bankAccountIdNotFound, bank_account_id_not_found);
+            errorCode, errorMessage);
     return result;
   }
 
@@ -949,14 +949,14 @@ public class DrabedorUtils {
   }
 
   public static OperationResult buildBankAccountDisabledResult(boolean shouldStartVerifyOtpFragment,
-                                                               boolean loginEnabled, ErrorCode bankAccountIdNotFound,
-                                                               String bank_account_id_not_found){
+                                                               boolean loginEnabled, ErrorCode errorCode,
+                                                               String errorMessage){
     ResultType resultType = ResultType.BANK_AUTH;
     if(shouldStartVerifyOtpFragment && loginEnabled){
       resultType = ResultType.BANK_LOGIN_DRABEDOR_DISABLED;
     }
     OperationResult result = new OperationResult(resultType,
-            bankAccountIdNotFound, bank_account_id_not_found);
+            errorCode, errorMessage);
     return result;
 
   }
