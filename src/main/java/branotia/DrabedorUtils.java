@@ -771,9 +771,8 @@ public class DrabedorUtils {
     if(shouldStartVerifyOtpFragment && loginEnabled){
       resultType = ResultType.BANK_LOGIN_DRABEDOR_ENABLED;
     }
-    OperationResult result = new OperationResult(resultType,
+    return new OperationResult(resultType,
             errorCode, errorMessage);
-    return result;
   }
 
   public static void popAllFragments(FragmentManager fragmentManager) {
@@ -955,9 +954,8 @@ public class DrabedorUtils {
     if(shouldStartVerifyOtpFragment && loginEnabled){
       resultType = ResultType.BANK_LOGIN_DRABEDOR_DISABLED;
     }
-    OperationResult result = new OperationResult(resultType,
+    return new OperationResult(resultType,
             errorCode, errorMessage);
-    return result;
 
   }
   public static String optJsonString(JSONObject jObj, String key, String defaultVal){
