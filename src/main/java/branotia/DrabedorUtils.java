@@ -885,7 +885,7 @@ public class DrabedorUtils {
 
   public static void finishWithOperationResult(Activity activity,
                                                PrefStore prefs,
-                                               String s,
+                                               String sessionId,
                                                MetricsCallbackInfo data,
                                                OperationResult operationResult) {
     removeSensitivePrefs(prefs);
