@@ -506,12 +506,12 @@ public class DrabedorUtils {
     }
   }
 
-  public static void logDeviceInfo(Activity activity,String tab) {
+  public static void logDeviceInfo(Activity activity,String reactSdkVersion) {
     String appversion[] = getAppVersion(activity);
     appversion = Arrays.copyOf(appversion, appversion.length + 2);
     appversion[appversion.length - 2] = getAppPackageName(activity);
-    if (tab != null) {
-      appversion[appversion.length - 1] = tab;
+    if (reactSdkVersion != null) {
+      appversion[appversion.length - 1] = reactSdkVersion;
     }
     JsonUtils.setVersionInfo(appversion);
   }
