@@ -120,7 +120,7 @@ public final class NetBankingHelper implements PaymentController {
     };
 
     @Override
-    public void restoreState(Bundle savedInstanceState) {
+    public void saveState(Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             if (checkOutData != null) {
                 savedInstanceState.putSerializable("check_out_obj", checkOutData);

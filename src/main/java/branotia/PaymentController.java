@@ -10,7 +10,7 @@ import android.os.Bundle;
 public interface PaymentController {
     void start();
 
-    void restoreState(Bundle savedState);
+    void saveState(Bundle savedState);
 
     void setListener(ActionListener listener);
 

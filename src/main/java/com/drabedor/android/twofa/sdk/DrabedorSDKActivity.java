@@ -47,7 +47,7 @@ public class DrabedorSDKActivity extends AppCompatActivity implements ActionList
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        controller.restoreState(outState);
+        controller.saveState(outState);
     }
 
     @Override
