@@ -880,7 +880,7 @@ public final class NetBankingHelper implements PaymentController {
     }
 
     @Override
-    public final void start() {
+    public final void pause() {
         sdkController.detach();
         toggleListeners(false);
     }

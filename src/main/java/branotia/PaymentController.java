@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 
 /**
- * Lifecycle contract for a payment flow: start and stop bracket activity, and release frees
- * resources at the end.
+ * Lifecycle contract for a payment flow: pause is called when the activity pauses, and release
+ * frees resources at the end.
  */
 public interface PaymentController {
-    void start();
+    void pause();
 
     void saveState(Bundle savedState);
 

@@ -40,7 +40,7 @@ public class DrabedorSDKActivity extends AppCompatActivity implements ActionList
 
     @Override
     protected void onPause() {
-        controller.start();
+        controller.pause();
         super.onPause();
     }
 
