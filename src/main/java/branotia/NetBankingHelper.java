@@ -907,7 +907,7 @@ public final class NetBankingHelper implements PaymentController {
     }
 
     @Override
-    public final void stop() {
+    public final void handleBackPress() {
         FragmentActivity activity = activityRef.get();
         if (activity instanceof DrabedorSDKActivity) {
             if (initLoading) {

@@ -20,7 +20,7 @@ public interface PaymentController {
 
     void notifyListener(ActionListener listener, Object payload);
 
-    void stop();
+    void handleBackPress();
 
     void release();
 }

@@ -59,7 +59,7 @@ public class DrabedorSDKActivity extends AppCompatActivity implements ActionList
     /** Back closes the current screen the way the controller decides (often after asking). */
     @Override
     public void onBackPressed() {
-        controller.stop();
+        controller.handleBackPress();
     }
 
     @Override
