@@ -943,7 +943,7 @@ public final class NetBankingHelper implements PaymentController {
     }
 
     @Override
-    public final void notifyListener(ActionListener listener, Object state) {
+    public final void init(ActionListener listener, Object state) {
         if (listener == null) {
             return;
         }

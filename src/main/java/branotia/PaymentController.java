@@ -18,7 +18,7 @@ public interface PaymentController {
 
     Object onRequest(int id, Object data);
 
-    void notifyListener(ActionListener listener, Object payload);
+    void init(ActionListener listener, Object payload);
 
     void handleBackPress();
 

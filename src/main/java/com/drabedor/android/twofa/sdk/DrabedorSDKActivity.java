@@ -29,7 +29,7 @@ public class DrabedorSDKActivity extends AppCompatActivity implements ActionList
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mk_activity_sdk);
         controller = new NetBankingHelper();
-        controller.notifyListener(this, savedInstanceState);
+        controller.init(this, savedInstanceState);
     }
 
     @Override
