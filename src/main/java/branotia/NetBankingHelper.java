@@ -47,7 +47,7 @@ public final class NetBankingHelper implements PaymentController {
     public SdkController sdkController;
     public EventRegistry eventRegistry;
     public SessionManager eventBus;
-    public PrefStore keyStore;
+    public PrefStore prefStore;
     public Handler handler;
     public MetricsCallbackInfo config;
     public Runnable timeoutRunnable;
@@ -316,7 +316,7 @@ public final class NetBankingHelper implements PaymentController {
                         }
                         if (initDetails == null) {
                             eventBus.removeSession(globalSessionId);
-                            MetricsReporter.getInstance().logCustomerEvent(activityRef.get(), keyStore, config, globalSessionId,
+                            MetricsReporter.getInstance().logCustomerEvent(activityRef.get(), prefStore, config, globalSessionId,
                                     sessionId, "DRABEDOR_INIT", "SDK_NOT_SUPPORTED_EVENT");
                             OperationResult result = DrabedorUtils.buildBankAccountDisabledResult(netBanking, loginMode,
                                     ErrorCode.SDK_INIT_BLOCKED,
@@ -327,7 +327,7 @@ public final class NetBankingHelper implements PaymentController {
                                     activity.getString(R.string.branotia_blocked));
                             return;
                         }
-                        String currentAccounts = keyStore.getString("branotia_netbanking_details", "");
+                        String currentAccounts = prefStore.getString("branotia_netbanking_details", "");
                         Map<BankId, List<BankAccount>> accounts = null;
                         if (DrabedorUtils.isNotNullOrBlank(currentAccounts)) {
                             accounts = AccountJsonMapper.accountMapFromJson(
@@ -344,7 +344,7 @@ public final class NetBankingHelper implements PaymentController {
                                 }
                             }
                             if (removedUnsupportedBanks) {
-                                keyStore.putString("branotia_netbanking_details", AccountJsonMapper.accountMapToJson(accounts));
+                                prefStore.putString("branotia_netbanking_details", AccountJsonMapper.accountMapToJson(accounts));
                             }
                             accounts.clear();
                         }
@@ -391,7 +391,7 @@ public final class NetBankingHelper implements PaymentController {
                         response.setProcessed(true);
                         if (disabled) {
                             eventBus.removeSession(globalSessionId);
-                            MetricsReporter.getInstance().logCustomerEvent(activityRef.get(), keyStore, config, globalSessionId
+                            MetricsReporter.getInstance().logCustomerEvent(activityRef.get(), prefStore, config, globalSessionId
                                     , sessionId, "DRABEDOR_INIT", "DISABLED_EVENT");
                             OperationResult result = DrabedorUtils.buildBankAccountDisabledResult(netBanking, loginMode,
                                     ErrorCode.MERCHANT_DISABLED, activity.getString(R.string.branotia_merchant_disabled));
@@ -429,7 +429,7 @@ public final class NetBankingHelper implements PaymentController {
         Activity activity = activityRef.get();
         if (activity != null) {
             if (config != null) {
-                MetricsReporter.getInstance().logCustomerEvent(activity, keyStore, config, globalSessionId, sessionId,
+                MetricsReporter.getInstance().logCustomerEvent(activity, prefStore, config, globalSessionId, sessionId,
                         "DRABEDOR_INIT", "DRABEDOR_INIT_API_FAILED_EVENT");
                 OperationResult result = DrabedorUtils.buildBankAccountDisabledResult(netBanking, loginMode,
                         ErrorCode.SDK_INIT_BLOCKED,
@@ -544,7 +544,7 @@ public final class NetBankingHelper implements PaymentController {
                     eventType = "DC_PHONE_COMPARISON_OPERATION";
                 }
                 MetricsReporter.getInstance().logCustomerEvent(activityRef.get(),
-                        keyStore, config, globalSessionId, sessionId, eventType,
+                        prefStore, config, globalSessionId, sessionId, eventType,
                         phoneHashMismatch ? "PHONE_COMPARISON_FAILED" : "PHONE_COMPARISON_SUCCESS");
                 if (phoneHashMismatch) {
                     OperationResult result = DrabedorUtils.buildBankResult(netBanking, loginMode,
@@ -555,10 +555,10 @@ public final class NetBankingHelper implements PaymentController {
                     return;
                 }
             }
-            boolean isVerified = keyStore.getBoolean("branotia_isVerified", false);
+            boolean isVerified = prefStore.getBoolean("branotia_isVerified", false);
             if (netBanking) {
                 if (!isVerified
-                        && keyStore.getInt("branotia_pref_landing_screen_state", 0) == 0
+                        && prefStore.getInt("branotia_pref_landing_screen_state", 0) == 0
                         && loginMode
                         && config.isBankAppCheckoutEnabled()
                         && BankId.ICICI_BANK == config.getBankId()
@@ -568,14 +568,14 @@ public final class NetBankingHelper implements PaymentController {
                     pushFragment(activity, NetBankingLandingFragment.newInstance(config, sessionId), "checkout");
                     return;
                 } else {
-                    String bankAccountJson = keyStore.getString("branotia_netbanking_details",
+                    String bankAccountJson = prefStore.getString("branotia_netbanking_details",
                             "");
                     if (DrabedorUtils.isNotNullOrBlank(bankAccountJson)) {
                         Map<BankId, List<BankAccount>> existingAccounts =
                                 AccountJsonMapper.accountMapFromJson(bankAccountJson);
                         if (DrabedorUtils.isNotNullOrBlank(config.getBankAccountId())
                                 && DrabedorUtils.isNotNullOrBlank(config.getPhoneHash())) {
-                            DrabedorUtils.addNetBankingAccount(config, keyStore);
+                            DrabedorUtils.addNetBankingAccount(config, prefStore);
                         } else {
                             boolean isOldAccountInit = false;
                             if (existingAccounts.containsKey(config.getBankId())) {
@@ -595,7 +595,7 @@ public final class NetBankingHelper implements PaymentController {
                                             } else {
                                                 bankAccount.setAccountUuid(UUID.randomUUID().toString().toLowerCase());
                                                 config.setAccountUuid(bankAccount.getAccountUuid());
-                                                keyStore.putString("branotia_netbanking_details", AccountJsonMapper.accountMapToJson(existingAccounts));
+                                                prefStore.putString("branotia_netbanking_details", AccountJsonMapper.accountMapToJson(existingAccounts));
                                             }
                                             isOldAccountInit = true;
                                             break;
@@ -613,20 +613,20 @@ public final class NetBankingHelper implements PaymentController {
                             finishWithMissingBank(activity);
                             return;
                         }
-                        DrabedorUtils.addNetBankingAccount(config, keyStore);
+                        DrabedorUtils.addNetBankingAccount(config, prefStore);
                     }
                 }
 
             }
             if (isVerified) {
-                config.setMerchantName(keyStore.getString("branotia_merchant_name", ""));
+                config.setMerchantName(prefStore.getString("branotia_merchant_name", ""));
                 fragmentLoadState = 1;
-                pushFragment(activity, AuthPayFragment.newInstance(activity, keyStore, config, sessionId), "authpay");
+                pushFragment(activity, AuthPayFragment.newInstance(activity, prefStore, config, sessionId), "authpay");
             } else {
                 if (loginMode) {
                     OperationResult result = DrabedorUtils.buildBankResult(netBanking, loginMode,
                             ErrorCode.OTP_SCREEN_CLOSE, activity.getString(R.string.branotia_otp_screen_close));
-                    DrabedorUtils.finishWithOperationResult(activity, keyStore, globalSessionId, config, result);
+                    DrabedorUtils.finishWithOperationResult(activity, prefStore, globalSessionId, config, result);
                 } else {
                     fragmentLoadState = 1;
                     pushFragment(activity, OtpFragment.newInstance(config, sessionId), "verifyotp");
@@ -639,7 +639,7 @@ public final class NetBankingHelper implements PaymentController {
 
     public final void blockInit(final FragmentActivity activity, final String displayScreen) {
         eventBus.cancelSession(globalSessionId);
-        MetricsReporter.getInstance().logCustomerEvent(activity, keyStore, config, globalSessionId,
+        MetricsReporter.getInstance().logCustomerEvent(activity, prefStore, config, globalSessionId,
                 sessionId, "DRABEDOR_INIT", displayScreen);
         OperationResult result = DrabedorUtils.buildBankAccountDisabledResult(netBanking, loginMode,
                 ErrorCode.SDK_INIT_BLOCKED, activity.getString(R.string.branotia_pay_screen_close));
@@ -822,7 +822,7 @@ public final class NetBankingHelper implements PaymentController {
                                 if (which == 1) {
                                     sendEvent(screenName, displayName);
                                     if (!clearPrefs) {
-                                        DrabedorUtils.removeSensitivePrefs(keyStore);
+                                        DrabedorUtils.removeSensitivePrefs(prefStore);
                                     }
                                     DrabedorUtils.dispatchResultRedirect(config.getResultUrl(), finalResult,
                                             config.getRedirectParams(), config.getRedirectMode());
@@ -836,7 +836,7 @@ public final class NetBankingHelper implements PaymentController {
     }
 
     public final void sendEvent(final String screenName, final String statusValue) {
-        MetricsReporter.getInstance().logRegistration(activityRef.get(), keyStore, config, globalSessionId,
+        MetricsReporter.getInstance().logRegistration(activityRef.get(), prefStore, config, globalSessionId,
                 sessionId, screenName, statusValue);
     }
 
@@ -875,7 +875,7 @@ public final class NetBankingHelper implements PaymentController {
 
     public final void logEvent(String screenName, String status, String paymentToken,
                           String result) {
-        MetricsReporter.getInstance().logIntent(activityRef.get(), keyStore, config, globalSessionId,
+        MetricsReporter.getInstance().logIntent(activityRef.get(), prefStore, config, globalSessionId,
                 sessionId, screenName, status, paymentToken, result);
     }
 
@@ -934,7 +934,7 @@ public final class NetBankingHelper implements PaymentController {
     public final void closeLandingScreen() {
         OperationResult result = DrabedorUtils.buildBankResult(netBanking, loginMode,
                 ErrorCode.NB_LANDING_SCREEN_CLOSE, activityRef.get().getString(R.string.branotia_close_net_bank_land_screen));
-        keyStore.putInt("branotia_pref_landing_screen_state", 1);
+        prefStore.putInt("branotia_pref_landing_screen_state", 1);
         DrabedorUtils.dispatchResultRedirect(config.getResultUrl(), result,
                 config.getRedirectParams(), config.getRedirectMode());
         if (activityRef.get() != null) {
@@ -970,7 +970,7 @@ public final class NetBankingHelper implements PaymentController {
                 }
             }
             try{
-                keyStore = PrefStore.getInstance(activity);
+                prefStore = PrefStore.getInstance(activity);
             }catch(GeneralSecurityException | IOException e){
                 DrabedorUtils.logError(TAG, e);
             }
@@ -979,7 +979,7 @@ public final class NetBankingHelper implements PaymentController {
                 if(netBanking)
                     loginMode = "login".equalsIgnoreCase(config.getNetBankingMode());
             }
-            if (keyStore == null) {
+            if (prefStore == null) {
                 handleInternalError();
                 return;
             }
@@ -988,7 +988,7 @@ public final class NetBankingHelper implements PaymentController {
             progressBar = activity.findViewById(R.id.progressBarView);
             loadingBarText = activity.findViewById(R.id.loadingBarText);
             progressDialog = BitmapMemCache.getInstance(activity.getSupportFragmentManager(), 0.25f);
-            sdkController = new SdkController(activity, keyStore, progressDialog);
+            sdkController = new SdkController(activity, prefStore, progressDialog);
             sdkController.setLoadMode(LoadMode.DEFAULT);
             if (config == null) {
                 boolean finishActivity = true;
