@@ -54,7 +54,7 @@ public final class NetBankingHelper implements PaymentController {
     public CheckoutInfo checkOutData;
     public String globalSessionId;
     public String sessionId;
-    public BitmapMemCache progressDialog;
+    public BitmapMemCache imageCache;
     public boolean initLoading = false;
     public boolean listening = false;
     public Intent resultIntent;
@@ -987,8 +987,8 @@ public final class NetBankingHelper implements PaymentController {
             progressImageView = activity.findViewById(R.id.progressImageView);
             progressBar = activity.findViewById(R.id.progressBarView);
             loadingBarText = activity.findViewById(R.id.loadingBarText);
-            progressDialog = BitmapMemCache.getInstance(activity.getSupportFragmentManager(), 0.25f);
-            sdkController = new SdkController(activity, prefStore, progressDialog);
+            imageCache = BitmapMemCache.getInstance(activity.getSupportFragmentManager(), 0.25f);
+            sdkController = new SdkController(activity, prefStore, imageCache);
             sdkController.setLoadMode(LoadMode.DEFAULT);
             if (config == null) {
                 boolean finishActivity = true;
@@ -1049,14 +1049,14 @@ public final class NetBankingHelper implements PaymentController {
         if (handler != null && timeoutRunnable != null) {
             handler.removeCallbacks(timeoutRunnable);
         }
-        if (progressDialog != null) {
-            progressDialog.clear();
+        if (imageCache != null) {
+            imageCache.clear();
         }
         if (sdkController != null) {
             sdkController.release();
         }
         eventBus = null;
-        progressDialog = null;
+        imageCache = null;
         eventRegistry = null;
     }
 
