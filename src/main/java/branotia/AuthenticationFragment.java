@@ -32,6 +32,7 @@ import androidx.loader.content.Loader;
 import com.drabedor.android.twofa.R;
 import com.drabedor.android.twofa.model.DrabedorButton;
 import com.drabedor.android.twofa.model.DrabedorTextView;
+import com.drabedor.android.twofa.sdk.BranotiaCallbackInfo;
 
 import java.security.PrivateKey;
 import java.security.Signature;
@@ -586,7 +587,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
                         OperationResult operationResult = CommonUtils.createOperationResult(loginMode, netBanking, ErrorCode.FORGOT_PIN,
                                 getString(R.string.branotia_forgot_pin_reason));
                         CommonUtils.closeWithResult(getActivity(), prefStore, sessionKey, callbackInfo,
-                                operationResult, true, cancelFlag, "CANCELLED", "SDK", 5501,
+                                operationResult, true, cancelFlag, "CANCELLED", "SDK", BranotiaCallbackInfo.FORGOT_PIN_5501,
                                 operationResult.getMessage());
                     } else if (status == 1) {
                         handleFailure(errorCode, loginMode);
