@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.loader.app.LoaderManager;
 
 import com.drabedor.android.twofa.R;
+import com.drabedor.android.twofa.sdk.BranotiaCallbackInfo;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
@@ -205,7 +206,7 @@ public abstract class BaseFragment extends Fragment implements ResultCallback {
             activity.finish();
         } else if (id == 3) {
             OperationController.getInstance().finishOperation(activity, sessionId, "FAILED", "SERVER",
-                    6508, getString(R.string.branotia_verification_exceeded));
+                    BranotiaCallbackInfo.PAY_PIN_VERIFICATION_EXCEEDED_6508, getString(R.string.branotia_verification_exceeded));
         }
     }
 
