@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.drabedor.android.twofa.R;
 import com.drabedor.android.twofa.model.DrabedorButton;
+import com.drabedor.android.twofa.sdk.BranotiaCallbackInfo;
 
 public abstract class ForgotPinFragment extends BaseFragment{
 
@@ -22,7 +23,7 @@ public abstract class ForgotPinFragment extends BaseFragment{
 			public void onClick(View view) {
 
 				FragmentActivity activity = getActivity();
-				OperationController.getInstance().finishOperation(activity, operationInfo, "CANCELLED", "SDK", 5500, getString(R.string.branotia_op_screen_close));
+				OperationController.getInstance().finishOperation(activity, operationInfo, "CANCELLED", "SDK", BranotiaCallbackInfo.SCREEN_CLOSE_5500, getString(R.string.branotia_op_screen_close));
 			}
 		});
 
@@ -50,7 +51,7 @@ public abstract class ForgotPinFragment extends BaseFragment{
 		switch(status){
 			case 0:
 				DrabedorUtils.removeSensitivePrefs(prefStore);
-				OperationController.getInstance().finishOperation(getActivity(), operationInfo, "CANCELLED", "SDK", 5501, getString(R.string.branotia_forgot_pin_reason));
+				OperationController.getInstance().finishOperation(getActivity(), operationInfo, "CANCELLED", "SDK", BranotiaCallbackInfo.FORGOT_PIN_5501, getString(R.string.branotia_forgot_pin_reason));
 				return;
 			case 1:
 				showStatus(error, false);
