@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import com.drabedor.android.twofa.R;
 import com.drabedor.android.twofa.enums.BranotiaOperationType;
 import com.drabedor.android.twofa.model.DrabedorTextView;
+import com.drabedor.android.twofa.sdk.BranotiaCallbackInfo;
 import com.drabedor.android.twofa.sdk.DrabedorSDKActivity;
 
 import java.io.IOException;
@@ -551,7 +552,7 @@ public final class NetBankingHelper implements PaymentController {
                             ErrorCode.PHONE_HASH_MISMATCH, activity.getString(R.string.branotia_phone_hash_mismatch));
                     DrabedorUtils.dispatchResultRedirect(config.getResultUrl(), result, config.getRedirectParams(),
                             config.getRedirectMode());
-                    OperationController.getInstance().notifyResult(activity, globalSessionId, "DISABLED", "SDK", 5001, result.getMessage());
+                    OperationController.getInstance().notifyResult(activity, globalSessionId, "DISABLED", "SDK", BranotiaCallbackInfo.PHONE_NUM_MISMATCH_5001, result.getMessage());
                     return;
                 }
             }
@@ -826,7 +827,7 @@ public final class NetBankingHelper implements PaymentController {
                                     }
                                     DrabedorUtils.dispatchResultRedirect(config.getResultUrl(), finalResult,
                                             config.getRedirectParams(), config.getRedirectMode());
-                                    OperationController.getInstance().notifyResult(activity, globalSessionId, "CANCELLED", "SDK", 5500,
+                                    OperationController.getInstance().notifyResult(activity, globalSessionId, "CANCELLED", "SDK", BranotiaCallbackInfo.SCREEN_CLOSE_5500,
                                             activity.getString(R.string.branotia_screen_close));
                                 }
                             }
@@ -913,7 +914,7 @@ public final class NetBankingHelper implements PaymentController {
             if (initLoading) {
                 blockInit(activity, "SCREEN_BACK_PRESS_EVENT");
                 OperationController.getInstance().notifyResult(activity, globalSessionId, "CANCELLED",
-                        "SDK", 5500,
+                        "SDK", BranotiaCallbackInfo.SCREEN_CLOSE_5500,
                         activity.getString(R.string.branotia_screen_close));
                 return;
             }
@@ -921,7 +922,7 @@ public final class NetBankingHelper implements PaymentController {
             if (DrabedorUtils.isNullOrBlank(currentScreen) || "CHANGE_PIN_SCREEN".equalsIgnoreCase(currentScreen) ||
                     "FINGERPRINT_TOGGLE_SCREEN".equalsIgnoreCase(currentScreen)) {
                 OperationController.getInstance().notifyOperationResult(activity, globalSessionId, "CANCELLED",
-                        "SDK", 5500, activity.getString(R.string.branotia_op_screen_close));
+                        "SDK", BranotiaCallbackInfo.SCREEN_CLOSE_5500, activity.getString(R.string.branotia_op_screen_close));
             } else if ("NB_LANDING_SCREEN".equalsIgnoreCase(currentScreen)) {
                 logEvent(currentScreen, "SCREEN_BACK_PRESS_EVENT", config.getPaymentToken(), "");
                 closeLandingScreen();
