@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import com.drabedor.android.twofa.R;
 import com.drabedor.android.twofa.model.DrabedorHintedImageButton;
 import com.drabedor.android.twofa.model.DrabedorTextView;
+import com.drabedor.android.twofa.sdk.BranotiaCallbackInfo;
 
 import java.util.ArrayList;
 import java.util.Currency;
@@ -152,13 +153,13 @@ public abstract class PaymentFragment extends BaseFragment {
                         ErrorCode.SETUP_CODE_TIMEOUT,
                         getString(R.string.branotia_set_up_code_timeout));
                 DrabedorUtils.handleTransactionResult(getActivity(), prefStore, sessionConfig, this.paymentInfo,
-                        result, false, true, "FAILED", "SERVER", 6514,
+                        result, false, true, "FAILED", "SERVER", BranotiaCallbackInfo.SETUP_CODE_TIMEOUT_6514,
                         result.getMessage());
             } else if (id == 2515) {
                 result = DrabedorUtils.buildBankResult(isNetBanking, isLoginMode,
                         ErrorCode.OTP_EXCEEDED, getString(R.string.branotia_otp_exceeded));
                 DrabedorUtils.handleTransactionResult(getActivity(), prefStore, sessionConfig, this.paymentInfo,
-                        result, false, true, "FAILED", "SERVER", 6515,
+                        result, false, true, "FAILED", "SERVER", BranotiaCallbackInfo.OTP_VERIFY_ATTEMPTS_EXCEEDED_6515,
                         result.getMessage());
             } else if (id == 2516) {
                 result = DrabedorUtils.buildBankResult(isNetBanking, isLoginMode,
@@ -402,7 +403,7 @@ public abstract class PaymentFragment extends BaseFragment {
 
         String reportedBy = ddverror ? "BANK" : "SDK";
         DrabedorUtils.reportFailure(getActivity(), sessionConfig, this.closeOnFailure, "FAILED",
-                reportedBy, 6518, msg);
+                reportedBy, BranotiaCallbackInfo.INSUFFICIENT_BALANCE_6518, msg);
     }
 
     /**
