@@ -257,7 +257,7 @@ public class ApiClient {
             }
             X509TrustManagerExtensions x509TrustManagerExtensions =
                     new X509TrustManagerExtensions(platformTrustManager);
-            // Connecting here is what leaves openConnection2's result already connected. Request
+            // Connecting here is what leaves openConnection's result already connected. Request
             // properties and the method cannot change after this.
             urlConnection.connect();
             Set<String> pins = new HashSet<>();
@@ -301,7 +301,7 @@ public class ApiClient {
      * @return an HttpURLConnection or HttpsURLConnection will be returned, based on url scheme
      * @throws IOException if opening the connection or certificate pinning fails
      */
-    public final HttpURLConnection openConnection2(String url, boolean useGet, Map<String, String> headers) throws IOException {
+    public final HttpURLConnection openConnection(String url, boolean useGet, Map<String, String> headers) throws IOException {
         final boolean isHttps = URLUtil.isHttpsUrl(url);
         HttpURLConnection urlConnection = null;
         try {
@@ -474,7 +474,7 @@ public class ApiClient {
             HttpURLConnection urlConnection;
             OutputStream output = null;
             try {
-                urlConnection = openConnection2(url, isGet, headers);
+                urlConnection = openConnection(url, isGet, headers);
                 if (eventData != null) {
                     // Mutates the caller's eventData before it is serialised.
                     JsonUtils.addAppVersion(eventData);
