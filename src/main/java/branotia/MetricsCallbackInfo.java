@@ -347,7 +347,7 @@ public class MetricsCallbackInfo implements Serializable, TransactionConfig {
         this.mode = mode;
     }
 
-    public void setOrderId2(String orderId) {
+    public void setOrderId(String orderId) {
         this.orderId = orderId;
     }
 
