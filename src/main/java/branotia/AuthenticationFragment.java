@@ -838,7 +838,7 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
                         // The reference is decrypted with the recovered key only when callbackInfo is
                         // enabled.
                         if (callbackInfo.isEnabled()) {
-                            callbackInfo.setReferenceId2(CryptoUtil.decryptRsaToString(callbackInfo.getReferenceId(), key));
+                            callbackInfo.setReferenceId(CryptoUtil.decryptRsaToString(callbackInfo.getReferenceId(), key));
                         }
                     } catch (JSONException e) {
                         CommonUtils.logException(TAG, e);

@@ -383,7 +383,7 @@ public class MetricsCallbackInfo implements Serializable, TransactionConfig {
         this.callbackUrl = callbackUrl;
     }
 
-    public void setReferenceId2(String referenceId) {
+    public void setReferenceId(String referenceId) {
         this.referenceId = referenceId;
     }
 
