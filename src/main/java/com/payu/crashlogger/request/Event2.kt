@@ -12,7 +12,7 @@ class Event2 {
     var level: String? = null
     var exceptions: ExceptionInfo? = null
     var threads: ThreadList? = null
-    var message: Message2? = null
+    var message: Message? = null
     var tags: Tags? = null
     var logger: String? = ""
     var transaction: String? = ""

@@ -3,6 +3,6 @@ package com.payu.crashlogger.request
 /**
  * Message text of an event, empty by default.
  */
-class Message2 {
+class Message {
     var text: String? = ""
 }
