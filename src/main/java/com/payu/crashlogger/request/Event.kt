@@ -3,7 +3,7 @@ package com.payu.crashlogger.request
 /**
  * One crash or message event; every part is optional and left null or empty until set.
  */
-class Event2 {
+class Event {
     var user: NameValue? = null
     var contexts: Contexts? = null
     var platform: String? = null
