@@ -12,13 +12,13 @@ import javax.net.ssl.HttpsURLConnection
 object HttpPoster {
 
     @Throws(IOException::class)
-    fun post(url: String, obj: JSONObject?, timeout: Int, publicKey: String?) : JSONObject? {
+    fun post(url: String, body: JSONObject?, timeout: Int, publicKey: String?) : JSONObject? {
 
         var connection: HttpsURLConnection? =  null
         var response: JSONObject? = JSONObject()
         try {
-            // A null obj sends no body and no Content-Length header.
-            var urlParameters: String? = obj?.let {
+            // A null body sends no body and no Content-Length header.
+            var urlParameters: String? = body?.let {
                 it.toString()
             }
 
@@ -63,7 +63,7 @@ object HttpPoster {
             if (it.responseCode != HttpsURLConnection.HTTP_OK) {
 
                 Logger.log("Error ")
-                return obj
+                return body
             }
 
 
