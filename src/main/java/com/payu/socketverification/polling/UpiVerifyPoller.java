@@ -51,10 +51,10 @@ public class UpiVerifyPoller extends VerificationHandler implements PayuNetworkA
 
     /**
      * Builds a JSON POST carrying payuId and runs it on the thread pool. "VERIFY" targets
-     * /upi/verify and "FINISH" targets /upi/finish. The finishType string is also passed back as
+     * /upi/verify and "FINISH" targets /upi/finish. The requestType string is also passed back as
      * the task name in the response callback.
      */
-    public final void sendRequest(String finishType) {
+    public final void sendRequest(String requestType) {
         PayUNetworkAsyncTaskData payuNetworkAsyncTaskData = new PayUNetworkAsyncTaskData();
         payuNetworkAsyncTaskData.setHttpMethod("POST");
         JSONObject jsonObjectParams = new JSONObject();
@@ -76,7 +76,7 @@ public class UpiVerifyPoller extends VerificationHandler implements PayuNetworkA
                         null));
             }
         }
-        if (finishType.equals("VERIFY")) {
+        if (requestType.equals("VERIFY")) {
             payuNetworkAsyncTaskData.setUrl(pollingConfig.baseUrl + "/upi/verify");
             SocketLogger.log("Force Count Needed "+forceCountNeeded);
             SocketLogger.log("Force Count current "+forceCountCurrent);
@@ -118,7 +118,7 @@ public class UpiVerifyPoller extends VerificationHandler implements PayuNetworkA
         payuNetworkAsyncTaskData.setContentType("application/json");
         // The listener is networkTaskListener, not this instance, so responses reach
         // onPayuNetworkAsyncTaskResponse only if that field points back here.
-        PayUNetworkAsyncTask networkAsyncTask = new PayUNetworkAsyncTask(networkTaskListener, finishType);
+        PayUNetworkAsyncTask networkAsyncTask = new PayUNetworkAsyncTask(networkTaskListener, requestType);
         networkAsyncTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, payuNetworkAsyncTaskData);
 
 
