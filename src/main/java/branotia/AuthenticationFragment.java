@@ -301,19 +301,19 @@ public class AuthenticationFragment extends PaymentFragment implements Fingerpri
 
     public final PinPadView.PinPadListener pinPadListener = new PinPadView.PinPadListener() {
         @Override
-        public void onPinChanged(int viewId, char c, boolean delPressed) {
-            // viewId is 1-based and maps onto the four slots of pinChars. An id outside 1 to 4
+        public void onPinChanged(int index, char c, boolean lastBox) {
+            // index is 1-based and maps onto the four slots of pinChars. An index outside 1 to 4
             // throws. A zero char stores an empty slot and does nothing more.
-            pinChars[viewId - 1] = c;
+            pinChars[index - 1] = c;
             if (c != 0) {
                 // The full PIN starts verification; progress stays up until the loader finishes.
                 if (CommonUtils.isPinComplete(pinChars)) {
                     showProgress(getString(R.string.branotia_progress_message_2));
                     CommonUtils.hideKeyboard(getActivity(), pinFields[3]);
                     loaderManager.restartLoader(VERIFY_PIN, null, loaderCallbacks).forceLoad();
-                } else if (delPressed) {
-                    // A delete on an incomplete PIN resets every field and returns focus to the
-                    // first.
+                } else if (lastBox) {
+                    // A digit in the last box of an incomplete PIN resets every field and returns
+                    // focus to the first.
                     DialogHelper.showAlertDialog(getActivity(), getString(R.string.branotia_alert_title), "Please enter Password", null, true, null);
 
                     PinViewUtils.clearPin(pinFields, 0);
