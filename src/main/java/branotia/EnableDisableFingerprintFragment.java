@@ -51,14 +51,14 @@ public class EnableDisableFingerprintFragment extends ForgotPinFragment implemen
 
     /**
      * index is 1-based, 1 to 4, hence index - 1. The keyboard hides once a non-empty digit arrives
-     * with the length flag set.
+     * with the lastBox flag set.
      */
     public final PinPadView.PinPadListener pinEntryListener = new PinPadView.PinPadListener() {
         @Override
-        public void onDigitEntered(int index, char value, boolean length) {
+        public void onDigitEntered(int index, char value, boolean lastBox) {
 
             pinDigits[index - 1] = value;
-            if (value != '\0' && length) {
+            if (value != '\0' && lastBox) {
                 CommonUtils.hideKeyboard(getActivity(), pinFields[3]);
             }
         }
