@@ -544,7 +544,7 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
             chat_fragment = new ChatFragement(glob_course_id, new ResponseListener() {
                 @Override
                 public void onResponse(Object params) {
-                    if ((Boolean) params.equals(true)) {
+                    if (params.equals(true)) {
                         showChat(false);
                     }
                 }
