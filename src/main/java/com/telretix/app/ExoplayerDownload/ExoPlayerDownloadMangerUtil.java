@@ -29,8 +29,7 @@ public class ExoPlayerDownloadMangerUtil {
         DownloadService.sendSetStopReason(context, DemoDownloadService.class, Url, 0, false);
         // Only builds the model; the caller must persist it for the service's status updates to
         // find a record.
-        DownloadModel pathshalaDownloadModel = new DownloadModel(id, Url, file.getAbsolutePath(), fileName, "", topicName, downloadTitle, downloadViewLimit, 0, threshold);
-        return pathshalaDownloadModel;
+        return new DownloadModel(id, Url, file.getAbsolutePath(), fileName, "", topicName, downloadTitle, downloadViewLimit, 0, threshold);
     }
 
     public void CLearDownload(){
