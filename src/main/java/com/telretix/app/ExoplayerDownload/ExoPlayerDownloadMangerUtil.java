@@ -3,6 +3,7 @@ package com.telretix.app.ExoplayerDownload;
 import android.content.Context;
 import android.net.Uri;
 
+import com.google.android.exoplayer2.offline.Download;
 import com.google.android.exoplayer2.offline.DownloadRequest;
 import com.google.android.exoplayer2.offline.DownloadService;
 import com.telretix.app.Room.DownloadModel;
@@ -25,8 +26,8 @@ public class ExoPlayerDownloadMangerUtil {
         long id = System.currentTimeMillis();
         DownloadRequest downloadRequest = new DownloadRequest.Builder(Url,  Uri.parse(Url)).build();
         DownloadService.sendAddDownload(context, DemoDownloadService.class, downloadRequest, true);
-        // Stop reason 0 clears any earlier stop so the download can proceed.
-        DownloadService.sendSetStopReason(context, DemoDownloadService.class, Url, 0, false);
+        // STOP_REASON_NONE clears any earlier stop so the download can proceed.
+        DownloadService.sendSetStopReason(context, DemoDownloadService.class, Url, Download.STOP_REASON_NONE, false);
         // Only builds the model; the caller must persist it for the service's status updates to
         // find a record.
         return new DownloadModel(id, Url, file.getAbsolutePath(), fileName, "", topicName, downloadTitle, downloadViewLimit, 0, threshold);
