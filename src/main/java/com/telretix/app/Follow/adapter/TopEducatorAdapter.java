@@ -122,10 +122,10 @@ public class TopEducatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     /**
-     * Removes by object equality, not by index, despite the parameter name.
+     * Removes by object equality, not by index.
      */
-    public void removeItem(AuthorDetailModel position) {
-        mPopularCourseList.remove(position);
+    public void removeItem(AuthorDetailModel authorDetailModel) {
+        mPopularCourseList.remove(authorDetailModel);
         notifyDataSetChanged();
     }
 
