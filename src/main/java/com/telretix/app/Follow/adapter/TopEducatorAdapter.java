@@ -42,16 +42,16 @@ import org.jetbrains.annotations.NotNull;
 public class TopEducatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final boolean isHomeScreen, isFullScreenView;
-    private List<AuthorDetailModel> mPopularCourseList;
+    private List<AuthorDetailModel> mAuthorList;
     private Context mContext;
     private boolean isTutorSearchScreen, isUserAdopter;
     private Activity activity;
     private boolean isUnFollowScreen = false;
 
-    public TopEducatorAdapter(Activity activity, Boolean isFullScreenView, List<AuthorDetailModel> popularCourseList,
+    public TopEducatorAdapter(Activity activity, Boolean isFullScreenView, List<AuthorDetailModel> authorList,
                               Context context, OnclickListerner onclickListerner, Boolean isHomeScreen) {
         mContext = context;
-        mPopularCourseList = popularCourseList;
+        mAuthorList = authorList;
         this.onclickListerner = onclickListerner;
         this.isHomeScreen = isHomeScreen;
         this.isFullScreenView = isFullScreenView;
@@ -62,10 +62,10 @@ public class TopEducatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * This constructor leaves activity null until setActivity is called.
      */
-    public TopEducatorAdapter(Boolean isFullScreenView, List<AuthorDetailModel> popularCourseList,
+    public TopEducatorAdapter(Boolean isFullScreenView, List<AuthorDetailModel> authorList,
                               Context context, OnclickListerner onclickListerner, Boolean isHomeScreen) {
         mContext = context;
-        mPopularCourseList = popularCourseList;
+        mAuthorList = authorList;
         this.onclickListerner = onclickListerner;
         this.isHomeScreen = isHomeScreen;
         this.isFullScreenView = isFullScreenView;
@@ -102,22 +102,22 @@ public class TopEducatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public int getItemViewType(int position) {
         // Ad rows are flagged on the model itself, so ads take positions in the same list as
         // educators.
-        return mPopularCourseList.get(position).isAdView() ? adType : 0;
+        return mAuthorList.get(position).isAdView() ? adType : 0;
     }
 
     public void addFirstList(List<AuthorDetailModel> homeBanners) {
-        mPopularCourseList.clear();
-        mPopularCourseList.addAll(homeBanners);
+        mAuthorList.clear();
+        mAuthorList.addAll(homeBanners);
         notifyDataSetChanged();
     }
 
     public void addToList(List<AuthorDetailModel> homeBanners) {
-        mPopularCourseList.addAll(homeBanners);
+        mAuthorList.addAll(homeBanners);
         notifyDataSetChanged();
     }
 
     public void clearlist() {
-        mPopularCourseList.clear();
+        mAuthorList.clear();
         notifyDataSetChanged();
     }
 
@@ -125,7 +125,7 @@ public class TopEducatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * Removes by object equality, not by index.
      */
     public void removeItem(AuthorDetailModel authorDetailModel) {
-        mPopularCourseList.remove(authorDetailModel);
+        mAuthorList.remove(authorDetailModel);
         notifyDataSetChanged();
     }
 
@@ -133,7 +133,7 @@ public class TopEducatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * The index must be between 0 and the current size, or List.add throws.
      */
     public void addItem(Integer position, AuthorDetailModel authorDetailModel) {
-        mPopularCourseList.add(position, authorDetailModel);
+        mAuthorList.add(position, authorDetailModel);
         notifyDataSetChanged();
     }
 
@@ -142,21 +142,21 @@ public class TopEducatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Binding the last row asks the listener for the next page. A rebind of that row, for
         // example after notifyItemChanged, fires it again.
-        if (mPopularCourseList.size() > 0) {
-            if (position == mPopularCourseList.size() - 1) {
+        if (mAuthorList.size() > 0) {
+            if (position == mAuthorList.size() - 1) {
                 onclickListerner.onBottomReached();
             }
         }
         // Every holder is this ViewHolder type, so the cast holds for ad rows too; ad rows get no
         // data bound.
         ViewHolder viewHolder = (ViewHolder) holder;
-        if (mPopularCourseList.get(position).isAdView()) {
+        if (mAuthorList.get(position).isAdView()) {
             TemplateView templateView = viewHolder.templateView;
         } else {
             if (isFullScreenView) {
                 viewHolder.interestContainer.setVisibility(View.GONE);
             }
-            viewHolder.tvCourseName.setText(mPopularCourseList.get(position).getName());
+            viewHolder.tvCourseName.setText(mAuthorList.get(position).getName());
 
 
             // These three blocks overlap: the final visibility comes only from the third check,
@@ -165,8 +165,8 @@ public class TopEducatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 viewHolder.courseCountText.setVisibility(View.GONE);
             } else {
                 // Example: 12 sold gives "12+ courses sold"; 0 or less gives "Newly added course".
-                if (mPopularCourseList.get(position).getCourseSold() > 0) {
-                    viewHolder.courseCountText.setText(mPopularCourseList.get(position).getCourseSold() + "+ courses sold");
+                if (mAuthorList.get(position).getCourseSold() > 0) {
+                    viewHolder.courseCountText.setText(mAuthorList.get(position).getCourseSold() + "+ courses sold");
                 } else {
                     viewHolder.courseCountText.setText("Newly added course");
                 }
@@ -174,8 +174,8 @@ public class TopEducatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if (isTutorSearchScreen)
                 viewHolder.courseCountText.setVisibility(View.GONE);
             else {
-                if (mPopularCourseList.get(position).getCourseSold() > 0) {
-                    viewHolder.courseCountText.setText(mPopularCourseList.get(position).getCourseSold() + "+ courses sold");
+                if (mAuthorList.get(position).getCourseSold() > 0) {
+                    viewHolder.courseCountText.setText(mAuthorList.get(position).getCourseSold() + "+ courses sold");
                 } else {
                     viewHolder.courseCountText.setText("Newly added course");
                 }
@@ -190,13 +190,13 @@ public class TopEducatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 viewHolder.rbCourseRating.setVisibility(View.GONE);
                 // The interest row is made visible only here. On other screens it keeps the layout
                 // default, except that the full-screen view always hides it.
-                if (mPopularCourseList.get(position).getStudentPreferences() != null && mPopularCourseList.get(position).getStudentPreferences().size() > 0) {
+                if (mAuthorList.get(position).getStudentPreferences() != null && mAuthorList.get(position).getStudentPreferences().size() > 0) {
                     viewHolder.interestContainer.setVisibility(View.VISIBLE);
                     List<String> value = new ArrayList<>();
-                    for (int i = 0; i < mPopularCourseList.get(position).getStudentPreferences().size(); i++) {
+                    for (int i = 0; i < mAuthorList.get(position).getStudentPreferences().size(); i++) {
                         // Each entry is cast to StudentPreference, so a list of any other element
                         // type fails here with a ClassCastException.
-                        value.add(((StudentPreference) mPopularCourseList.get(position).getStudentPreferences().get(i)).getPreference().getValue());
+                        value.add(((StudentPreference) mAuthorList.get(position).getStudentPreferences().get(i)).getPreference().getValue());
                     }
                     // Only the first two interests are shown inline; the rest are in the dialog
                     String intrest = "";
@@ -225,7 +225,7 @@ public class TopEducatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
 
 
-            if (mPopularCourseList.get(position).getLoading()) {
+            if (mAuthorList.get(position).getLoading()) {
                 viewHolder.progressBar.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.progressBar.setVisibility(View.GONE);
@@ -239,7 +239,7 @@ public class TopEducatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             RequestOptions.circleCropTransform();
             myOptions.dontAnimate();
 
-            UserInfo userInfo = mPopularCourseList.get(position).getUserInfo();
+            UserInfo userInfo = mAuthorList.get(position).getUserInfo();
             if (userInfo != null && userInfo.getProfilePic() != null && !userInfo.getProfilePic().isEmpty()) {
                 Glide.with(mContext)
                         .setDefaultRequestOptions(myOptions)
@@ -255,9 +255,9 @@ public class TopEducatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // Rating source order: educator insights first, then the mean of getRatingAverage,
             // then the model's own rating. If none exist, the rating shows 0.0.
-            if (mPopularCourseList.get(position).getEducator_insights() != null) {
-                if (mPopularCourseList.get(position).getEducator_insights().getRating() != null) {
-                    Double rating = Double.valueOf(mPopularCourseList.get(position).getEducator_insights().getRating());
+            if (mAuthorList.get(position).getEducator_insights() != null) {
+                if (mAuthorList.get(position).getEducator_insights().getRating() != null) {
+                    Double rating = Double.valueOf(mAuthorList.get(position).getEducator_insights().getRating());
                     Log.d("tutor", "setTutorData: " + 0f);
                     viewHolder.tvRating.setText(String.valueOf(new DecimalFormat("0.0").format(rating)));
                     viewHolder.rbCourseRating.setRating(rating.floatValue());
@@ -265,9 +265,9 @@ public class TopEducatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     viewHolder.tvRating.setText("0.0");
                     viewHolder.rbCourseRating.setRating(0f);
                 }
-            } else if (mPopularCourseList.get(position).getRatingAverage() != null && mPopularCourseList.get(position).getRatingAverage().size() > 0) {
+            } else if (mAuthorList.get(position).getRatingAverage() != null && mAuthorList.get(position).getRatingAverage().size() > 0) {
                 Double rating = 0d;
-                for (RatingAverageModel ratingAverageModel : mPopularCourseList.get(position).getRatingAverage()) {
+                for (RatingAverageModel ratingAverageModel : mAuthorList.get(position).getRatingAverage()) {
                     if (ratingAverageModel != null) {
                         rating = rating + Double.valueOf(ratingAverageModel.getRatingAvg());
                         Log.d("tutor", "setTutorData: " + ratingAverageModel.getRatingAvg());
@@ -276,12 +276,12 @@ public class TopEducatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
                 // Divides by the full list size, null entries included. Example: entries 4.0,
                 // null, 5.0 give 9/3 = 3.0.
-                rating = rating / mPopularCourseList.get(position).getRatingAverage().size();
+                rating = rating / mAuthorList.get(position).getRatingAverage().size();
                 Log.d("tutor", "setTutorData: " + 0f);
                 viewHolder.tvRating.setText(String.valueOf(new DecimalFormat("0.0").format(rating)));
                 viewHolder.rbCourseRating.setRating(rating.floatValue());
-            } else if (mPopularCourseList.get(position).getRating() != null) {
-                Double rating = Double.valueOf(mPopularCourseList.get(position).getRating());
+            } else if (mAuthorList.get(position).getRating() != null) {
+                Double rating = Double.valueOf(mAuthorList.get(position).getRating());
                 Log.d("tutor", "setTutorData: " + 0f);
                 viewHolder.tvRating.setText(String.valueOf(new DecimalFormat("0.0").format(rating)));
                 viewHolder.rbCourseRating.setRating(rating.floatValue());
@@ -294,26 +294,26 @@ public class TopEducatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             if(isUnFollowScreen){
                 viewHolder.followBtn.setText("UnFollow");
             } else {
-                viewHolder.followBtn.setText(mPopularCourseList.get(position).getFollowing_count() > 0 ? "Unfollow" : "Follow");
+                viewHolder.followBtn.setText(mAuthorList.get(position).getFollowing_count() > 0 ? "Unfollow" : "Follow");
             }
             if (RemoteConfig.getStudents_count_enable()) {
                 viewHolder.studentCount.setVisibility(View.VISIBLE);
                 // The count must be greater than the configured minimum. Otherwise the view is
                 // hidden.
-                if (mPopularCourseList.get(position).getStudentsCount() != null && mPopularCourseList.get(position).getStudentsCount() > RemoteConfig.getStudents_minumum_count() && mPopularCourseList.get(position).getStudentsCount() != 0)
-                    viewHolder.studentCount.setText(mPopularCourseList.get(position).getStudentsCount() + " Students");
+                if (mAuthorList.get(position).getStudentsCount() != null && mAuthorList.get(position).getStudentsCount() > RemoteConfig.getStudents_minumum_count() && mAuthorList.get(position).getStudentsCount() != 0)
+                    viewHolder.studentCount.setText(mAuthorList.get(position).getStudentsCount() + " Students");
                 else
                     viewHolder.studentCount.setVisibility(View.GONE);
             }
             Boolean FollowerCountEnable = RemoteConfig.getFollowers_count_enable();
             viewHolder.tvTeacherName.setVisibility(View.VISIBLE);
-            int followerCount = mPopularCourseList.get(position).getFollowerCount();
+            int followerCount = mAuthorList.get(position).getFollowerCount();
             Double minimumFollowerCount = RemoteConfig.getFollowers_minimum_count();
 
             // Any nonzero count shows "N followers" and hides the badge; zero shows "New" with the
             // badge.
             if (followerCount != 0) {
-                viewHolder.tvTeacherName.setText(mPopularCourseList.get(position).getFollowerCount() + " followers");
+                viewHolder.tvTeacherName.setText(mAuthorList.get(position).getFollowerCount() + " followers");
                 if (viewHolder.tv_special_badges != null)
                     viewHolder.tv_special_badges.setVisibility(View.GONE);
             } else {
@@ -329,22 +329,22 @@ public class TopEducatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     if (NetworkUtil.checkNetworkStatus(mContext)) {
                         if (viewHolder.followBtn != null && viewHolder.tvTeacherName != null) {
                             // Toggle the follow state locally and update the follower count shown
-                            int followerCount = mPopularCourseList.get(position).getFollowerCount();
-                            AuthorDetailModel model = mPopularCourseList.get(position);
+                            int followerCount = mAuthorList.get(position).getFollowerCount();
+                            AuthorDetailModel model = mAuthorList.get(position);
                             // A following_count above 0 means the user already follows, so a click
                             // unfollows. Example: 10 followers while following becomes 9 and
                             // "Follow".
-                            if (mPopularCourseList.get(position).getFollowing_count() > 0) {
+                            if (mAuthorList.get(position).getFollowing_count() > 0) {
                                 followerCount--;
                                 model.setFollowerCount(followerCount);
                                 model.setFollowing_count(0);
-                                mPopularCourseList.set(position, model);
+                                mAuthorList.set(position, model);
                                 viewHolder.followBtn.setText("Follow");
                             } else {
                                 followerCount++;
                                 model.setFollowing_count(1);
                                 model.setFollowerCount(followerCount);
-                                mPopularCourseList.set(position, model);
+                                mAuthorList.set(position, model);
                                 viewHolder.followBtn.setText("Unfollow");
                             }
                             // The singular form is used for 1 and also for 0 or less.
@@ -357,7 +357,7 @@ public class TopEducatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         // The rebind that follows overwrites this label with "X followers", or
                         // "New" when the count is 0.
                         notifyItemChanged(position);
-                        onclickListerner.Onclick(position, mPopularCourseList.get(position));
+                        onclickListerner.Onclick(position, mAuthorList.get(position));
                     }
                 }
             });
@@ -366,7 +366,7 @@ public class TopEducatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 public void onClick(View view) {
                     if (NetworkUtil.checkNetworkStatus(mContext)) {
                         notifyItemChanged(position);
-                        onclickListerner.onCardClick(position, mPopularCourseList.get(position));
+                        onclickListerner.onCardClick(position, mAuthorList.get(position));
                     }
                 }
             });
@@ -401,7 +401,7 @@ public class TopEducatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public int getItemCount() {
-        return mPopularCourseList.size();
+        return mAuthorList.size();
     }
 
     @Override
