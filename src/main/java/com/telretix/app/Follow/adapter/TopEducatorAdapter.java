@@ -105,14 +105,14 @@ public class TopEducatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         return mAuthorList.get(position).isAdView() ? adType : 0;
     }
 
-    public void addFirstList(List<AuthorDetailModel> homeBanners) {
+    public void addFirstList(List<AuthorDetailModel> authors) {
         mAuthorList.clear();
-        mAuthorList.addAll(homeBanners);
+        mAuthorList.addAll(authors);
         notifyDataSetChanged();
     }
 
-    public void addToList(List<AuthorDetailModel> homeBanners) {
-        mAuthorList.addAll(homeBanners);
+    public void addToList(List<AuthorDetailModel> authors) {
+        mAuthorList.addAll(authors);
         notifyDataSetChanged();
     }
 
