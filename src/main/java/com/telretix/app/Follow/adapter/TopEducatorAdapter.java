@@ -89,9 +89,9 @@ public class TopEducatorAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @NotNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        // View type 1 matches adType and inflates the ad banner layout; every other type uses the
-        // follow card layout.
-        if (viewType == 1) {
+        // The adType view type inflates the ad banner layout; every other type uses the follow
+        // card layout.
+        if (viewType == adType) {
             return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.feed_post_details_banner_small, parent, false));
         } else {
             return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(isFullScreenView ? R.layout.follow_item_full_screen_view : R.layout.follow_item_view, parent, false));
