@@ -437,9 +437,9 @@ public class ViewAllAdapter extends RecyclerView.Adapter<ViewAllAdapter.ViewAllH
                         // The id string is parsed as a double and narrowed to int, for example
                         // "42" gives 42.0 and then 42. A value that doesn't parse throws
                         // NumberFormatException.
-                        Double twoHours = Double.valueOf(user.getId());
+                        Double userId = Double.valueOf(user.getId());
 
-                        HitFollowApi(context, (long) twoHours.intValue(), user.getName() != null ? user.getName().toString() : "", false);
+                        HitFollowApi(context, (long) userId.intValue(), user.getName() != null ? user.getName().toString() : "", false);
 
                         // Keeps the follower count in step with the toggle so the rebind below
                         // shows the new number.
@@ -452,8 +452,8 @@ public class ViewAllAdapter extends RecyclerView.Adapter<ViewAllAdapter.ViewAllH
                         } else {
                             user.setFollowersCount(1l);
                         }
-                        Double twoHours = Double.valueOf(user.getId());
-                        HitFollowApi(context, (long) twoHours.intValue(), user.getName() != null ? user.getName().toString() : "", true);
+                        Double userId = Double.valueOf(user.getId());
+                        HitFollowApi(context, (long) userId.intValue(), user.getName() != null ? user.getName().toString() : "", true);
 
                         holder.txt_folllow.setText("Following");
                         user.setFollowingCount(1l);
