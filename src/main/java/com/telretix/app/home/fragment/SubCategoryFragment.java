@@ -286,7 +286,7 @@ public class SubCategoryFragment extends Fragment implements SubCategoryAdapter.
                             Log.d("ujjj", "to call savechannel");
                             // A failure to cache is logged and ignored. Classes still load with
                             // the id already in mChannelId.
-                            saveChannelIdAndSetExpiryAsTwoHours(id, mChannelId);
+                            saveChannelIdAndSetExpiryAsOneHour(id, mChannelId);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -314,9 +314,9 @@ public class SubCategoryFragment extends Fragment implements SubCategoryAdapter.
     }
 
     /**
-     * Despite the method name, the expiry is one hour ahead: 1 * 60 * 60 * 1000 = 3,600,000 ms.
+     * The expiry is one hour ahead: 1 * 60 * 60 * 1000 = 3,600,000 ms.
      */
-    private void saveChannelIdAndSetExpiryAsTwoHours(int id, String channelId) {
+    private void saveChannelIdAndSetExpiryAsOneHour(int id, String channelId) {
         TelreTixPreferences mPathshalaPreferences = new TelreTixPreferences(mContext);
         mPathshalaPreferences.addOrUpdateString("CHANNEL_ID:" + id, channelId);
         mPathshalaPreferences.addOrUpdateLong("CHANNEL_ID_EXPIRY:" + id, System.currentTimeMillis() + 1 * 60 * 60 * 1000);
