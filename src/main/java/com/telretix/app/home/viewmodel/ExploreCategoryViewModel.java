@@ -18,20 +18,17 @@ import retrofit2.Response;
  * Loads the category list once per ViewModel instance.
  */
 public class ExploreCategoryViewModel extends ViewModel {
-    /**
-     * Despite the name, this holds categories, not banners.
-     */
-    private MutableLiveData<List<CategoryResponse>> homeBannerList;
+    private MutableLiveData<List<CategoryResponse>> categoryList;
 
     public LiveData<List<CategoryResponse>> getHomeCategory() {
         // Fetched only the first time the LiveData is created, so later calls and configuration
         // changes reuse the cached result and never refetch, even after a failure.
-        if (homeBannerList == null) {
-            homeBannerList = new MutableLiveData<>();
+        if (categoryList == null) {
+            categoryList = new MutableLiveData<>();
             loadHomeCategory();
         }
 
-        return homeBannerList;
+        return categoryList;
     }
 
     private void loadHomeCategory() {
@@ -44,15 +41,15 @@ public class ExploreCategoryViewModel extends ViewModel {
                     // Null here covers a missing body and a missing list; an empty list still
                     // passes through as it is.
                     if (categoryExploreResponse != null && categoryExploreResponse.getResponse() != null) {
-                        homeBannerList.setValue(categoryExploreResponse.getResponse());
+                        categoryList.setValue(categoryExploreResponse.getResponse());
                     } else {
-                        homeBannerList.setValue(null);
+                        categoryList.setValue(null);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<CategoryExploreResponse> call, Throwable t) {
-                    homeBannerList.setValue(null);
+                    categoryList.setValue(null);
                 }
             });
         }
