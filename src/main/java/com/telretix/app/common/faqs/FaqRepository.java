@@ -24,17 +24,17 @@ public class FaqRepository {
         if (call != null) {
             call.enqueue(new Callback<FAQsResponse>() {
                 @Override
-                public void onResponse(@NonNull Call<FAQsResponse> response, @NonNull Response<FAQsResponse> responses) {
+                public void onResponse(@NonNull Call<FAQsResponse> call, @NonNull Response<FAQsResponse> response) {
                     // A non-2xx response sets nothing, so observers get no value; only onFailure
                     // posts null.
-                    if (responses.isSuccessful()) {
-                        data.setValue(responses.body());
+                    if (response.isSuccessful()) {
+                        data.setValue(response.body());
 
                     }
                 }
 
                 @Override
-                public void onFailure(Call<FAQsResponse> response, Throwable t) {
+                public void onFailure(Call<FAQsResponse> call, Throwable t) {
                     // null here marks a failed request, so observers must check for null before
                     // using the response.
                     data.setValue(null);
