@@ -143,12 +143,12 @@ public class CourseDetailsAdapter extends RecyclerView.Adapter<CourseDetailsAdap
         } else if (item instanceof CourseQuiz) {
             holder.textTitle.setTextColor(mContext.getResources().getColor(R.color.activate_text_color));
 
-            final CourseQuiz courseList = (CourseQuiz) item;
-            holder.textSerialNumber.setText("" + courseList.getQuizNumber());
-            holder.textTitle.setText(courseList.getTitle());
+            final CourseQuiz courseQuiz = (CourseQuiz) item;
+            holder.textSerialNumber.setText("" + courseQuiz.getQuizNumber());
+            holder.textTitle.setText(courseQuiz.getTitle());
             // Despite the "questions" label, the count printed is the quiz number, for example
             // "Quiz 3 Questions".
-            holder.textSubtitle.setText(String.format(Locale.ENGLISH, "%s" + "%s" + "%d" + "%s" + "%s", mContext.getString(R.string.quiz), " ", courseList.getQuizNumber(), " ", mContext.getString(R.string.questions)));
+            holder.textSubtitle.setText(String.format(Locale.ENGLISH, "%s" + "%s" + "%d" + "%s" + "%s", mContext.getString(R.string.quiz), " ", courseQuiz.getQuizNumber(), " ", mContext.getString(R.string.questions)));
             holder.titleLayout.setOnClickListener(view -> {
                 if (mTopicClickListener != null)
                     mTopicClickListener.onTopicClick(item);
@@ -157,14 +157,14 @@ public class CourseDetailsAdapter extends RecyclerView.Adapter<CourseDetailsAdap
         } else if (item instanceof Assignment) {
             holder.textTitle.setTextColor(mContext.getResources().getColor(R.color.activate_text_color));
 
-            final Assignment courseList = (Assignment) item;
-            holder.textSerialNumber.setText("" + courseList.getAssignmentNumber());
-            if (courseList.getAssignmentName() != null) {
-                holder.textTitle.setText(courseList.getAssignmentName());
+            final Assignment assignment = (Assignment) item;
+            holder.textSerialNumber.setText("" + assignment.getAssignmentNumber());
+            if (assignment.getAssignmentName() != null) {
+                holder.textTitle.setText(assignment.getAssignmentName());
             } else {
-                holder.textTitle.setText(courseList.getDocument());
+                holder.textTitle.setText(assignment.getDocument());
             }
-            holder.textSubtitle.setText("File format : " + FilenameUtils.getExtension(courseList.getDocument()));
+            holder.textSubtitle.setText("File format : " + FilenameUtils.getExtension(assignment.getDocument()));
 
             holder.titleLayout.setOnClickListener(view -> {
                 if (mTopicClickListener != null)
@@ -174,7 +174,7 @@ public class CourseDetailsAdapter extends RecyclerView.Adapter<CourseDetailsAdap
 
             // Assignments are always looked up as PDFs when checking for a download, whatever
             // their file extension.
-            boolean fileExists = AppUtils.isFileDownloaded(courseList.getDocument(), isPdf);
+            boolean fileExists = AppUtils.isFileDownloaded(assignment.getDocument(), isPdf);
             if (fileExists) {
                 holder.download.setImageResource(R.drawable.ic_download_green);
             } else {
