@@ -769,8 +769,7 @@ public class CourseDetailActivity2 extends AppCompatActivity implements View.OnC
                 textView.setPadding(0, 15, 0, 15);
                 textView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(textView.getContext(), R.drawable.ic_tick), null, null, null);
                 textView.setCompoundDrawablePadding(20);
-                // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 textView.setText(requirementList.get(index).getValue());
                 binding.recyclerViewNeed.addView(textView, linearLayoutParams);
             }
@@ -793,7 +792,7 @@ public class CourseDetailActivity2 extends AppCompatActivity implements View.OnC
                 textView.setPadding(0, 15, 0, 15);
                 textView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(textView.getContext(), R.drawable.ic_tick), null, null, null);
                 textView.setCompoundDrawablePadding(20);
-                LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams linearLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 textView.setText(includeList.get(index).getValue());
                 binding.recyclerViewInclude.addView(textView, linearLayoutParams);
             }
