@@ -54,13 +54,13 @@ public class DownloadingAdapter extends RecyclerView.Adapter<DownloadingAdapter.
         holder.progressBar.setProgress((int) data.getPercentDownloaded());
         holder.downloadPercent.setText((int) data.getPercentDownloaded() +"%");
 
-        // State 2 shows pause only and state 1 shows resume only; any other state keeps whatever
-        // visibility the recycled row had before.
-        if (data.state == 2){
+        // Downloading shows pause only and stopped shows resume only; any other state keeps
+        // whatever visibility the recycled row had before.
+        if (data.state == Download.STATE_DOWNLOADING){
             holder.pauseBtn.setVisibility(View.VISIBLE);
             holder.resumeBtn.setVisibility(View.GONE);
         }
-        if (data.state == 1){
+        if (data.state == Download.STATE_STOPPED){
             holder.pauseBtn.setVisibility(View.GONE);
             holder.resumeBtn.setVisibility(View.VISIBLE);
         }
