@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -2505,8 +2506,8 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
 
     @Override
     public void onBackPressed() {
-        // getConfiguration().orientation is never 0, so this branch does not run.
-        if (getResources().getConfiguration().orientation == 0) {
+        // getConfiguration().orientation is never ORIENTATION_UNDEFINED, so this branch does not run.
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_UNDEFINED) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
             glob_youTubePlayerView.exitFullScreen();
         } else {
