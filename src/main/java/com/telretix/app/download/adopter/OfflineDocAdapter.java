@@ -66,8 +66,7 @@ public class OfflineDocAdapter extends  RecyclerView.Adapter<OfflineDocAdapter.v
     public  viewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater=LayoutInflater.from(mContext);
         View view=layoutInflater.inflate(R.layout.offline_doc_list,parent,false);
-        viewHolder viewHolder=new viewHolder(view);
-        return viewHolder;
+        return new viewHolder(view);
     }
 
     /**
