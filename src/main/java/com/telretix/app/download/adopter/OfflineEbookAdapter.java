@@ -83,8 +83,7 @@ public class OfflineEbookAdapter extends  RecyclerView.Adapter<OfflineEbookAdapt
     public  viewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater=LayoutInflater.from(mContext);
         View view=layoutInflater.inflate(R.layout.offline_ebook_list,parent,false);
-        viewHolder viewHolder=new viewHolder(view);
-        return viewHolder;
+        return new viewHolder(view);
     }
 
     public void RemoveItem(EbookBaseModel EbookBaseModel) {
