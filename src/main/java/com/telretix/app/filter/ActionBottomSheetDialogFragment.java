@@ -93,8 +93,7 @@ private boolean isSubCategoryShow;
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.lo_filter_dialog, container, false);
-        return v;
+        return inflater.inflate(R.layout.lo_filter_dialog, container, false);
     }
 
     @Override
