@@ -32,8 +32,7 @@ public class CourseDetailProgressQuizFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_course_detail_progress_quiz,container,false);
-        return view;
+        return inflater.inflate(R.layout.fragment_course_detail_progress_quiz,container,false);
     }
 
     @Override
