@@ -660,8 +660,7 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
     public int getPercentage(Double averageRating) {
         try
         {
-            int rating = (int) Math.round(averageRating);
-             return rating;
+            return (int) Math.round(averageRating);
         }
         catch( Exception e)
         {
@@ -1510,8 +1509,7 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
         ProgressiveMediaSource audioSource = new ProgressiveMediaSource.Factory(mDataSourceFactory)
                 .createMediaSource(MediaItem.fromUri(Uri.parse(audio)));
 
-        MergingMediaSource mergeSrc = new MergingMediaSource(videoSource, audioSource);
-        return mergeSrc;
+        return new MergingMediaSource(videoSource, audioSource);
     }
 
     @SuppressLint("CheckResult")
