@@ -210,7 +210,7 @@ public class CommonFilterDialog implements FilterKeyAdapter.FilterKeyAdapterInte
                 // The end picker needs start_date_model, which is only set once a start date is
                 // picked, so it only opens after from_date is filled.
                 if (!AppUtils.isEmpty(from_date)) {
-                    DatePickerDialog start_date = new DatePickerDialog(scrn_context, new DatePickerDialog.OnDateSetListener() {
+                    DatePickerDialog end_date = new DatePickerDialog(scrn_context, new DatePickerDialog.OnDateSetListener() {
                         @Override
                         public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                             month = month + 1;
@@ -219,14 +219,14 @@ public class CommonFilterDialog implements FilterKeyAdapter.FilterKeyAdapterInte
                         }
                     }, start_date_model.getYear(), start_date_model.getMonth() - 1, start_date_model.getDay());
 
-                    start_date.getDatePicker().setMaxDate(System.currentTimeMillis());
+                    end_date.getDatePicker().setMaxDate(System.currentTimeMillis());
                     Calendar calendar = Calendar.getInstance();
                     calendar.set(start_date_model.getYear(), start_date_model.getMonth() - 1, start_date_model.getDay());
                     long milli = calendar.getTimeInMillis();
                     // The end date can fall no earlier than the chosen start and no later than
                     // today, so the range can never be reversed.
-                    start_date.getDatePicker().setMinDate(milli);
-                    start_date.show();
+                    end_date.getDatePicker().setMinDate(milli);
+                    end_date.show();
                 } else {
                     Toast.makeText(scrn_context, "Please select start date", Toast.LENGTH_SHORT).show();
                 }
