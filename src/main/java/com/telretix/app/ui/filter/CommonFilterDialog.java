@@ -334,9 +334,9 @@ public class CommonFilterDialog implements FilterKeyAdapter.FilterKeyAdapterInte
             txt_end_date.setText(" SELECT");
 
             if(FilterSortSelected_pos != -1) {
-                FilterSortModel obj = sortFilterAdapter.sort_filter_list.get(FilterSortSelected_pos);
-                obj.setSelected(false);
-                sortFilterAdapter.sort_filter_list.set(FilterSortSelected_pos, obj);
+                FilterSortModel selectedSort = sortFilterAdapter.sort_filter_list.get(FilterSortSelected_pos);
+                selectedSort.setSelected(false);
+                sortFilterAdapter.sort_filter_list.set(FilterSortSelected_pos, selectedSort);
                 sortFilterAdapter.notifyItemChanged(FilterSortSelected_pos);
                 // The adapter's own record of the last pick is reset too, so the next tap is not
                 // treated as unselecting a stale position.
@@ -578,9 +578,9 @@ public class CommonFilterDialog implements FilterKeyAdapter.FilterKeyAdapterInte
                     // onSortOptionSelected clears the price.
                     isPriceFilterClicked = true;
                     if (FilterSortSelected_pos != -1) {
-                        FilterSortModel obj = sortFilterAdapter.sort_filter_list.get(FilterSortSelected_pos);
-                        obj.setSelected(false);
-                        sortFilterAdapter.sort_filter_list.set(FilterSortSelected_pos, obj);
+                        FilterSortModel selectedSort = sortFilterAdapter.sort_filter_list.get(FilterSortSelected_pos);
+                        selectedSort.setSelected(false);
+                        sortFilterAdapter.sort_filter_list.set(FilterSortSelected_pos, selectedSort);
                         sortFilterAdapter.notifyItemChanged(FilterSortSelected_pos);
                     }
                     FilterSortSelected_pos = -1;
