@@ -19,18 +19,18 @@ import retrofit2.Response;
  * Loads one featured course list per ViewModel instance.
  */
 public class FeaturedCoursesViewModel extends ViewModel {
-    private MutableLiveData<List<PopularCoursesDatum>> homeBannerList;
+    private MutableLiveData<List<PopularCoursesDatum>> courseList;
 
     public LiveData<List<PopularCoursesDatum>> getHomeFeaturedCourses(HomeCourseRequest request) {
 
         // The request is used only on the first call; later calls with a different request get the
         // same cached LiveData and start no new fetch.
-        if (homeBannerList == null) {
-            homeBannerList = new MutableLiveData<>();
+        if (courseList == null) {
+            courseList = new MutableLiveData<>();
             loadHomePopular(request);
         }
 
-        return homeBannerList;
+        return courseList;
     }
 
     private void loadHomePopular(HomeCourseRequest request) {
@@ -45,16 +45,16 @@ public class FeaturedCoursesViewModel extends ViewModel {
                     // data list is published as it is, not as null.
                     if (homeFeaturedResponse != null && homeFeaturedResponse.getResponse() != null
                             && homeFeaturedResponse.getResponse().getData() != null) {
-                        homeBannerList.setValue(homeFeaturedResponse.getResponse().getData());
+                        courseList.setValue(homeFeaturedResponse.getResponse().getData());
                     } else {
-                        homeBannerList.setValue(null);
+                        courseList.setValue(null);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<PopularCoursesResponse> call, Throwable t) {
                     // Failure and empty results both reach observers as null.
-                    homeBannerList.setValue(null);
+                    courseList.setValue(null);
                 }
             });
         }
