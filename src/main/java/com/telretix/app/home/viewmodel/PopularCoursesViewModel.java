@@ -19,18 +19,18 @@ import retrofit2.Response;
  * Caches one course list per ViewModel; the request passed on later calls is ignored.
  */
 public class PopularCoursesViewModel extends ViewModel {
-    private MutableLiveData<List<PopularCoursesDatum>> homeBannerList;
+    private MutableLiveData<List<PopularCoursesDatum>> courseList;
 
     /**
      * Only the first call's request is used; a different request afterward returns the earlier
      * data.
      */
     public LiveData<List<PopularCoursesDatum>> getHomePopularCourses(HomeCourseRequest homeCourseRequest) {
-        if (homeBannerList == null) {
-            homeBannerList = new MutableLiveData<>();
+        if (courseList == null) {
+            courseList = new MutableLiveData<>();
             loadHomePopular(homeCourseRequest);
         }
-        return homeBannerList;
+        return courseList;
     }
 
     private void loadHomePopular(HomeCourseRequest homeCourseRequest) {
@@ -42,15 +42,15 @@ public class PopularCoursesViewModel extends ViewModel {
                     PopularCoursesResponse res = response.body();
                     // A body without getResponse() posts null, like an empty one.
                     if (res != null && res.getResponse() != null && res.getResponse().getData() != null)
-                        homeBannerList.setValue(res.getResponse().getData());
+                        courseList.setValue(res.getResponse().getData());
                     else
-                        homeBannerList.setValue(null);
+                        courseList.setValue(null);
                 }
 
                 @Override
                 public void onFailure(Call<PopularCoursesResponse> call, Throwable t) {
                     // Failure clears observers to null rather than keeping older data.
-                    homeBannerList.setValue(null);
+                    courseList.setValue(null);
                 }
             });
     }
