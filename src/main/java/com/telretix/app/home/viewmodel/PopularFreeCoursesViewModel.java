@@ -19,17 +19,17 @@ import retrofit2.Response;
  * Caches one free-course list per ViewModel; the request passed on later calls is ignored.
  */
 public class PopularFreeCoursesViewModel extends ViewModel {
-    private MutableLiveData<List<PopularCoursesDatum>> homeBannerList;
+    private MutableLiveData<List<PopularCoursesDatum>> courseList;
 
     /**
      * Only the first call's request is fetched; later requests return the cached LiveData.
      */
     public LiveData<List<PopularCoursesDatum>> getHomePopularFreeCourses(HomeCourseRequest homeCourseRequest) {
-        if (homeBannerList == null) {
-            homeBannerList = new MutableLiveData<>();
+        if (courseList == null) {
+            courseList = new MutableLiveData<>();
             loadHomePopular(homeCourseRequest);
         }
-        return homeBannerList;
+        return courseList;
     }
 
     private void loadHomePopular(HomeCourseRequest homeCourseRequest) {
@@ -41,15 +41,15 @@ public class PopularFreeCoursesViewModel extends ViewModel {
                     PopularCoursesResponse res = response.body();
                     // A body without the inner response object is posted as null.
                     if (res != null && res.getResponse() != null && res.getResponse().getData() != null)
-                        homeBannerList.setValue(res.getResponse().getData());
+                        courseList.setValue(res.getResponse().getData());
                     else
-                        homeBannerList.setValue(null);
+                        courseList.setValue(null);
                 }
 
                 @Override
                 public void onFailure(Call<PopularCoursesResponse> call, Throwable t) {
                     // Failure is posted as null, matching an empty response.
-                    homeBannerList.setValue(null);
+                    courseList.setValue(null);
                 }
             });
     }
