@@ -35,9 +35,9 @@ public class FeaturedCoursesViewModel extends ViewModel {
 
     private void loadHomePopular(HomeCourseRequest request) {
 
-        Call<PopularCoursesResponse> bannerCall = CommunicationManager.getInstance().getCourseListByType(request);
-        if (bannerCall != null) {
-            bannerCall.enqueue(new Callback<PopularCoursesResponse>() {
+        Call<PopularCoursesResponse> courseCall = CommunicationManager.getInstance().getCourseListByType(request);
+        if (courseCall != null) {
+            courseCall.enqueue(new Callback<PopularCoursesResponse>() {
                 @Override
                 public void onResponse(Call<PopularCoursesResponse> call, Response<PopularCoursesResponse> response) {
                     PopularCoursesResponse homeFeaturedResponse = response.body();
