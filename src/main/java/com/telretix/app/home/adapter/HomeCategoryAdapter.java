@@ -56,8 +56,8 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     /**
      * Appends without notifying; the caller must refresh.
      */
-    public void addToList(List<String>homeBanners){
-        mCategoryList.addAll(homeBanners);
+    public void addToList(List<String>categories){
+        mCategoryList.addAll(categories);
     }
     protected class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
