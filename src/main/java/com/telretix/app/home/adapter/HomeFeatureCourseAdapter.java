@@ -34,8 +34,8 @@ public class HomeFeatureCourseAdapter extends RecyclerView.Adapter<RecyclerView.
      * Appends to the shared list without notifying, so the view stays stale until the caller
      * refreshes.
      */
-    public void addToList(List<FeaturedCoursesDatum> homeBanners) {
-        mMenuViewModel.addAll(homeBanners);
+    public void addToList(List<FeaturedCoursesDatum> courses) {
+        mMenuViewModel.addAll(courses);
     }
 
     @Override
