@@ -41,8 +41,8 @@ public class HomeFeatureCourseAdapter1 extends RecyclerView.Adapter<RecyclerView
      * Appends to the shared list but never notifies the adapter, so the caller must call a notify
      * method before the new rows appear.
      */
-    public void addToList(List<FeaturedCoursesDatum> homeBanners) {
-        mMenuViewModel.addAll(homeBanners);
+    public void addToList(List<FeaturedCoursesDatum> courses) {
+        mMenuViewModel.addAll(courses);
     }
 
     @Override
