@@ -52,9 +52,9 @@ public class HomePopularCourseAdapter extends RecyclerView.Adapter<RecyclerView.
      * Appends to the caller's list without notifying, so the caller has to refresh the adapter
      * itself.
      */
-    public void addToList(List<PopularCoursesDatum> homeBanners) {
+    public void addToList(List<PopularCoursesDatum> courses) {
 
-        mPopularCourseList.addAll(homeBanners);
+        mPopularCourseList.addAll(courses);
     }
 
     @Override
