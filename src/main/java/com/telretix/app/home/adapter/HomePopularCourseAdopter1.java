@@ -49,9 +49,9 @@ public class HomePopularCourseAdopter1 extends RecyclerView.Adapter<RecyclerView
                 .inflate(R.layout.row_item_recent_added_course_new, parent, false));
     }
 
-    public void addToList(List<PopularCoursesDatum> homeBanners) {
+    public void addToList(List<PopularCoursesDatum> courses) {
 
-        mPopularCourseList.addAll(homeBanners);
+        mPopularCourseList.addAll(courses);
     }
 
     @Override
