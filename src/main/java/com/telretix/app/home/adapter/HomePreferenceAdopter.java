@@ -68,8 +68,8 @@ public class HomePreferenceAdopter extends RecyclerView.Adapter<RecyclerView.Vie
         return mCategoryList.size();
     }
 
-    public void addToList(PreferenceModel homeBanners) {
-        mCategoryList.add(homeBanners);
+    public void addToList(PreferenceModel preference) {
+        mCategoryList.add(preference);
 
 
     }
