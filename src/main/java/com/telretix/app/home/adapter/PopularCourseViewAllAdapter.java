@@ -38,9 +38,9 @@ public class PopularCourseViewAllAdapter extends RecyclerView.Adapter<PopularCou
      * Replaces the contents rather than appending. Passing the adapter's own list would clear it
      * before the copy and leave it empty.
      */
-    public void addToList(List<PopularCoursesDatum> homeBanners) {
+    public void addToList(List<PopularCoursesDatum> courses) {
         mPopularCourseList.clear();
-        mPopularCourseList.addAll(homeBanners);
+        mPopularCourseList.addAll(courses);
         notifyDataSetChanged();
     }
     public void addToEmptyList() {
