@@ -65,10 +65,10 @@ public class MyCoursesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * The search source holds every batch appended here since the last clear, so a later search
      * can match items from all of them.
      */
-    public void addToList(List<Datum> homeBanners) {
-        mMenuViewModel.addAll(homeBanners);
+    public void addToList(List<Datum> courses) {
+        mMenuViewModel.addAll(courses);
         if (mMenuViewModelFull == null) mMenuViewModelFull = new ArrayList<>();
-        mMenuViewModelFull.addAll(homeBanners);
+        mMenuViewModelFull.addAll(courses);
         notifyDataSetChanged();
     }
 
