@@ -41,9 +41,9 @@ public class SearchCourseAdapter extends RecyclerView.Adapter<SearchCourseAdapte
     /**
      * Clears and refills the list passed to the constructor, so that caller's list changes too.
      */
-    public void addCourseToList(List<CourseDatum> homeBanners) {
+    public void addCourseToList(List<CourseDatum> courses) {
         mCourseList.clear();
-        mCourseList.addAll(homeBanners);
+        mCourseList.addAll(courses);
         notifyDataSetChanged();
     }
 
