@@ -54,9 +54,9 @@ public class SearchSubscriptionAdapter extends RecyclerView.Adapter<SearchSubscr
      * Replaces the whole content: the shared list is cleared first, so the rows passed in become
      * the only ones shown.
      */
-    public void addCourseToList(List<SubscriptionData> homeBanners) {
+    public void addCourseToList(List<SubscriptionData> subscriptions) {
         mCourseList.clear();
-        mCourseList.addAll(homeBanners);
+        mCourseList.addAll(subscriptions);
         notifyDataSetChanged();
     }
 
