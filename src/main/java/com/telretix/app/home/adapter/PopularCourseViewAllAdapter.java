@@ -28,9 +28,9 @@ public class PopularCourseViewAllAdapter extends RecyclerView.Adapter<PopularCou
     private List<PopularCoursesDatum> mPopularCourseList;
     private OnCourseDetailClickListener mOnCourseDetailClickListener;
 
-    public PopularCourseViewAllAdapter(Context context, List<PopularCoursesDatum> _homeBannerList, OnCourseDetailClickListener onCourseDetailClickListener) {
+    public PopularCourseViewAllAdapter(Context context, List<PopularCoursesDatum> _courseList, OnCourseDetailClickListener onCourseDetailClickListener) {
         this.mContext = context;
-        this.mPopularCourseList = _homeBannerList;
+        this.mPopularCourseList = _courseList;
         this.mOnCourseDetailClickListener = onCourseDetailClickListener;
     }
 
