@@ -20,13 +20,13 @@ import java.util.List;
  * Adapter for featured course cards; only name, image and author are bound.
  */
 public class HomeFeatureCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private List<FeaturedCoursesDatum> mMenuViewModel;
+    private List<FeaturedCoursesDatum> mCourseList;
     private Context mContext;
     private HomeFeatureCourseListener mHomeRecentlyAddedListener;
 
     public HomeFeatureCourseAdapter(List<FeaturedCoursesDatum> menuViewModels, Context context, HomeFeatureCourseListener mHomeFeatureCourseListener) {
         mContext = context;
-        mMenuViewModel = menuViewModels;
+        mCourseList = menuViewModels;
         mHomeRecentlyAddedListener = mHomeFeatureCourseListener;
     }
 
@@ -35,7 +35,7 @@ public class HomeFeatureCourseAdapter extends RecyclerView.Adapter<RecyclerView.
      * refreshes.
      */
     public void addToList(List<FeaturedCoursesDatum> courses) {
-        mMenuViewModel.addAll(courses);
+        mCourseList.addAll(courses);
     }
 
     @Override
@@ -47,17 +47,17 @@ public class HomeFeatureCourseAdapter extends RecyclerView.Adapter<RecyclerView.
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         viewHolder.tvCourseName.setText(
-                mMenuViewModel.get(position).getCourseName());
+                mCourseList.get(position).getCourseName());
         // The image field is only a file name joined to the fixed course image path; a null image
         // gives a path ending in "null".
-        Glide.with(mContext).load("https://cdn.example/prod/images/courses/" + mMenuViewModel.get(position).getImage()).into(viewHolder.imageViewFeature);
+        Glide.with(mContext).load("https://cdn.example/prod/images/courses/" + mCourseList.get(position).getImage()).into(viewHolder.imageViewFeature);
         // Every item must have an author, or this line throws on bind.
-        viewHolder.tvTeacherName.setText(mMenuViewModel.get(position).getAuthor().getName());
+        viewHolder.tvTeacherName.setText(mCourseList.get(position).getAuthor().getName());
     }
 
     @Override
     public int getItemCount() {
-        return mMenuViewModel.size();
+        return mCourseList.size();
     }
 
     protected class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
