@@ -24,9 +24,9 @@ public class HomeFeatureCourseAdapter extends RecyclerView.Adapter<RecyclerView.
     private Context mContext;
     private HomeFeatureCourseListener mHomeRecentlyAddedListener;
 
-    public HomeFeatureCourseAdapter(List<FeaturedCoursesDatum> menuViewModels, Context context, HomeFeatureCourseListener mHomeFeatureCourseListener) {
+    public HomeFeatureCourseAdapter(List<FeaturedCoursesDatum> courseList, Context context, HomeFeatureCourseListener mHomeFeatureCourseListener) {
         mContext = context;
-        mCourseList = menuViewModels;
+        mCourseList = courseList;
         mHomeRecentlyAddedListener = mHomeFeatureCourseListener;
     }
 
