@@ -26,14 +26,14 @@ public class HomeFeatureCourseAdapter1 extends RecyclerView.Adapter<RecyclerView
      * The list is held by reference, not copied, so changes made by the caller or by addToList
      * show up in the rows.
      */
-    private List<FeaturedCoursesDatum> mMenuViewModel;
+    private List<FeaturedCoursesDatum> mCourseList;
     private HomeFeatureCourseListener mHomeRecentlyAddedListener;
     private Context mContext;
 
 
     public HomeFeatureCourseAdapter1(List<FeaturedCoursesDatum> menuViewModel, Context context, HomeFeatureCourseListener homeFeatureCourseListener) {
         this.mContext = context;
-        this.mMenuViewModel = menuViewModel;
+        this.mCourseList = menuViewModel;
         this.mHomeRecentlyAddedListener = homeFeatureCourseListener;
     }
 
@@ -42,7 +42,7 @@ public class HomeFeatureCourseAdapter1 extends RecyclerView.Adapter<RecyclerView
      * method before the new rows appear.
      */
     public void addToList(List<FeaturedCoursesDatum> courses) {
-        mMenuViewModel.addAll(courses);
+        mCourseList.addAll(courses);
     }
 
     @Override
@@ -57,18 +57,18 @@ public class HomeFeatureCourseAdapter1 extends RecyclerView.Adapter<RecyclerView
 
         ViewHolder viewHolder = (ViewHolder) holder;
 
-        viewHolder.tvCourseName.setText(mMenuViewModel.get(position).getCourseName());
+        viewHolder.tvCourseName.setText(mCourseList.get(position).getCourseName());
         // The image field is treated as a file name and appended to a fixed course-image path, so
         // it must not already be a full URL.
-        Glide.with(mContext).load("https://media.example/prod/images/courses/" + mMenuViewModel.get(position).getImage()).into(viewHolder.imageViewFeature);
+        Glide.with(mContext).load("https://media.example/prod/images/courses/" + mCourseList.get(position).getImage()).into(viewHolder.imageViewFeature);
         // Throws if getAuthor() returns null; this adapter does no null checks on the course data.
-        viewHolder.tvTeacherName.setText(mMenuViewModel.get(position).getAuthor().getName());
+        viewHolder.tvTeacherName.setText(mCourseList.get(position).getAuthor().getName());
 
     }
 
     @Override
     public int getItemCount() {
-        return mMenuViewModel.size();
+        return mCourseList.size();
     }
 
     /**
