@@ -31,9 +31,9 @@ public class HomeFeatureCourseAdapter1 extends RecyclerView.Adapter<RecyclerView
     private Context mContext;
 
 
-    public HomeFeatureCourseAdapter1(List<FeaturedCoursesDatum> menuViewModel, Context context, HomeFeatureCourseListener homeFeatureCourseListener) {
+    public HomeFeatureCourseAdapter1(List<FeaturedCoursesDatum> courseList, Context context, HomeFeatureCourseListener homeFeatureCourseListener) {
         this.mContext = context;
-        this.mCourseList = menuViewModel;
+        this.mCourseList = courseList;
         this.mHomeRecentlyAddedListener = homeFeatureCourseListener;
     }
 
