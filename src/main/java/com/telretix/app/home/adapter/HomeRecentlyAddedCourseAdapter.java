@@ -28,9 +28,9 @@ public class HomeRecentlyAddedCourseAdapter extends RecyclerView.Adapter<Recycle
     private List<RecentlyAddedCourses> mCourseList;
 
 
-    public HomeRecentlyAddedCourseAdapter(List<RecentlyAddedCourses> menuViewModels, Context context, HomeRecentlyAddedListener onClickListener) {
+    public HomeRecentlyAddedCourseAdapter(List<RecentlyAddedCourses> courseList, Context context, HomeRecentlyAddedListener onClickListener) {
         mContext = context;
-        mCourseList = menuViewModels;
+        mCourseList = courseList;
         mHomeRecentlyAddedListener = onClickListener;
     }
 
