@@ -25,12 +25,12 @@ public class HomeRecentlyAddedCourseAdapter1 extends RecyclerView.Adapter<Recycl
 
     private HomeRecentlyAddedListener mHomeRecentlyAddedListener;
     private Context mContext;
-    private List<RecentlyAddedCourses> mMenuViewModel;
+    private List<RecentlyAddedCourses> mCourseList;
 
 
     public HomeRecentlyAddedCourseAdapter1(List<RecentlyAddedCourses> menuViewModels, Context context, HomeRecentlyAddedListener onClickListener) {
         mContext = context;
-        mMenuViewModel = menuViewModels;
+        mCourseList = menuViewModels;
         mHomeRecentlyAddedListener = onClickListener;
     }
 
@@ -50,8 +50,8 @@ public class HomeRecentlyAddedCourseAdapter1 extends RecyclerView.Adapter<Recycl
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        viewHolder.tvCourseName.setText(mMenuViewModel.get(position).getName());
-        Glide.with(mContext).load(mMenuViewModel.get(position).getResId()).into(viewHolder.imageViewFeature);
+        viewHolder.tvCourseName.setText(mCourseList.get(position).getName());
+        Glide.with(mContext).load(mCourseList.get(position).getResId()).into(viewHolder.imageViewFeature);
         viewHolder.tvTeacherName.setText("Swami Vivekananda");
         viewHolder.rbCourseRating.setRating((float) 3.4);
         viewHolder.tvRating.setText("(2510)");
@@ -64,7 +64,7 @@ public class HomeRecentlyAddedCourseAdapter1 extends RecyclerView.Adapter<Recycl
 
     @Override
     public int getItemCount() {
-        return mMenuViewModel.size();
+        return mCourseList.size();
     }
 
 
