@@ -28,9 +28,9 @@ public class HomeRecentlyAddedCourseAdapter1 extends RecyclerView.Adapter<Recycl
     private List<RecentlyAddedCourses> mCourseList;
 
 
-    public HomeRecentlyAddedCourseAdapter1(List<RecentlyAddedCourses> menuViewModels, Context context, HomeRecentlyAddedListener onClickListener) {
+    public HomeRecentlyAddedCourseAdapter1(List<RecentlyAddedCourses> courseList, Context context, HomeRecentlyAddedListener onClickListener) {
         mContext = context;
-        mCourseList = menuViewModels;
+        mCourseList = courseList;
         mHomeRecentlyAddedListener = onClickListener;
     }
 
