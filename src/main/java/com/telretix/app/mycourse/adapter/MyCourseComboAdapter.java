@@ -23,16 +23,16 @@ import java.util.List;
  */
 public class MyCourseComboAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private List<RecentlyAddedCourses> mMenuViewModel;
+    private List<RecentlyAddedCourses> mCourseList;
     private Context mContext;
     private MyCourseComboListener mMyCourseComboListener;
 
 
-    public MyCourseComboAdapter(List<RecentlyAddedCourses> mMenuViewModel,
+    public MyCourseComboAdapter(List<RecentlyAddedCourses> mCourseList,
                                Context context,
                                MyCourseComboListener myCourseComboListener) {
         this.mContext = context;
-        this.mMenuViewModel = mMenuViewModel;
+        this.mCourseList = mCourseList;
         this.mMyCourseComboListener = myCourseComboListener;
     }
 
@@ -48,8 +48,8 @@ public class MyCourseComboAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         ViewHolder olHolder = ((ViewHolder) holder);
 
-        olHolder.tvCourseName.setText(mMenuViewModel.get(position).getName());
-        Glide.with(mContext).load(mMenuViewModel.get(position).getResId()).into(olHolder.imageViewFeature);
+        olHolder.tvCourseName.setText(mCourseList.get(position).getName());
+        Glide.with(mContext).load(mCourseList.get(position).getResId()).into(olHolder.imageViewFeature);
         olHolder.tvTeacherName.setText("Swami Vivekananda");
         olHolder.rbCourseRating.setRating(3.4f);
         olHolder.tvRating.setText("(2510)");
@@ -61,8 +61,8 @@ public class MyCourseComboAdapter extends RecyclerView.Adapter<RecyclerView.View
         olHolder.tvOriginalPrice.setPaintFlags(olHolder.tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
 
-        olHolder.tvCourseName1.setText(mMenuViewModel.get(position).getName());
-        Glide.with(mContext).load(mMenuViewModel.get(position).getResId()).into(olHolder.imageViewFeature1);
+        olHolder.tvCourseName1.setText(mCourseList.get(position).getName());
+        Glide.with(mContext).load(mCourseList.get(position).getResId()).into(olHolder.imageViewFeature1);
         olHolder.tvTeacherName1.setText("Swami Vivekananda");
         olHolder.rbCourseRating1.setRating(4);
         olHolder.tvRating1.setText("(2510)");
@@ -81,7 +81,7 @@ public class MyCourseComboAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemCount() {
-        return mMenuViewModel.size();
+        return mCourseList.size();
     }
 
     public interface MyCourseComboListener{
