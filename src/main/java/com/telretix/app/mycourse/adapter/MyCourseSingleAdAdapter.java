@@ -23,12 +23,12 @@ import java.util.List;
  */
 public class MyCourseSingleAdAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context mContext;
-    private List<RecentlyAddedCourses> mMenuViewModel;
+    private List<RecentlyAddedCourses> mCourseList;
     private MyCourseSingleListener mMyCourseSingleListener;
 
     public MyCourseSingleAdAdapter(List<RecentlyAddedCourses> menuViewModel, Context context, MyCourseSingleListener myCourseSingleListener) {
         mContext = context;
-        mMenuViewModel = menuViewModel;
+        mCourseList = menuViewModel;
         mMyCourseSingleListener = myCourseSingleListener;
     }
 
@@ -52,10 +52,10 @@ public class MyCourseSingleAdAdapter extends RecyclerView.Adapter<RecyclerView.V
         // The rupee symbol is read from resources and prefixed to the price strings below.
         String rupeesSymbol = mContext.getString(R.string.rupee_symbol);
 
-        ((ViewHolder) viewHolder).tvCourseName.setText((mMenuViewModel.get(position).getName()));
+        ((ViewHolder) viewHolder).tvCourseName.setText((mCourseList.get(position).getName()));
 
         Glide.with(mContext)
-                .load(mMenuViewModel.get(position).getResId())
+                .load(mCourseList.get(position).getResId())
                 .into(((ViewHolder) viewHolder).imageViewFeature);
 
         ((ViewHolder) viewHolder).tvTeacherName.setText("Swami Vivekananda");
@@ -69,7 +69,7 @@ public class MyCourseSingleAdAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public int getItemCount() {
-        return mMenuViewModel.size();
+        return mCourseList.size();
     }
 
     protected class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
