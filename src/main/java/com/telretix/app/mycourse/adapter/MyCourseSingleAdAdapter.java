@@ -26,9 +26,9 @@ public class MyCourseSingleAdAdapter extends RecyclerView.Adapter<RecyclerView.V
     private List<RecentlyAddedCourses> mCourseList;
     private MyCourseSingleListener mMyCourseSingleListener;
 
-    public MyCourseSingleAdAdapter(List<RecentlyAddedCourses> menuViewModel, Context context, MyCourseSingleListener myCourseSingleListener) {
+    public MyCourseSingleAdAdapter(List<RecentlyAddedCourses> courseList, Context context, MyCourseSingleListener myCourseSingleListener) {
         mContext = context;
-        mCourseList = menuViewModel;
+        mCourseList = courseList;
         mMyCourseSingleListener = myCourseSingleListener;
     }
 
