@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class MyCoursesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
     private Context mContext;
-    private List<Datum> mMenuViewModel;
+    private List<Datum> mCourseList;
     private List<Datum> mMenuViewModelFull;
     private MyCoursesListener mMyCoursesListener;
     private boolean mIsFromViewAll;
@@ -35,7 +35,7 @@ public class MyCoursesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public MyCoursesAdapter(Activity activity, List<Datum> menuViewModel, Context context, MyCoursesListener myCoursesListener, boolean isFromViewAll) {
         mContext = context;
-        mMenuViewModel = menuViewModel;
+        mCourseList = menuViewModel;
         mMyCoursesListener = myCoursesListener;
         mIsFromViewAll = isFromViewAll;
         this.activity = activity;
@@ -46,7 +46,7 @@ public class MyCoursesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     public MyCoursesAdapter(List<Datum> menuViewModel, Context context, MyCoursesListener myCoursesListener, boolean isFromViewAll) {
         mContext = context;
-        mMenuViewModel = menuViewModel;
+        mCourseList = menuViewModel;
         mMyCoursesListener = myCoursesListener;
         mIsFromViewAll = isFromViewAll;
     }
@@ -56,7 +56,7 @@ public class MyCoursesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * copy.
      */
     public void clearList(){
-        mMenuViewModel.clear();
+        mCourseList.clear();
         if (mMenuViewModelFull != null) mMenuViewModelFull.clear();
         notifyDataSetChanged();
     }
@@ -66,7 +66,7 @@ public class MyCoursesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * can match items from all of them.
      */
     public void addToList(List<Datum> courses) {
-        mMenuViewModel.addAll(courses);
+        mCourseList.addAll(courses);
         if (mMenuViewModelFull == null) mMenuViewModelFull = new ArrayList<>();
         mMenuViewModelFull.addAll(courses);
         notifyDataSetChanged();
@@ -102,8 +102,8 @@ public class MyCoursesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // The visible list is replaced in place, so the caller's list is changed by every
             // search.
-            mMenuViewModel.clear();
-            mMenuViewModel.addAll((List) results.values);
+            mCourseList.clear();
+            mCourseList.addAll((List) results.values);
             notifyDataSetChanged();
         }
     };
@@ -135,7 +135,7 @@ public class MyCoursesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public int getItemViewType(int position) {
         // Type 1 must match the ad layout check in onCreateViewHolder; any other value gets a
         // course row.
-        if ((mMenuViewModel).get(position).isAdView()) {
+        if ((mCourseList).get(position).isAdView()) {
             return 1;
         } else {
             return 0;
@@ -145,47 +145,47 @@ public class MyCoursesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         // Ad rows are bound with no data; their layout is inflated as-is.
-        if (mMenuViewModel.get(position).isAdView()) {
+        if (mCourseList.get(position).isAdView()) {
             return;
         } else {
             // Rows are never recycled, so each bind starts on a freshly inflated view and no state
             // from an earlier course carries over.
             viewHolder.setIsRecyclable(false);
-            ((MyCoursesAdapter.ViewHolder) viewHolder).tvMyCourseName.setText(mMenuViewModel.get(position).getCourse().getCourseName());
+            ((MyCoursesAdapter.ViewHolder) viewHolder).tvMyCourseName.setText(mCourseList.get(position).getCourse().getCourseName());
 
             Glide.with(mContext)
                     .load("https://media.example/prod/images/courses/" +
-                            mMenuViewModel.get(position).getCourse().getImage())
+                            mCourseList.get(position).getCourse().getImage())
                     .into(((MyCoursesAdapter.ViewHolder) viewHolder).imageViewMyCourse);
 
             ((MyCoursesAdapter.ViewHolder) viewHolder).tvMyCourseTeacherName.setText(
-                    mMenuViewModel.get(position).getCourse().getAuthor().getName());
+                    mCourseList.get(position).getCourse().getAuthor().getName());
             // The two row layouts do not share every view, so views missing from the chosen layout
             // are null and are skipped.
             if (((MyCoursesAdapter.ViewHolder) viewHolder).tvMyCourseCategory != null)
                 ((MyCoursesAdapter.ViewHolder) viewHolder).tvMyCourseCategory.setText("Category: " +
-                        mMenuViewModel.get(position).getCourse().getCategory().getValue());
-            ((MyCoursesAdapter.ViewHolder) viewHolder).tvMyCourseEnroll.setText(mContext.getString(R.string.course_enroll_date) + " " + mMenuViewModel.get(position).getCreatedAt());
-            if (mMenuViewModel.get(position).getValidity() != null)
-                ((MyCoursesAdapter.ViewHolder) viewHolder).tvMyCourseValid.setText((mContext.getString(R.string.course_validity_date) + " " + mMenuViewModel.get(position).getValidity()));
+                        mCourseList.get(position).getCourse().getCategory().getValue());
+            ((MyCoursesAdapter.ViewHolder) viewHolder).tvMyCourseEnroll.setText(mContext.getString(R.string.course_enroll_date) + " " + mCourseList.get(position).getCreatedAt());
+            if (mCourseList.get(position).getValidity() != null)
+                ((MyCoursesAdapter.ViewHolder) viewHolder).tvMyCourseValid.setText((mContext.getString(R.string.course_validity_date) + " " + mCourseList.get(position).getValidity()));
 
             String status = mContext.getString(R.string.get_started);
             // With no progress value or no progress view, the status keeps the "get started" text.
             if (((MyCoursesAdapter.ViewHolder) viewHolder).progress_percentage !=
-                    null && mMenuViewModel.get(position).getProgress_percentage() != null) {
+                    null && mCourseList.get(position).getProgress_percentage() != null) {
                 if (((MyCoursesAdapter.ViewHolder) viewHolder).progress_bar != null) {
-                    ((MyCoursesAdapter.ViewHolder) viewHolder).progress_bar.setProgress(mMenuViewModel.get(position).getProgress_percentage().intValue());
+                    ((MyCoursesAdapter.ViewHolder) viewHolder).progress_bar.setProgress(mCourseList.get(position).getProgress_percentage().intValue());
                 }
                 // The shown percentage is capped at 100, e.g. 130 shows "100%".
-                if (mMenuViewModel.get(position).getProgress_percentage().intValue() > 100) {
+                if (mCourseList.get(position).getProgress_percentage().intValue() > 100) {
                     ((MyCoursesAdapter.ViewHolder) viewHolder).progress_percentage.setText("100%");
                 } else {
-                    ((MyCoursesAdapter.ViewHolder) viewHolder).progress_percentage.setText(mMenuViewModel.get(position).getProgress_percentage().intValue() + "%");
+                    ((MyCoursesAdapter.ViewHolder) viewHolder).progress_percentage.setText(mCourseList.get(position).getProgress_percentage().intValue() + "%");
                 }
                 // Greater than 0 and below 100 means in progress, 100 and above means completed,
                 // and 0 or less means not started.
-                if (mMenuViewModel.get(position).getProgress_percentage().longValue() > 0L) {
-                    if (mMenuViewModel.get(position).getProgress_percentage().longValue() >= 100L) {
+                if (mCourseList.get(position).getProgress_percentage().longValue() > 0L) {
+                    if (mCourseList.get(position).getProgress_percentage().longValue() >= 100L) {
                         status = mContext.getString(R.string.completed);
                     } else {
                         status = mContext.getString(R.string.continue_learning);
@@ -201,7 +201,7 @@ public class MyCoursesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemCount() {
-        return mMenuViewModel.size();
+        return mCourseList.size();
     }
 
     protected class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
@@ -236,10 +236,10 @@ public class MyCoursesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // getAdapterPosition can be NO_POSITION (-1) during a layout change, so that case is
             // skipped.
             int position = getAdapterPosition();
-            if (mMyCoursesListener != null && mMenuViewModel != null && mMenuViewModel.size() > 0
+            if (mMyCoursesListener != null && mCourseList != null && mCourseList.size() > 0
                     && position != RecyclerView.NO_POSITION) {
-                if (mMenuViewModel.get(position) != null) {
-                    mMyCoursesListener.onMyCoursesTapped(mMenuViewModel.get(position).getCourseId());
+                if (mCourseList.get(position) != null) {
+                    mMyCoursesListener.onMyCoursesTapped(mCourseList.get(position).getCourseId());
                 }
             }
         }
