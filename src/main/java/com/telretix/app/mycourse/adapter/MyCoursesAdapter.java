@@ -33,9 +33,9 @@ public class MyCoursesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private boolean mIsFromViewAll;
     private Activity activity;
 
-    public MyCoursesAdapter(Activity activity, List<Datum> menuViewModel, Context context, MyCoursesListener myCoursesListener, boolean isFromViewAll) {
+    public MyCoursesAdapter(Activity activity, List<Datum> courseList, Context context, MyCoursesListener myCoursesListener, boolean isFromViewAll) {
         mContext = context;
-        mCourseList = menuViewModel;
+        mCourseList = courseList;
         mMyCoursesListener = myCoursesListener;
         mIsFromViewAll = isFromViewAll;
         this.activity = activity;
@@ -44,9 +44,9 @@ public class MyCoursesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * This constructor leaves the activity field null.
      */
-    public MyCoursesAdapter(List<Datum> menuViewModel, Context context, MyCoursesListener myCoursesListener, boolean isFromViewAll) {
+    public MyCoursesAdapter(List<Datum> courseList, Context context, MyCoursesListener myCoursesListener, boolean isFromViewAll) {
         mContext = context;
-        mCourseList = menuViewModel;
+        mCourseList = courseList;
         mMyCoursesListener = myCoursesListener;
         mIsFromViewAll = isFromViewAll;
     }
