@@ -28,7 +28,7 @@ import java.util.List;
 public class MyCoursesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements Filterable {
     private Context mContext;
     private List<Datum> mCourseList;
-    private List<Datum> mMenuViewModelFull;
+    private List<Datum> mCourseListFull;
     private MyCoursesListener mMyCoursesListener;
     private boolean mIsFromViewAll;
     private Activity activity;
@@ -57,7 +57,7 @@ public class MyCoursesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     public void clearList(){
         mCourseList.clear();
-        if (mMenuViewModelFull != null) mMenuViewModelFull.clear();
+        if (mCourseListFull != null) mCourseListFull.clear();
         notifyDataSetChanged();
     }
 
@@ -67,8 +67,8 @@ public class MyCoursesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     public void addToList(List<Datum> courses) {
         mCourseList.addAll(courses);
-        if (mMenuViewModelFull == null) mMenuViewModelFull = new ArrayList<>();
-        mMenuViewModelFull.addAll(courses);
+        if (mCourseListFull == null) mCourseListFull = new ArrayList<>();
+        mCourseListFull.addAll(courses);
         notifyDataSetChanged();
     }
 
@@ -79,13 +79,13 @@ public class MyCoursesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // An empty or null query restores every batch appended through addToList.
             if (constraint == null || constraint.length() == 0) {
-                filteredList.addAll(mMenuViewModelFull);
+                filteredList.addAll(mCourseListFull);
             } else {
                 // The match is case-insensitive and ignores surrounding whitespace, e.g. "  Math "
                 // matches "Basic Mathematics".
                 String filterPattern = constraint.toString().toLowerCase().trim();
 
-                for (Datum item : mMenuViewModelFull) {
+                for (Datum item : mCourseListFull) {
                     if (item.getCourse().getCourseName().toLowerCase().contains(filterPattern)) {
                         filteredList.add(item);
                     }
