@@ -447,17 +447,17 @@ public class TutorViewAllActivity extends AppCompatActivity implements CustomSpi
                 // The in-flight flag is cleared first so the next page, a refresh, a search or a
                 // category change can start even when the body is null or empty.
                 mIsRequestSent = false;
-                EducatorBaseResponse researchBlogPaginationObject = response.body();
-                if (researchBlogPaginationObject != null && researchBlogPaginationObject.getResponse()!=null) {
+                EducatorBaseResponse educatorBaseResponse = response.body();
+                if (educatorBaseResponse != null && educatorBaseResponse.getResponse()!=null) {
                     // A null next-page URL marks the last page; after that onBottomReached stops
                     // asking for more until a reset sets PAGE back to 1 and this flag is updated
                     // again.
-                    if (researchBlogPaginationObject.getResponse().getNextPageUrl()==null) {
+                    if (educatorBaseResponse.getResponse().getNextPageUrl()==null) {
                         stop = true;
                     } else
                         stop = false;
-                    if (researchBlogPaginationObject.getResponse().getAuthorDetailModelList()!= null && researchBlogPaginationObject.getResponse().getAuthorDetailModelList().size() > 0) {
-                        List<AuthorDetailModel> authorDetailModelList = researchBlogPaginationObject.getResponse().getAuthorDetailModelList();
+                    if (educatorBaseResponse.getResponse().getAuthorDetailModelList()!= null && educatorBaseResponse.getResponse().getAuthorDetailModelList().size() > 0) {
+                        List<AuthorDetailModel> authorDetailModelList = educatorBaseResponse.getResponse().getAuthorDetailModelList();
                         setAdapter(authorDetailModelList);
 
                     }
