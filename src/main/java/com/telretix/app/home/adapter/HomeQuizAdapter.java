@@ -30,7 +30,7 @@ public class HomeQuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private OnCourseDetailClickListener mOnCourseDetailClickListener;
     private Context mContext;
-    private List<QuizDatum> mPopularCourseList;
+    private List<QuizDatum> mQuizList;
     private int mWidth;
 
 
@@ -39,7 +39,7 @@ public class HomeQuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     public HomeQuizAdapter(List<QuizDatum> menuViewModels, Context context, OnCourseDetailClickListener onCourseClickListener, int width) {
         mContext = context;
-        mPopularCourseList = menuViewModels;
+        mQuizList = menuViewModels;
         mOnCourseDetailClickListener = onCourseClickListener;
         this.mWidth = width;
     }
@@ -58,13 +58,13 @@ public class HomeQuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * method or the new rows stay hidden.
      */
     public void addToList(List<QuizDatum> banners) {
-        mPopularCourseList.addAll(banners);
+        mQuizList.addAll(banners);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        viewHolder.tvCourseName.setText(mPopularCourseList.get(position).getTitle());
+        viewHolder.tvCourseName.setText(mQuizList.get(position).getTitle());
         RequestOptions requestOptions = new RequestOptions();
         requestOptions.fitCenter();
         requestOptions.dontAnimate();
@@ -72,7 +72,7 @@ public class HomeQuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (RemoteConfig.getSet_default_quiz_image())
             viewHolder.imageViewFeature.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_quiz_place_holder));
         else
-            Glide.with(mContext).setDefaultRequestOptions(requestOptions).load("https://storage.example/prod/images/quizzes/" + mPopularCourseList.get(position).getImage()).into(viewHolder.imageViewFeature);
+            Glide.with(mContext).setDefaultRequestOptions(requestOptions).load("https://storage.example/prod/images/quizzes/" + mQuizList.get(position).getImage()).into(viewHolder.imageViewFeature);
 
         // Stays 0 when no rating exists, so a quiz without ratings shows "0.0" and an empty bar.
         float totalRating = 0.0f;
@@ -80,8 +80,8 @@ public class HomeQuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (viewHolder.rbCourseRating != null && viewHolder.tvRating != null) {
             // Only the first entry of the average-rating list is read, and its aggregate is parsed
             // as text; a non-numeric aggregate throws NumberFormatException during binding.
-            if (mPopularCourseList.get(position).getAvgRating() != null && mPopularCourseList.get(position).getAvgRating().size() > 0)
-                totalRating = Float.parseFloat(((PopularCoursesAvgRating) mPopularCourseList.get(position).getAvgRating().get(0)).getAggregate());
+            if (mQuizList.get(position).getAvgRating() != null && mQuizList.get(position).getAvgRating().size() > 0)
+                totalRating = Float.parseFloat(((PopularCoursesAvgRating) mQuizList.get(position).getAvgRating().get(0)).getAggregate());
             if (viewHolder.tvRating != null)
                 viewHolder.tvRating.setText(String.valueOf(new DecimalFormat("0.0").format(totalRating)));
             if (viewHolder.rbCourseRating != null)
@@ -89,35 +89,35 @@ public class HomeQuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         if (viewHolder.txt_question_count != null)
-            viewHolder.txt_question_count.setText(String.format("%s", mPopularCourseList.get(position).getMaxNumberQuestions()) + " Ques");
+            viewHolder.txt_question_count.setText(String.format("%s", mQuizList.get(position).getMaxNumberQuestions()) + " Ques");
 
         // Total marks is question count times score per question, for example 20 questions at 2
         // each gives "40 Marks".
         if (viewHolder.txt_Max_value != null) {
-            viewHolder.txt_Max_value.setText(String.format("%s", String.valueOf(mPopularCourseList.get(position).getMaxNumberQuestions() * mPopularCourseList.get(position).getQuestionScore()) + " Marks"));
+            viewHolder.txt_Max_value.setText(String.format("%s", String.valueOf(mQuizList.get(position).getMaxNumberQuestions() * mQuizList.get(position).getQuestionScore()) + " Marks"));
         }
         if (viewHolder.txt_total_time != null) {
-            viewHolder.txt_total_time.setText(String.format("%s", mPopularCourseList.get(position).getDuration()) + " Mins ");
+            viewHolder.txt_total_time.setText(String.format("%s", mQuizList.get(position).getDuration()) + " Mins ");
         }
         if (viewHolder.attempts != null) {
-            viewHolder.attempts.setText(mPopularCourseList.get(position).getStudents_quiz_count() + " attempts");
+            viewHolder.attempts.setText(mQuizList.get(position).getStudents_quiz_count() + " attempts");
         }
 
         // Author fields are only set when a user is present; a recycled row bound to a quiz
         // without a user keeps the previous quiz's author text and picture.
-        if (mPopularCourseList.get(position).getUser() != null) {
-            if (mPopularCourseList.get(position).getUser().getName() != null) {
-                viewHolder.authorName.setText(mPopularCourseList.get(position).getUser().getName());
+        if (mQuizList.get(position).getUser() != null) {
+            if (mQuizList.get(position).getUser().getName() != null) {
+                viewHolder.authorName.setText(mQuizList.get(position).getUser().getName());
             }
-            if (mPopularCourseList.get(position).getUser().getFollowersCount() != null) {
+            if (mQuizList.get(position).getUser().getFollowersCount() != null) {
                 // A count of zero shows "New" instead of "0 followers".
-                if (mPopularCourseList.get(position).getUser().getFollowersCount() > 0)
-                    viewHolder.followersCount.setText(mPopularCourseList.get(position).getUser().getFollowersCount() + " followers");
+                if (mQuizList.get(position).getUser().getFollowersCount() > 0)
+                    viewHolder.followersCount.setText(mQuizList.get(position).getUser().getFollowersCount() + " followers");
                 else
                     viewHolder.followersCount.setText("New");
             }
-            if (mPopularCourseList.get(position).getUser().getUserInfo() != null) {
-                Glide.with(mContext).setDefaultRequestOptions(requestOptions).load("https://storage.example/prod/images/profiles/" + mPopularCourseList.get(position).getUser().getUserInfo().getProfilePic()).into(viewHolder.authorImage);
+            if (mQuizList.get(position).getUser().getUserInfo() != null) {
+                Glide.with(mContext).setDefaultRequestOptions(requestOptions).load("https://storage.example/prod/images/profiles/" + mQuizList.get(position).getUser().getUserInfo().getProfilePic()).into(viewHolder.authorImage);
             }
         }
 
@@ -128,7 +128,7 @@ public class HomeQuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        return mPopularCourseList.size();
+        return mQuizList.size();
     }
 
 
@@ -173,7 +173,7 @@ public class HomeQuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         @Override
         public void onClick(View v) {
             if (mOnCourseDetailClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
-                mOnCourseDetailClickListener.onCourseClick(mPopularCourseList.get(getAdapterPosition()).getId(), null, null);
+                mOnCourseDetailClickListener.onCourseClick(mQuizList.get(getAdapterPosition()).getId(), null, null);
             }
         }
     }
