@@ -37,9 +37,9 @@ public class HomeQuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * The width is stored but no binding code here reads it.
      */
-    public HomeQuizAdapter(List<QuizDatum> menuViewModels, Context context, OnCourseDetailClickListener onCourseClickListener, int width) {
+    public HomeQuizAdapter(List<QuizDatum> quizList, Context context, OnCourseDetailClickListener onCourseClickListener, int width) {
         mContext = context;
-        mQuizList = menuViewModels;
+        mQuizList = quizList;
         mOnCourseDetailClickListener = onCourseClickListener;
         this.mWidth = width;
     }
