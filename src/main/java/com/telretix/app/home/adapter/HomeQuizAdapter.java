@@ -57,8 +57,8 @@ public class HomeQuizAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Appends to the shared list but does not notify the adapter; the caller must call a notify
      * method or the new rows stay hidden.
      */
-    public void addToList(List<QuizDatum> banners) {
-        mQuizList.addAll(banners);
+    public void addToList(List<QuizDatum> quizzes) {
+        mQuizList.addAll(quizzes);
     }
 
     @Override
