@@ -105,10 +105,10 @@ public class SearchCourseFragment extends Fragment implements SearchViewListener
         // message text still uses the previous query.
         model.getFiler_modified().observe(getViewLifecycleOwner(), new Observer<FilterModel>() {
             @Override
-            public void onChanged(FilterModel obj) {
+            public void onChanged(FilterModel filterModel) {
                 if (NetworkUtil.checkNetworkStatus(getActivity())) {
                     if (NetworkUtil.checkNetworkStatus(getActivity())) {
-                        presenter.performV2Search(null, "course", obj.getSort(), obj.getCategory_id(), obj.getSub_category_id());
+                        presenter.performV2Search(null, "course", filterModel.getSort(), filterModel.getCategory_id(), filterModel.getSub_category_id());
                     }
                 } else {
                     mSearchCourseAdapter.clearCourse();
