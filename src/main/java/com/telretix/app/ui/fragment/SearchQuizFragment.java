@@ -110,10 +110,10 @@ public class SearchQuizFragment extends Fragment implements SearchViewListener, 
         // current rows stay.
         model.getFiler_modified().observe(getViewLifecycleOwner(), new Observer<FilterModel>() {
             @Override
-            public void onChanged(FilterModel obj) {
+            public void onChanged(FilterModel filterModel) {
                 if (NetworkUtil.checkNetworkStatus(getActivity())) {
                     if (NetworkUtil.checkNetworkStatus(getActivity())) {
-                        presenter.performV2Search(null, "quiz", obj.getSort(), obj.getCategory_id(), obj.getSub_category_id());
+                        presenter.performV2Search(null, "quiz", filterModel.getSort(), filterModel.getCategory_id(), filterModel.getSub_category_id());
                     }
                 }
             }
