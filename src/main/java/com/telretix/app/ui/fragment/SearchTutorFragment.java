@@ -107,10 +107,10 @@ public class SearchTutorFragment extends Fragment implements SearchViewListener,
         // A filter-only search sends a null query and reuses the last query in the message text.
         model.getFiler_modified().observe(getViewLifecycleOwner(), new Observer<FilterModel>() {
             @Override
-            public void onChanged(FilterModel obj) {
+            public void onChanged(FilterModel filterModel) {
                 if (NetworkUtil.checkNetworkStatus(getActivity())) {
                     if (NetworkUtil.checkNetworkStatus(getActivity())) {
-                        presenter.performV2Search(null, "tutor", obj.getSort(), obj.getCategory_id(), obj.getSub_category_id());
+                        presenter.performV2Search(null, "tutor", filterModel.getSort(), filterModel.getCategory_id(), filterModel.getSub_category_id());
                     }
                 }
             }
