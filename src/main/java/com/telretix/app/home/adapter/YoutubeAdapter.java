@@ -35,10 +35,10 @@ public class YoutubeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ");
 
-    public YoutubeAdapter(List<YoutubeSnippet> youtubeResponseList, Context context, OnCourseDetailClickListener contact, int width) {
+    public YoutubeAdapter(List<YoutubeSnippet> youtubeResponseList, Context context, OnCourseDetailClickListener onCourseDetailClickListener, int width) {
         mContext = context;
         this.youtubeResponseList = youtubeResponseList;
-        mOnCourseDetailClickListener = contact;
+        mOnCourseDetailClickListener = onCourseDetailClickListener;
         mWidth = width;
 
     }
