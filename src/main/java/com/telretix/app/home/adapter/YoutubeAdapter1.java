@@ -36,10 +36,10 @@ public class YoutubeAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolde
     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ");
 
-    public YoutubeAdapter1(List<YoutubeSnippet> youtubeResponseList, Context context, OnCourseDetailClickListener contact, int width) {
+    public YoutubeAdapter1(List<YoutubeSnippet> youtubeResponseList, Context context, OnCourseDetailClickListener onCourseDetailClickListener, int width) {
         mContext = context;
         this.youtubeResponseList = youtubeResponseList;
-        mOnCourseDetailClickListener = contact;
+        mOnCourseDetailClickListener = onCourseDetailClickListener;
         mWidth = width;
 
     }
