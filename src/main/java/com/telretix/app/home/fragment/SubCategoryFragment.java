@@ -200,7 +200,7 @@ public class SubCategoryFragment extends Fragment implements SubCategoryAdapter.
      * sorted by popularity.
      */
     private void createRequestParams(int position, String courses) {
-        SubCategorySharedVM quizhome = ViewModelProviders.of(getActivity()).get(SubCategorySharedVM.class);
+        SubCategorySharedVM subCategorySharedVM = ViewModelProviders.of(getActivity()).get(SubCategorySharedVM.class);
         HomeCourseRequest request = new HomeCourseRequest();
         request.setType(courses);
         request.setCategoryId(mCategoryResponse.getId());
@@ -210,7 +210,7 @@ public class SubCategoryFragment extends Fragment implements SubCategoryAdapter.
 
         request.setPage(1);
         request.setPerPageCount(100);
-        quizhome.setHomeRequest(request);
+        subCategorySharedVM.setHomeRequest(request);
     }
 
     @Override
