@@ -417,7 +417,7 @@ public class DownloadWrapper {
                         if (isAssignment) {
                             uploadDocNotificationProgress(activity, (int) percent, titleDownload);
                         } else {
-                            uploadProgress(activity, (int) percent, titleDownload);
+                            updateDownloadProgress(activity, (int) percent, titleDownload);
                         }
                     }
                 })
@@ -574,7 +574,7 @@ public class DownloadWrapper {
 
 
     @SuppressLint("RestrictedApi")
-    private static void uploadProgress(Activity activity, int progress, String title) {
+    private static void updateDownloadProgress(Activity activity, int progress, String title) {
 
         // Progress runs from 0 to 100 against a fixed maximum of 100. At 100, the notification
         // becomes tappable and dismissible.
