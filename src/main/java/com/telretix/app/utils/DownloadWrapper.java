@@ -415,7 +415,7 @@ public class DownloadWrapper {
                     // a row.
                     if (percent > 0 && percent <= 100 && ((int) percent) % 10 == 0) {
                         if (isAssignment) {
-                            uploadDocNotificationProgress(activity, (int) percent, titleDownload);
+                            updateDocNotificationProgress(activity, (int) percent, titleDownload);
                         } else {
                             updateDownloadProgress(activity, (int) percent, titleDownload);
                         }
@@ -607,7 +607,7 @@ public class DownloadWrapper {
     }
 
     @SuppressLint("RestrictedApi")
-    public static void uploadDocNotificationProgress(Activity activity, int progress, String title) {
+    public static void updateDocNotificationProgress(Activity activity, int progress, String title) {
 
         if (progress >= 0) {
             mBuilderDocument.setProgress(100, progress, false);
