@@ -313,18 +313,18 @@ public class DownloadWrapper {
                     Toast.makeText(activity, activity.getString(R.string.video_queued), Toast.LENGTH_SHORT).show();
                     // The same lookup is repeated just before scheduling the video.
                     List<DownloadModel>  videomodel = mDatabase.getDownloadDAO().GetModelFromFileName(filenameInUrl);
-                    DownloadModel model1 = null;
+                    DownloadModel downloadModel = null;
                     if (videomodel.size() <= 0) {
                         if (!RemoteConfig.getExo_player_download_enable()) {
                             DownloadMangerUtil regular_download = new DownloadMangerUtil(activity);
-                            model1 = regular_download.SheduleDownload(videoUrl, file, titleDownload, videoName, filenameInUrl, downloadViewLimit, windowPause);
+                            downloadModel = regular_download.SheduleDownload(videoUrl, file, titleDownload, videoName, filenameInUrl, downloadViewLimit, windowPause);
 
                         }else {
                             ExoPlayerDownloadMangerUtil exoPlayerDownloadMangerUtil =   new ExoPlayerDownloadMangerUtil(activity);
                         }
 
-                        if (model1 != null) {
-                            mDatabase.getDownloadDAO().insertNewEntry(model1);
+                        if (downloadModel != null) {
+                            mDatabase.getDownloadDAO().insertNewEntry(downloadModel);
                         }else {
                             // With no model returned, "Download started" is shown and then "
                             // failed " after 3000 ms.
