@@ -1470,8 +1470,8 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
         if(videoData.getStreamingData().getHlsManifestUrl()==null && videoData.getStreamingData().getDashManifestUrl()==null){
             img_resolution.setVisibility(View.GONE);
             findViewById(R.id.exo_video_resolution_spinner).setVisibility(View.VISIBLE);
-            ArrayAdapter aa = new ArrayAdapter(CourseDetailedViewActivity.this, android.R.layout.simple_spinner_dropdown_item, keyList);
-            img_resolution_spinner.setAdapter(aa);
+            ArrayAdapter resolutionAdapter = new ArrayAdapter(CourseDetailedViewActivity.this, android.R.layout.simple_spinner_dropdown_item, keyList);
+            img_resolution_spinner.setAdapter(resolutionAdapter);
             img_resolution_spinner.setSelection((keyList.size()-1)/2);
             // This indexes keyList and the first audio stream without a size check, so an empty
             // list of adaptive streams throws here.
