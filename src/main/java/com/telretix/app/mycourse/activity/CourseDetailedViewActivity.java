@@ -2337,9 +2337,9 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
             request.setType_id(String.valueOf(video.getId()));
             request.setIs_view(count);
             request.setIs_download(isDownload);
-            Call<CommonBaseResponse> call1 = CommunicationManager.getInstance().callViewDownloadCount(request);
-            if (call1 != null) {
-                call1.enqueue(new Callback<CommonBaseResponse>() {
+            Call<CommonBaseResponse> viewDownloadCountCall = CommunicationManager.getInstance().callViewDownloadCount(request);
+            if (viewDownloadCountCall != null) {
+                viewDownloadCountCall.enqueue(new Callback<CommonBaseResponse>() {
                     @Override
                     public void onResponse(Call<CommonBaseResponse> call, Response<CommonBaseResponse> response) {
                         isCalled = false;
