@@ -226,7 +226,7 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
     private TextView mCourseTitle;
     private DataSource.Factory mDataSourceFactory;
     private boolean mExoPlayerFullscreen;
-    private ExoPlayer mExoPlayerView;
+    private ExoPlayer mExoPlayer;
     private FirebaseAnalytics mFirebaseAnalytics;
     private Dialog mFullScreenDialog;
     private ImageView mFullScreenIcon;
@@ -612,7 +612,7 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
         isShowingTrackSelectionDialog = true;
         TrackSelectionDialog trackSelectionDialog =
                 TrackSelectionDialog.createForPlayer(
-                        mExoPlayerView,
+                        mExoPlayer,
                         /* onDismissListener= */ dismissedDialog -> isShowingTrackSelectionDialog = false);
 
         trackSelectionDialog.show(getSupportFragmentManager(), /* tag= */ null);
@@ -725,8 +725,8 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
     }
 
     private void restartPlayer() {
-        mPlayerView.setPlayer(mExoPlayerView);
-        mExoPlayerView.seekTo(mCurrentWindow, mPlaybackPosition);
+        mPlayerView.setPlayer(mExoPlayer);
+        mExoPlayer.seekTo(mCurrentWindow, mPlaybackPosition);
     }
 
 
@@ -925,7 +925,7 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
 
         // The cache factory is passed as the player's default data source, so items set through
         // the factory read downloaded bytes from the download cache before going to the network.
-        mExoPlayerView = new ExoPlayer.Builder(this)
+        mExoPlayer = new ExoPlayer.Builder(this)
                 .setMediaSourceFactory(new DefaultMediaSourceFactory(this)
                         .setDataSourceFactory(cacheDataSourceFactory))
                 .setTrackSelector(trackSelector)
@@ -942,9 +942,9 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
         mPlayerView = findViewById(R.id.exoPlayerView);
         mPlayerView.setVisibility(View.VISIBLE);
         mPlayerView.setKeepScreenOn(true);
-        mPlayerView.setPlayer(mExoPlayerView);
+        mPlayerView.setPlayer(mExoPlayer);
 
-        mExoPlayerView.addListener(new Player.Listener() {
+        mExoPlayer.addListener(new Player.Listener() {
             @Override
             public void onTracksChanged(Tracks tracks) {
                 Player.Listener.super.onTracksChanged(tracks);
@@ -975,8 +975,8 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
             public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
                 Player.Listener.super.onPositionDiscontinuity(oldPosition, newPosition, reason);
                 if (!isYoutubeExoPlayer) {
-                    Log.e("Listener", "exoplayer playlist position : " + mExoPlayerView.getCurrentWindowIndex() + " reaseon " + reason);
-                    int exoplayerPosition = mExoPlayerView.getCurrentWindowIndex();
+                    Log.e("Listener", "exoplayer playlist position : " + mExoPlayer.getCurrentWindowIndex() + " reaseon " + reason);
+                    int exoplayerPosition = mExoPlayer.getCurrentWindowIndex();
                     if (mVideoList.size() > exoplayerPosition && mCourseDetailContentFragment != null) {
                         String playingVideoLink = mVideoList.get(exoplayerPosition).getVideo();
                         if (reason == Player.DISCONTINUITY_REASON_AUTO_TRANSITION) {
@@ -1002,16 +1002,16 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
     private void stopPlayer() {
         if(current_chapter_obj != null && current_chapter_obj.getId() != null) {
             lastVideoId = current_chapter_obj.getId();
-            if (mExoPlayerView != null) {
-                mPlaybackPosition = mExoPlayerView.getCurrentPosition();
-                mCurrentWindow = mExoPlayerView.getCurrentWindowIndex();
+            if (mExoPlayer != null) {
+                mPlaybackPosition = mExoPlayer.getCurrentPosition();
+                mCurrentWindow = mExoPlayer.getCurrentWindowIndex();
                 Log.d("getTypeVideo", courseResponse.getTypeVideo().toString());
                 // The ExoPlayer position is used only when ExoPlayer is playing; for the iframe
                 // player, lastTime comes from onCurrentSecond.
                 if ((isYoutubeExoPlayer || !courseResponse.getTypeVideo().toString().equals("youtube")))
-                    lastTime = (mExoPlayerView.getCurrentPosition() / 1000);
+                    lastTime = (mExoPlayer.getCurrentPosition() / 1000);
                 Log.d("lastVideoId", lastVideoId + ":" + lastTime);
-                mExoPlayerView.setPlayWhenReady(false);
+                mExoPlayer.setPlayWhenReady(false);
                 mPlayerView.onResume();
             }
 
@@ -1058,7 +1058,7 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
         }
 
 
-        Log.d("intent", "playFile: "+position+ YOUTUBE_PLAYER+mExoPlayerView);
+        Log.d("intent", "playFile: "+position+ YOUTUBE_PLAYER+mExoPlayer);
         try {
             if (YOUTUBE_PLAYER && glob_youTubePlayerView != null) {
                 if (isYoutubeExoPlayer) {
@@ -1072,7 +1072,7 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
                     play(position);
                 }
             }
-            else if (mExoPlayerView != null && position >= 0) {
+            else if (mExoPlayer != null && position >= 0) {
 
                 EXO_VIDEO_PLAY_POSITION = position;
 
@@ -1080,10 +1080,10 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
                         position + "  time:" + currentDuration + "    " + YOUTUBE_PLAYER + "   " + glob_youTubePlayerView);
                 // prepare() brings the player out of an error state before the seek; without it a
                 // failed item would stay stuck after the user picks another video.
-                mExoPlayerView.prepare();
+                mExoPlayer.prepare();
                 // ExoPlayer seeks in milliseconds while the stored progress is in seconds, so 90
                 // seconds watched becomes seekTo(position, 90000).
-                mExoPlayerView.seekTo(position, (currentDuration * 1000));
+                mExoPlayer.seekTo(position, (currentDuration * 1000));
 
                 checkEligibleToPlayExoplayer();
             }
@@ -1111,12 +1111,12 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
                 ProgressiveMediaSource progressiveMediaSource = new ProgressiveMediaSource.Factory(cacheDataSourceFactory)
                         .createMediaSource(MediaItem.fromUri(download.request.uri));
 
-                mExoPlayerView.setMediaSource(progressiveMediaSource);
-                mExoPlayerView.prepare();
+                mExoPlayer.setMediaSource(progressiveMediaSource);
+                mExoPlayer.prepare();
                 // The cast binds before the multiply, so 12.7f seconds becomes 12 * 1000 = 12000
                 // ms and the fraction is dropped.
-                mExoPlayerView.seekTo((long) currentDuration * 1000); //added to start video from where left last time
-                mExoPlayerView.setPlayWhenReady(true);
+                mExoPlayer.seekTo((long) currentDuration * 1000); //added to start video from where left last time
+                mExoPlayer.setPlayWhenReady(true);
             }catch (Exception e){
             }
         }else {
@@ -1491,12 +1491,12 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
             findViewById(R.id.exo_video_resolution_spinner).setVisibility(View.GONE);
         }
 
-        mExoPlayerView.setMediaSource(mergingMediaSource);
-        mExoPlayerView.prepare();
+        mExoPlayer.setMediaSource(mergingMediaSource);
+        mExoPlayer.prepare();
         // Same seconds-to-millisecond conversion as above; the fractional part of currentDuration
         // is truncated before scaling.
-        mExoPlayerView.seekTo((long) currentDuration * 1000); //added to start video from where left last time
-        mExoPlayerView.setPlayWhenReady(true);
+        mExoPlayer.seekTo((long) currentDuration * 1000); //added to start video from where left last time
+        mExoPlayer.setPlayWhenReady(true);
 
     }
 
@@ -1675,7 +1675,7 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
                     mVideoMediaSourceList.addAll(response);
 
                     if (!mVideoMediaSourceList.isEmpty() &&
-                            mExoPlayerView != null && mPlayerView != null) {
+                            mExoPlayer != null && mPlayerView != null) {
 
                         // The playlist is built only after AsyncCounter has gathered a source for
                         // every video, so window indices match mVideoList positions only when no
@@ -1686,10 +1686,10 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
 
                         mMediaPlaylist.addMediaSources(mVideoMediaSourceList);
 
-                        mExoPlayerView.prepare(mMediaPlaylist);
+                        mExoPlayer.prepare(mMediaPlaylist);
 
                         // setup position of video including seekings
-                        mExoPlayerView.seekTo(lastPosition, (lastTime * 1000));
+                        mExoPlayer.seekTo(lastPosition, (lastTime * 1000));
                         if (mVideoList.size() > 0) {
                             current_chapter_obj = mVideoList.get(lastPosition);
                             mCourseDetailContentFragment.updateCurrentlyPlayingItem(current_chapter_obj.getVideo());
@@ -1831,17 +1831,17 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
         runnable = () -> {
             // The first branch of the if checks current_chapter_obj for null but the else branch
             // does not, so a null chapter throws here.
-            if(mExoPlayerView!=null ) {
+            if(mExoPlayer!=null ) {
                 if (current_chapter_obj != null && current_chapter_obj.getUserViewDownloadCount() != null && current_chapter_obj.getUserViewDownloadCount().size() > 0)
-                    current_chapter_obj.getUserViewDownloadCount().get(0).setTime_spent((mExoPlayerView.getCurrentPosition() / 1000));
+                    current_chapter_obj.getUserViewDownloadCount().get(0).setTime_spent((mExoPlayer.getCurrentPosition() / 1000));
                 else
-                    current_chapter_obj.setTimeSpent((mExoPlayerView.getCurrentPosition() / 1000));
+                    current_chapter_obj.setTimeSpent((mExoPlayer.getCurrentPosition() / 1000));
 
                 if (current_chapter_obj != null && !current_chapter_obj.isRestrictionApiCalled() && current_chapter_obj.getView_restriction_count() > 0) {
                     // Progress is a whole percentage: 45000 ms of a 120000 ms video gives
                     // 45000*100/120000 = 37. Before the duration is known, getDuration() is
                     // C.TIME_UNSET, so the result is not meaningful until the media is prepared.
-                    checkToCallRestriction((int) (mExoPlayerView.getCurrentPosition() * 100 / mExoPlayerView.getDuration()));
+                    checkToCallRestriction((int) (mExoPlayer.getCurrentPosition() * 100 / mExoPlayer.getDuration()));
                 }
             }
             // The runnable reschedules itself every second until stopPlayer or the next
@@ -1868,13 +1868,13 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
     }
 
     private void checkEligibleToPlayYoutube() {
-        if (mExoPlayerView != null) {
+        if (mExoPlayer != null) {
             if (eligibleToPlay()) {
-                mExoPlayerView.setPlayWhenReady(true);
+                mExoPlayer.setPlayWhenReady(true);
                 lockedImage.setVisibility(View.GONE);
                 lockedText.setVisibility(View.GONE);
             } else {
-                mExoPlayerView.setPlayWhenReady(false);
+                mExoPlayer.setPlayWhenReady(false);
                 lockedImage.setVisibility(View.VISIBLE);
                 lockedText.setVisibility(View.VISIBLE);
             }
@@ -2112,14 +2112,14 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
     }
 
     private void checkEligibleToPlayExoplayer() {
-        if (mExoPlayerView != null) {
+        if (mExoPlayer != null) {
             if (eligibleToPlay()) {
-                mExoPlayerView.setPlayWhenReady(true);
+                mExoPlayer.setPlayWhenReady(true);
                 handleExoplayerCurrentDuration();
                 lockedImage.setVisibility(View.GONE);
                 lockedText.setVisibility(View.GONE);
             } else {
-                mExoPlayerView.setPlayWhenReady(false);
+                mExoPlayer.setPlayWhenReady(false);
                 lockedImage.setVisibility(View.VISIBLE);
                 lockedText.setVisibility(View.VISIBLE);
             }
@@ -2233,14 +2233,14 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
             if (!AppUtils.isEmpty(keyList)) {
                 // Position and play state are read before the source is swapped so that changing
                 // quality resumes at the same point.
-                long currentPosition = mExoPlayerView.getCurrentPosition();
-                boolean playWhenReady = mExoPlayerView.getPlayWhenReady();
-                if (mExoPlayerView != null) {
+                long currentPosition = mExoPlayer.getCurrentPosition();
+                boolean playWhenReady = mExoPlayer.getPlayWhenReady();
+                if (mExoPlayer != null) {
                     MergingMediaSource mergingMediaSource = getMergingMediaSource(qualityList.get(keyList.get(position)), audioQuality);
-                    mExoPlayerView.setMediaSource(mergingMediaSource);
-                    mExoPlayerView.prepare();
-                    mExoPlayerView.setPlayWhenReady(playWhenReady);
-                    mExoPlayerView.seekTo(currentPosition);
+                    mExoPlayer.setMediaSource(mergingMediaSource);
+                    mExoPlayer.prepare();
+                    mExoPlayer.setPlayWhenReady(playWhenReady);
+                    mExoPlayer.seekTo(currentPosition);
                 }
             }
         } else if (viewId == R.id.spinner_speeds) {
@@ -2249,7 +2249,7 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
             float speedFloat = Float.parseFloat(speed);
 
             PlaybackParameters parameters = new PlaybackParameters(speedFloat);
-            mExoPlayerView.setPlaybackParameters(parameters);
+            mExoPlayer.setPlaybackParameters(parameters);
         }
 
     }
@@ -2372,8 +2372,8 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
 
         if (isYoutubeExoPlayer) {
 
-            if (mExoPlayerView != null) {
-                mExoPlayerView.setPlayWhenReady(true);
+            if (mExoPlayer != null) {
+                mExoPlayer.setPlayWhenReady(true);
             }
 
         } else if (glob_youTubePlayerView != null) {
@@ -2393,7 +2393,7 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
 
         super.onStart();
 
-        if (mExoPlayerView != null)
+        if (mExoPlayer != null)
             restartPlayer();
     }
 
@@ -2412,11 +2412,11 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
 
         // On API 23 and below, the player is resumed here, because stopPlayer runs in onPause
         // there; above 23 it runs in onStop.
-        if (Util.SDK_INT <= 23 || mExoPlayerView == null) {
+        if (Util.SDK_INT <= 23 || mExoPlayer == null) {
 
 
-            if (mExoPlayerView != null && mPlayerView != null) {
-                mExoPlayerView.setForegroundMode(true);
+            if (mExoPlayer != null && mPlayerView != null) {
+                mExoPlayer.setForegroundMode(true);
                 mPlayerView.onResume();
             }
         }
@@ -2450,10 +2450,10 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         try {
-            if (mExoPlayerView != null) {
+            if (mExoPlayer != null) {
 
-                mPlaybackPosition = mExoPlayerView.getCurrentPosition();
-                mCurrentWindow = mExoPlayerView.getCurrentWindowIndex();
+                mPlaybackPosition = mExoPlayer.getCurrentPosition();
+                mCurrentWindow = mExoPlayer.getCurrentWindowIndex();
             }
             outState.putLong("playbackPosition", mPlaybackPosition);
             outState.putInt("currentWindow", mCurrentWindow);
@@ -2466,7 +2466,7 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
     public void onStop() {
 
         if (isYoutubeExoPlayer) {
-            mExoPlayerView.setPlayWhenReady(false);
+            mExoPlayer.setPlayWhenReady(false);
             if (this.youTubePlayer != null) this.youTubePlayer.pause();
         } else if (glob_youTubePlayerView != null) {
             glob_youTubePlayerView.getYouTubePlayerWhenReady(player -> {
@@ -2493,11 +2493,11 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
                 mPlayerView.onPause();
 
             }
-            if (mExoPlayerView != null) {
-                mExoPlayerView.stop();
-                mExoPlayerView.release();
+            if (mExoPlayer != null) {
+                mExoPlayer.stop();
+                mExoPlayer.release();
             }
-            mExoPlayerView = null;
+            mExoPlayer = null;
             mPlayerView = null;
         }
     }
