@@ -62,7 +62,7 @@ import java.util.regex.Pattern;
 
 public class FullScreenVideoViewActivity extends AppCompatActivity {
     private StyledPlayerView mPlayerView;
-    private ExoPlayer mExoPlayerView;
+    private ExoPlayer mExoPlayer;
     private ProgressBar mProgressBar;
     private DataSource.Factory mDataSourceFactory;
     private long mPlaybackPosition;
@@ -219,10 +219,10 @@ public class FullScreenVideoViewActivity extends AppCompatActivity {
 
                             // Merging two separate sources for creating augmented media source that contains both audio and video
                             MergingMediaSource mergingMediaSource = new MergingMediaSource(videoSource, audioSource);
-                            mExoPlayerView.setMediaSource(mergingMediaSource);
+                            mExoPlayer.setMediaSource(mergingMediaSource);
 
-                            mExoPlayerView.prepare();
-                            mExoPlayerView.play();
+                            mExoPlayer.prepare();
+                            mExoPlayer.play();
 
                         }
                     });
@@ -260,7 +260,7 @@ public class FullScreenVideoViewActivity extends AppCompatActivity {
         isShowingTrackSelectionDialog = true;
         TrackSelectionDialog trackSelectionDialog =
                 TrackSelectionDialog.createForPlayer(
-                        mExoPlayerView, dismissedDialog -> isShowingTrackSelectionDialog = false);
+                        mExoPlayer, dismissedDialog -> isShowingTrackSelectionDialog = false);
 
         trackSelectionDialog.show(getSupportFragmentManager(), /* tag= */ null);
     }
@@ -274,7 +274,7 @@ public class FullScreenVideoViewActivity extends AppCompatActivity {
                 trackSelector.buildUponParameters()
                         .setMaxVideoSize(256,144));
 
-        mExoPlayerView = new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
+        mExoPlayer = new ExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
         mPlayerView = findViewById(R.id.exoPlayerView);
         if (!from_isOffline_videos_screen) {
             String intro_video = getIntent().getStringExtra("intro_video");
@@ -287,35 +287,35 @@ public class FullScreenVideoViewActivity extends AppCompatActivity {
                     if (intro_video.endsWith(".mp4")) {
                         ProgressiveMediaSource source = new ProgressiveMediaSource.Factory(mDataSourceFactory)
                                 .createMediaSource(MediaItem.fromUri(Uri.parse(AppUtils.generates3ShareUrl(intro_video, this, false, false))));
-                        mExoPlayerView.setMediaSource(source);
-                        mExoPlayerView.prepare();
-                        mExoPlayerView.play();
+                        mExoPlayer.setMediaSource(source);
+                        mExoPlayer.prepare();
+                        mExoPlayer.play();
                     } else {
                         String type = getIntent().getStringExtra("type");
                         if (type != null && type.equalsIgnoreCase(".m3u8")) {
-                            mExoPlayerView.setMediaSource(buildMediaSource(Uri.parse(intro_video), "m3u8"));
-                            mExoPlayerView.prepare();
-                            mExoPlayerView.play();
+                            mExoPlayer.setMediaSource(buildMediaSource(Uri.parse(intro_video), "m3u8"));
+                            mExoPlayer.prepare();
+                            mExoPlayer.play();
                         } else {
                             ProgressiveMediaSource source = new ProgressiveMediaSource.Factory(mDataSourceFactory)
                                     .createMediaSource(MediaItem.fromUri(Uri.parse(intro_video)));
-                            mExoPlayerView.setMediaSource(source);
-                            mExoPlayerView.prepare();
-                            mExoPlayerView.play();
+                            mExoPlayer.setMediaSource(source);
+                            mExoPlayer.prepare();
+                            mExoPlayer.play();
                         }
 
                     }
                 } else {
                     // Links without a file extension are played as HLS
-                    mExoPlayerView.setMediaSource(buildMediaSource(Uri.parse(intro_video), "m3u8"));
-                    mExoPlayerView.prepare();
-                    mExoPlayerView.play();
+                    mExoPlayer.setMediaSource(buildMediaSource(Uri.parse(intro_video), "m3u8"));
+                    mExoPlayer.prepare();
+                    mExoPlayer.play();
                 }
             }
         } else if (!RemoteConfig.getExo_player_download_enable()) {
             File video = new File(getIntent().getStringExtra("intro_video"));
             if (video.exists()) {
-                mExoPlayerView.prepare(new ProgressiveMediaSource.Factory(mDataSourceFactory)
+                mExoPlayer.prepare(new ProgressiveMediaSource.Factory(mDataSourceFactory)
                         .createMediaSource(MediaItem.fromUri(Uri.fromFile(video))));
             } else {
                 Toast.makeText(this, getString(R.string.unexpected_error), Toast.LENGTH_SHORT).show();
@@ -328,12 +328,12 @@ public class FullScreenVideoViewActivity extends AppCompatActivity {
                 DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, application.buildHttpDataSourceFactory());
                 ProgressiveMediaSource progressiveMediaSource = new ProgressiveMediaSource.Factory(PathshalaApplication.buildReadOnlyCacheDataSource(dataSourceFactory, application.getDownloadCache()))
                         .createMediaSource(MediaItem.fromUri(Uri.parse(getIntent().getStringExtra("intro_video"))));
-                mExoPlayerView.prepare(progressiveMediaSource);
-                mExoPlayerView.setPlayWhenReady(true);
+                mExoPlayer.prepare(progressiveMediaSource);
+                mExoPlayer.setPlayWhenReady(true);
             }
         }
 
-        mExoPlayerView.addListener(new Player.Listener() {
+        mExoPlayer.addListener(new Player.Listener() {
             @Override
             public void onPlaybackStateChanged(int state) {
                 Player.Listener.super.onPlaybackStateChanged(state);
@@ -358,7 +358,7 @@ public class FullScreenVideoViewActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        if (mExoPlayerView != null) {
+        if (mExoPlayer != null) {
             restartPlayer();
         }
     }
@@ -368,9 +368,9 @@ public class FullScreenVideoViewActivity extends AppCompatActivity {
         super.onResume();
         // On API 23 and below the player is paused in onPause, and above that in onStop, following
         // ExoPlayer's recommended split. The start and resume logic matches this pairing.
-        if ((Util.SDK_INT <= 23 || mExoPlayerView == null)) {
-            if (mExoPlayerView != null && mPlayerView != null) {
-                mExoPlayerView.setForegroundMode(true);
+        if ((Util.SDK_INT <= 23 || mExoPlayer == null)) {
+            if (mExoPlayer != null && mPlayerView != null) {
+                mExoPlayer.setForegroundMode(true);
                 mPlayerView.onResume();
             }
         }
@@ -396,11 +396,11 @@ public class FullScreenVideoViewActivity extends AppCompatActivity {
 
     private void restartPlayer() {
 
-        mPlayerView.setPlayer(mExoPlayerView);
+        mPlayerView.setPlayer(mExoPlayer);
         // Resumes from the window and position saved by stopPlayer or onSaveInstanceState, which
         // is 0/0 on a fresh start.
-        mExoPlayerView.seekTo(mCurrentWindow, mPlaybackPosition);
-        mExoPlayerView.setPlayWhenReady(true);
+        mExoPlayer.seekTo(mCurrentWindow, mPlaybackPosition);
+        mExoPlayer.setPlayWhenReady(true);
 
     }
 
@@ -409,8 +409,8 @@ public class FullScreenVideoViewActivity extends AppCompatActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         // Reads the player directly, so it must not be null when state is saved.
-        mPlaybackPosition = mExoPlayerView.getCurrentPosition();
-        mCurrentWindow = mExoPlayerView.getCurrentWindowIndex();
+        mPlaybackPosition = mExoPlayer.getCurrentPosition();
+        mCurrentWindow = mExoPlayer.getCurrentWindowIndex();
         outState.putLong("playbackPosition", mPlaybackPosition);
         outState.putInt("currentWindow", mCurrentWindow);
     }
@@ -420,18 +420,18 @@ public class FullScreenVideoViewActivity extends AppCompatActivity {
         if (handler != null && runnable != null) {
             handler.removeCallbacks(runnable);
         }
-        if (mExoPlayerView != null) {
-            mExoPlayerView.stop();
-            mExoPlayerView.release();
+        if (mExoPlayer != null) {
+            mExoPlayer.stop();
+            mExoPlayer.release();
         }
         super.onDestroy();
     }
 
     private void stopPlayer() {
-        if (mExoPlayerView != null) {
-            mPlaybackPosition = mExoPlayerView.getCurrentPosition();
-            mCurrentWindow = mExoPlayerView.getCurrentWindowIndex();
-            mExoPlayerView.setPlayWhenReady(false);
+        if (mExoPlayer != null) {
+            mPlaybackPosition = mExoPlayer.getCurrentPosition();
+            mCurrentWindow = mExoPlayer.getCurrentWindowIndex();
+            mExoPlayer.setPlayWhenReady(false);
             mPlayerView.onResume();
         }
 
@@ -478,12 +478,12 @@ public class FullScreenVideoViewActivity extends AppCompatActivity {
         }
         handler = new Handler();
         runnable = () -> {
-            if (mExoPlayerView != null) {
+            if (mExoPlayer != null) {
                 // Progress as a whole percent of the duration: 45000 ms into 90000 ms gives 50.
                 // Before the duration is known it may not be positive, which can give a
                 // meaningless percent here.
-                checkToCallRestriction(((int) ((mExoPlayerView.getCurrentPosition() * 100 / mExoPlayerView.getDuration()))));
-                Log.d("getCurrentPosition", "" + (mExoPlayerView.getCurrentPosition() / 1000));
+                checkToCallRestriction(((int) ((mExoPlayer.getCurrentPosition() * 100 / mExoPlayer.getDuration()))));
+                Log.d("getCurrentPosition", "" + (mExoPlayer.getCurrentPosition() / 1000));
             }
             // The runnable reschedules itself every second, so polling continues until the
             // callbacks are removed; onDestroy removes them.
