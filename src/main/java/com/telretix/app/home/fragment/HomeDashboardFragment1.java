@@ -628,13 +628,13 @@ public class HomeDashboardFragment1 extends Fragment {
 
 
 
-                EducatorBaseResponse educatorBaseResponse2 = mainSectionItem.getResponse().getEducatorResponse();
+                EducatorBaseResponse instituteBaseResponse = mainSectionItem.getResponse().getEducatorResponse();
 
-                if (educatorBaseResponse2!= null){
+                if (instituteBaseResponse!= null){
 
                         if (mainSectionItem.getTitle() != null){
-                            if (educatorBaseResponse2.getResponse() != null) {
-                                sectionFragment = new EducatorFragment(educatorBaseResponse2.getResponse(),mainSectionItem.getTitle() ,true);
+                            if (instituteBaseResponse.getResponse() != null) {
+                                sectionFragment = new EducatorFragment(instituteBaseResponse.getResponse(),mainSectionItem.getTitle() ,true);
                                 containerId = 124;
                                 break;
                             }
