@@ -605,14 +605,14 @@ public class HomeDashboardFragment1 extends Fragment {
 
             case "EXTRA_EDUCATOR":
 
-                EducatorBaseResponse educatorBaseResponse1 = mainSectionItem.getResponse().getEducatorResponse();
+                EducatorBaseResponse extraEducatorBaseResponse = mainSectionItem.getResponse().getEducatorResponse();
 
-                if (educatorBaseResponse1!= null){
+                if (extraEducatorBaseResponse!= null){
 
                         if (mainSectionItem.getTitle() != null){
                             if (PathshalaApplication.getInstance().isEduStoreApp()) {
-                                if (educatorBaseResponse1.getResponse() != null) {
-                                    sectionFragment = new EducatorFragment(educatorBaseResponse1.getResponse(),mainSectionItem.getTitle() ,false);
+                                if (extraEducatorBaseResponse.getResponse() != null) {
+                                    sectionFragment = new EducatorFragment(extraEducatorBaseResponse.getResponse(),mainSectionItem.getTitle() ,false);
                                     containerId = 127;
                                     break;
                                 }
