@@ -536,7 +536,7 @@ public class HomeDashboardFragment1 extends Fragment {
 
             case "EXTRA_YOUTUBE":
                 YoutubeLiveBaseResponse extraYoutubeLiveBaseResponse = mainSectionItem.getResponse().getYoutubeLiveBaseResponse();
-                List<YoutubeSnippet> youtubeSnippets1;
+                List<YoutubeSnippet> extraYoutubeSnippets;
 
                 if (extraYoutubeLiveBaseResponse != null){
                     if (extraYoutubeLiveBaseResponse.getOriginal()!=null){
@@ -544,9 +544,9 @@ public class HomeDashboardFragment1 extends Fragment {
                             if (extraYoutubeLiveBaseResponse.getOriginal().getResponse().getData()!=null){
                                 if (extraYoutubeLiveBaseResponse.getOriginal().getResponse().getData().size()>0){
                                     if (mainSectionItem.getTitle() != null){
-                                        youtubeSnippets1 = extraYoutubeLiveBaseResponse.getOriginal().getResponse().getData();
+                                        extraYoutubeSnippets = extraYoutubeLiveBaseResponse.getOriginal().getResponse().getData();
 
-                                        sectionFragment = new HomeYoutubeFragment1(youtubeSnippets1,mainSectionItem.getTitle());
+                                        sectionFragment = new HomeYoutubeFragment1(extraYoutubeSnippets,mainSectionItem.getTitle());
                                         containerId = 128;
 
                                         break;
