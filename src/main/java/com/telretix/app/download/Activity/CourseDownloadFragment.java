@@ -37,7 +37,7 @@ import java.util.Map;
 public class CourseDownloadFragment extends Fragment {
 
     Handler handler = new Handler();
-    Handler handler2 = new Handler();
+    Handler downloadedHandler = new Handler();
     Runnable runnable,runnable2;
     SwipeRefreshLayout swipeRefreshLayout;
     RecyclerView downloadedRV,downloadingRV;
@@ -105,10 +105,10 @@ public class CourseDownloadFragment extends Fragment {
         getDownloadedItems();
         // First run comes after 1000 ms, and later ones every 5000 ms, because each run re-posts
         // itself with the longer delay.
-        handler2.postDelayed(runnable2 = new Runnable() {
+        downloadedHandler.postDelayed(runnable2 = new Runnable() {
             @Override
             public void run() {
-                handler2.postDelayed(runnable2, 5000);
+                downloadedHandler.postDelayed(runnable2, 5000);
                 getDownloadedItems();
             }
         }, 1000);
@@ -181,8 +181,8 @@ public class CourseDownloadFragment extends Fragment {
             handler.postDelayed(runnable, 1000);
         }
         if (runnable2 != null) {
-            handler2.removeCallbacks(runnable2);
-            handler2.postDelayed(runnable2, 1000);
+            downloadedHandler.removeCallbacks(runnable2);
+            downloadedHandler.postDelayed(runnable2, 1000);
         }
     }
 
@@ -190,6 +190,6 @@ public class CourseDownloadFragment extends Fragment {
     public void onStop() {
         super.onStop();
         handler.removeCallbacks(runnable);
-        handler2.removeCallbacks(runnable2);
+        downloadedHandler.removeCallbacks(runnable2);
     }
 }
