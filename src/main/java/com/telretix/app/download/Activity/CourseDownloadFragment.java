@@ -38,7 +38,7 @@ public class CourseDownloadFragment extends Fragment {
 
     Handler handler = new Handler();
     Handler downloadedHandler = new Handler();
-    Runnable runnable,runnable2;
+    Runnable runnable,downloadedRunnable;
     SwipeRefreshLayout swipeRefreshLayout;
     RecyclerView downloadedRV,downloadingRV;
     List<DownloadData> downloadedList;
@@ -105,10 +105,10 @@ public class CourseDownloadFragment extends Fragment {
         getDownloadedItems();
         // First run comes after 1000 ms, and later ones every 5000 ms, because each run re-posts
         // itself with the longer delay.
-        downloadedHandler.postDelayed(runnable2 = new Runnable() {
+        downloadedHandler.postDelayed(downloadedRunnable = new Runnable() {
             @Override
             public void run() {
-                downloadedHandler.postDelayed(runnable2, 5000);
+                downloadedHandler.postDelayed(downloadedRunnable, 5000);
                 getDownloadedItems();
             }
         }, 1000);
@@ -180,9 +180,9 @@ public class CourseDownloadFragment extends Fragment {
             handler.removeCallbacks(runnable);
             handler.postDelayed(runnable, 1000);
         }
-        if (runnable2 != null) {
-            downloadedHandler.removeCallbacks(runnable2);
-            downloadedHandler.postDelayed(runnable2, 1000);
+        if (downloadedRunnable != null) {
+            downloadedHandler.removeCallbacks(downloadedRunnable);
+            downloadedHandler.postDelayed(downloadedRunnable, 1000);
         }
     }
 
@@ -190,6 +190,6 @@ public class CourseDownloadFragment extends Fragment {
     public void onStop() {
         super.onStop();
         handler.removeCallbacks(runnable);
-        downloadedHandler.removeCallbacks(runnable2);
+        downloadedHandler.removeCallbacks(downloadedRunnable);
     }
 }
