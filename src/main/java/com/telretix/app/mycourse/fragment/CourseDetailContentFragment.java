@@ -95,7 +95,7 @@ public class CourseDetailContentFragment extends Fragment implements CourseDetai
         Log.d("intent", "updateCurrentlyPlayingItem: " +url);
 
         Boolean isVideoAvailable= false;
-        ChapterVideo chapterVideo1=null;
+        ChapterVideo lastChapterVideo=null;
 
         for (int i = 0; i < mTopicList.size(); i++) {
             // Only nested entries, level above 0, that are ChapterVideo take part; chapters and
@@ -103,7 +103,7 @@ public class CourseDetailContentFragment extends Fragment implements CourseDetai
             if (mTopicList.get(i).getLevel() > 0 && mTopicList.get(i) instanceof ChapterVideo) {
                 ChapterVideo chapterVideo = (ChapterVideo) mTopicList.get(i);
 
-                 chapterVideo1=chapterVideo;
+                 lastChapterVideo=chapterVideo;
 
                 // getVideo() must not be null for any such entry, otherwise equals throws.
                 if (chapterVideo.getVideo().equals(url)) {
@@ -121,7 +121,7 @@ public class CourseDetailContentFragment extends Fragment implements CourseDetai
         // If the list holds videos but none matches url, the course screen is reopened from
         // scratch with the splash course id and this activity is finished; an empty list does not
         // do this.
-        if (!isVideoAvailable &  chapterVideo1!= null){
+        if (!isVideoAvailable &  lastChapterVideo!= null){
             //showRelaunch Activity
             Intent intent=new Intent(getActivity(), CourseDetailActivity2.class);
             // parseInt throws NumberFormatException if the stored course id is not numeric.
@@ -139,11 +139,11 @@ public class CourseDetailContentFragment extends Fragment implements CourseDetai
         Log.d("intent", "updateCurrentlyPlayingItem: " +url);
 
         Boolean isVideoAvailable= false;
-        ChapterVideo chapterVideo1=null;
+        ChapterVideo lastChapterVideo=null;
         for (int i = 0; i < mTopicList.size(); i++) {
             if (mTopicList.get(i).getLevel() > 0 && mTopicList.get(i) instanceof ChapterVideo) {
                 ChapterVideo chapterVideo = (ChapterVideo) mTopicList.get(i);
-                chapterVideo1=chapterVideo;
+                lastChapterVideo=chapterVideo;
                 if (chapterVideo.getVideo().equals(url)) {
                     isVideoAvailable=true;
                     chapterVideo.setIsVideoPlaying(true);
@@ -155,7 +155,7 @@ public class CourseDetailContentFragment extends Fragment implements CourseDetai
                 }
             }
         }
-        if (!isVideoAvailable &  chapterVideo1!= null){
+        if (!isVideoAvailable &  lastChapterVideo!= null){
             //showRelaunch Activity
             Intent intent=new Intent(getActivity(), CourseDetailActivity2.class);
             intent.putExtra("CourseId", Integer.parseInt(SplashActivity.getCourse_id()));
