@@ -369,31 +369,31 @@ public class TutorViewAllActivity extends AppCompatActivity implements CustomSpi
         CommonFilterDialog commonFiltersDialog = new CommonFilterDialog(this);
 
         List<FilterSortModel> filterSortModels = new ArrayList<>();
-        FilterSortModel filterSortModel1 = new FilterSortModel();
-        filterSortModel1.setSelected(true);
-        filterSortModel1.setSort_option("Popularity");
-        filterSortModels.add(filterSortModel1);
+        FilterSortModel popularitySort = new FilterSortModel();
+        popularitySort.setSelected(true);
+        popularitySort.setSort_option("Popularity");
+        filterSortModels.add(popularitySort);
 
-        FilterSortModel filterSortModel2 = new FilterSortModel();
-        filterSortModel2.setSelected(false);
-        filterSortModel2.setSort_option("Newest");
-        filterSortModels.add(filterSortModel2);
+        FilterSortModel newestSort = new FilterSortModel();
+        newestSort.setSelected(false);
+        newestSort.setSort_option("Newest");
+        filterSortModels.add(newestSort);
 
 
-        FilterSortModel filterSortModel4 = new FilterSortModel();
-        filterSortModel4.setSort_option("Maximum Followers");
+        FilterSortModel maxFollowersSort = new FilterSortModel();
+        maxFollowersSort.setSort_option("Maximum Followers");
 
-        FilterSortModel filterSortModel5 = new FilterSortModel();
-        filterSortModel5.setSort_option("Max watch time");
+        FilterSortModel maxWatchTimeSort = new FilterSortModel();
+        maxWatchTimeSort.setSort_option("Max watch time");
 
-        filterSortModels.add(filterSortModel4);
+        filterSortModels.add(maxFollowersSort);
 
-        filterSortModels.add(filterSortModel5);
+        filterSortModels.add(maxWatchTimeSort);
 
         if (PathshalaApplication.getInstance().isEduStoreApp()){
-            FilterSortModel filterSortModel3 = new FilterSortModel();
-            filterSortModel3.setSort_option("Rating");
-            filterSortModels.add(filterSortModel3);
+            FilterSortModel ratingSort = new FilterSortModel();
+            ratingSort.setSort_option("Rating");
+            filterSortModels.add(ratingSort);
         }
 
         commonFiltersDialog.showFilterDialog(false, false, false, false,
