@@ -185,15 +185,15 @@ public class SearchCourseActivity extends AppCompatActivity implements
         filterSortModel.setSort_option("Newest");
         modelList.add(filterSortModel);
 
-        FilterSortModel filterSortModel1=new FilterSortModel();
-        filterSortModel1.setSelected(false);
-        filterSortModel1.setSort_option("Oldest");
-        modelList.add(filterSortModel1);
+        FilterSortModel oldestSort=new FilterSortModel();
+        oldestSort.setSelected(false);
+        oldestSort.setSort_option("Oldest");
+        modelList.add(oldestSort);
 
-        FilterSortModel filterSortModel2=new FilterSortModel();
-        filterSortModel2.setSelected(false);
-        filterSortModel2.setSort_option("Rating");
-        modelList.add(filterSortModel2);
+        FilterSortModel ratingSort=new FilterSortModel();
+        ratingSort.setSelected(false);
+        ratingSort.setSort_option("Rating");
+        modelList.add(ratingSort);
 
         filterDialog.add_sort_map(modelList);
     }
