@@ -344,10 +344,10 @@ public class MyCoursesFragment extends Fragment implements MyCoursesAdapter.MyCo
         sortModel.setSort_option("Newest");
         sortList.add(sortModel);
 
-        FilterSortModel sortModel1 = new FilterSortModel();
-        sortModel1.setSelected(false);
-        sortModel1.setSort_option("Oldest");
-        sortList.add(sortModel1);
+        FilterSortModel oldestSort = new FilterSortModel();
+        oldestSort.setSelected(false);
+        oldestSort.setSort_option("Oldest");
+        sortList.add(oldestSort);
         commonFilterDialog.add_sort_map(sortList);
     }
 
