@@ -149,32 +149,32 @@ private boolean isSubCategoryShow;
             filterSortModelObj.setSort_option("Popularity");
             sort_list.add(filterSortModelObj);
         }
-        FilterSortModel filterSortModelObj1 = new FilterSortModel();
-        filterSortModelObj1.setSort_option("Newest");
-        sort_list.add(filterSortModelObj1);
+        FilterSortModel newestSort = new FilterSortModel();
+        newestSort.setSort_option("Newest");
+        sort_list.add(newestSort);
         if (!isSubCategoryShow) {
 
-            FilterSortModel filterSortModelObj2 = new FilterSortModel();
+            FilterSortModel oldestSort = new FilterSortModel();
             sel_sort="1";
-            filterSortModelObj1.setSelected(true);
+            newestSort.setSelected(true);
 
-            filterSortModelObj2.setSort_option("Oldest");
-            sort_list.add(filterSortModelObj2);
+            oldestSort.setSort_option("Oldest");
+            sort_list.add(oldestSort);
         }
 
         // Tutor lists get the extra follower and watch-time options. Edu store builds also get
         // Rating.
         if (getActivity() instanceof TutorViewAllActivity) {
-            FilterSortModel model1 = new FilterSortModel();
-            model1.setSort_option("Maximum Followers");
-            FilterSortModel model2 = new FilterSortModel();
-            model2.setSort_option("Max watch time");
-            sort_list.add(model1);
-            sort_list.add(model2);
+            FilterSortModel maxFollowersSort = new FilterSortModel();
+            maxFollowersSort.setSort_option("Maximum Followers");
+            FilterSortModel maxWatchTimeSort = new FilterSortModel();
+            maxWatchTimeSort.setSort_option("Max watch time");
+            sort_list.add(maxFollowersSort);
+            sort_list.add(maxWatchTimeSort);
             if (PathshalaApplication.getInstance().isEduStoreApp()){
-                FilterSortModel model3 = new FilterSortModel();
-                model3.setSort_option("Rating");
-                sort_list.add(model3);
+                FilterSortModel ratingSort = new FilterSortModel();
+                ratingSort.setSort_option("Rating");
+                sort_list.add(ratingSort);
             }
         }
         Map<String, Object> sort_map = new HashMap<>();
