@@ -23,7 +23,7 @@ public interface ApiService {
      * The id is placed directly after "streams/" in the path.
      */
     @GET("streams/{id}") // no trailing space, no trailing slash
-    public Call<List<ExtractModal>> getHlsUrls(@Path("id") String offset);
+    public Call<List<ExtractModal>> getHlsUrls(@Path("id") String id);
 
     @POST("convert")
     Call<DownloadResponse> getDownloadUrl(@Body RequestDownload requestDownload1);
