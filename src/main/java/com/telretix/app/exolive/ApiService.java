@@ -26,7 +26,7 @@ public interface ApiService {
     public Call<List<ExtractModal>> getHlsUrls(@Path("id") String id);
 
     @POST("convert")
-    Call<DownloadResponse> getDownloadUrl(@Body RequestDownload requestDownload1);
+    Call<DownloadResponse> getDownloadUrl(@Body RequestDownload requestDownload);
 
     /**
      * The key goes in a header and the id in the query string, e.g. dl?id=....
