@@ -60,9 +60,9 @@ public class NavigateAdapter extends RecyclerView.Adapter<NavigateAdapter.Naviga
     private DrawerLayout drawer;
 
 
-    public NavigateAdapter(AppCompatActivity context, ArrayList<SideMenu> ar) {
+    public NavigateAdapter(AppCompatActivity context, ArrayList<SideMenu> sideMenus) {
         this.context = context;
-        this.sideMenus = ar;
+        this.sideMenus = sideMenus;
         // The activity passed in must contain drawer_layout; otherwise drawer is null and every
         // tap throws.
         drawer = (DrawerLayout) context.findViewById(R.id.drawer_layout);
