@@ -188,12 +188,12 @@ public class HomePreferenceFragment extends Fragment implements HomePreferenceAd
             if (NetworkUtil.checkNetworkStatus(getActivity())) {
                 preferenceResponseCall.enqueue(new Callback<PreferenceResponse>() {
                     @Override
-                    public void onResponse(Call<PreferenceResponse> call, Response<PreferenceResponse> response2) {
-                        Log.d("response", "onResponse: "+response2.message());
+                    public void onResponse(Call<PreferenceResponse> call, Response<PreferenceResponse> response) {
+                        Log.d("response", "onResponse: "+response.message());
                         PathshalaApplication.getInstance().dismissProgressDialog();
                         // Only HTTP 200 refreshes; other codes just close the dialog, while a
                         // network failure still refreshes.
-                        if (response2.code()== 200 ){
+                        if (response.code()== 200 ){
 
                             refreshActivity();
 
@@ -224,9 +224,9 @@ public class HomePreferenceFragment extends Fragment implements HomePreferenceAd
             if (NetworkUtil.checkNetworkStatus(getActivity()) && preferenceResponseCall != null) {
                 preferenceResponseCall.enqueue(new Callback<PreferenceResponse>() {
                     @Override
-                    public void onResponse(Call<PreferenceResponse> call, Response<PreferenceResponse> response2) {
-                        PreferenceResponse preferenceResponse = response2.body();
-                        Log.d("response", "onResponse: "+response2.message());
+                    public void onResponse(Call<PreferenceResponse> call, Response<PreferenceResponse> response) {
+                        PreferenceResponse preferenceResponse = response.body();
+                        Log.d("response", "onResponse: "+response.message());
                         // A missing body or any status other than "success", ignoring case, is
                         // treated as no preferences; a null status string would throw here.
                         if (preferenceResponse != null && preferenceResponse.getStatus().equalsIgnoreCase("success")) {
