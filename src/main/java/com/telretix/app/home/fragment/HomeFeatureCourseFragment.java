@@ -82,9 +82,9 @@ public class HomeFeatureCourseFragment extends Fragment  implements OnCourseDeta
                     }else {
                         // On an empty or null result a negative top margin collapses the gap. This
                         // assumes the root's parent is a FrameLayout, or the cast throws.
-                        FrameLayout.LayoutParams params2 = (FrameLayout.LayoutParams)rootLayout.getLayoutParams();
-                        params2.setMargins(0, -20, 0, 0);
-                        rootLayout.setLayoutParams(params2);
+                        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)rootLayout.getLayoutParams();
+                        layoutParams.setMargins(0, -20, 0, 0);
+                        rootLayout.setLayoutParams(layoutParams);
                     }
                 }
             });
