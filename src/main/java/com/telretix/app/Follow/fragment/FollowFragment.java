@@ -44,7 +44,7 @@ public class FollowFragment extends Fragment implements TopEducatorAdapter.Oncli
 
     private RecyclerView recyclerView;
     private TopEducatorAdapter topEducatorAdapter;
-    private GridLayoutManager staggeredGridLayoutManagerObj;
+    private GridLayoutManager gridLayoutManager;
     private TextView followTitle;
     private ProgressBar progressBar;
     private TextView viewAll;
@@ -142,8 +142,8 @@ public class FollowFragment extends Fragment implements TopEducatorAdapter.Oncli
 
 
         // Span count 1 with horizontal orientation gives a single scrolling row.
-        staggeredGridLayoutManagerObj = new GridLayoutManager(getContext(), 1, RecyclerView.HORIZONTAL, false);
-        recyclerView.setLayoutManager(staggeredGridLayoutManagerObj);
+        gridLayoutManager = new GridLayoutManager(getContext(), 1, RecyclerView.HORIZONTAL, false);
+        recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.addOnScrollListener( onScrollListener);
 
         // Without a network the first page is never requested and the progress bar stays hidden.
@@ -184,7 +184,7 @@ public class FollowFragment extends Fragment implements TopEducatorAdapter.Oncli
 
                             // One card left: span count goes back to 1.
                             if (topEducatorAdapter.getItemCount() == 1) {
-                                staggeredGridLayoutManagerObj.setSpanCount(1);
+                                gridLayoutManager.setSpanCount(1);
                             }
 
                             // The last card was removed, so the header is hidden and the listener
