@@ -90,7 +90,7 @@ public class CourseDetailActivity2 extends AppCompatActivity implements View.OnC
     private ImageView authorImage, img_author_large_size ;
     private TextView  txt_author_name, authorName;
      EnrollGetDetailBaseResponse enrollGetDetailBaseResponse;
-     NewCourseDetailResponse  newCourseDetailResponse2;
+     NewCourseDetailResponse  lastCourseDetailResponse;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -186,11 +186,11 @@ public class CourseDetailActivity2 extends AppCompatActivity implements View.OnC
         binding.mPreviewBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view){
-                if(newCourseDetailResponse2.getData().getIntroVideo()!=null){
-                    String url=newCourseDetailResponse2.getData().getIntroVideo();
+                if(lastCourseDetailResponse.getData().getIntroVideo()!=null){
+                    String url=lastCourseDetailResponse.getData().getIntroVideo();
                     Log.d("url", "onClick: "+url);
                     Intent intent = new Intent(CourseDetailActivity2.this, FullScreenVideoViewActivity.class);
-                    intent.putExtra( "intro_video",newCourseDetailResponse2.getData().getIntroVideo());
+                    intent.putExtra( "intro_video",lastCourseDetailResponse.getData().getIntroVideo());
                     startActivity(intent);
                 }
             }
@@ -256,7 +256,7 @@ public class CourseDetailActivity2 extends AppCompatActivity implements View.OnC
                 PathshalaApplication.getInstance().dismissProgressDialog();
                 // Kept in a field because the preview button reads the intro video from the last
                 // loaded response.
-                newCourseDetailResponse2 = newCourseDetailResponse;
+                lastCourseDetailResponse = newCourseDetailResponse;
                 if (newCourseDetailResponse != null && newCourseDetailResponse.getData() != null) {
 
                     if(NetworkUtil.checkNetworkStatus(CourseDetailActivity2.this)) {
