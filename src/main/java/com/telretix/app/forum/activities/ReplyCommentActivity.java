@@ -95,10 +95,10 @@ public class ReplyCommentActivity extends AppCompatActivity {
         commentModel = getIntent().getParcelableExtra("comment_obj");
 
         rvReplyCommentList.setHasFixedSize(true);
-        // A one-column grid held as a LinearLayoutManager; setOrientation(1) is VERTICAL, so the
-        // list looks like a plain vertical list.
+        // A one-column grid held as a LinearLayoutManager; its VERTICAL orientation makes the
+        // list look like a plain vertical list.
         LinearLayoutManager linearLayoutManager = new GridLayoutManager(this, 1);
-        linearLayoutManager.setOrientation(1);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         rvReplyCommentList.setLayoutManager(linearLayoutManager);
 
         replyFeedCommentOutputList=new ArrayList<>();
