@@ -478,7 +478,7 @@ public class FeedCommentActivity extends AppCompatActivity implements ImagePrevi
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == PICK_IMAGE_REQ && resultCode == -1) {
+        if (requestCode == PICK_IMAGE_REQ && resultCode == RESULT_OK) {
             try {
                 Uri imageUri = imageChooser_crop.getPickImageResultUri(data);
                 if (imageUri != null) {
@@ -504,8 +504,8 @@ public class FeedCommentActivity extends AppCompatActivity implements ImagePrevi
             }
         }
 
-        // 69 is the UCrop request code
-        if (resultCode == -1 && requestCode == 69) {
+        // The result of the UCrop screen
+        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             crop_result_uri = UCrop.getOutput(data);
             File file = new File(crop_result_uri.getEncodedPath());
             Log.d("Compressfile", "onActivityResult: " + file.length() / 1024);
@@ -528,11 +528,11 @@ public class FeedCommentActivity extends AppCompatActivity implements ImagePrevi
             } else {
                 alertDialog();
             }
-        } else if (resultCode == 96) {
+        } else if (resultCode == UCrop.RESULT_ERROR) {
             UCrop.getError(data);
         }
 
-        if (resultCode == -1 && requestCode == PICK_PDF_FILE && null != data) {
+        if (resultCode == RESULT_OK && requestCode == PICK_PDF_FILE && null != data) {
             Uri selectedFileUri = data.getData();
             // getRealPathFromURI returns null when the provider gives no cursor or no DATA
             // column. The toast is then skipped.
