@@ -325,13 +325,12 @@ public class CreateGroupDialog extends Dialog {
 
 
     /**
-     * Forwarded result from the hosting screen. Only the UCrop code 69 with RESULT_OK is handled,
+     * Forwarded result from the hosting screen. Only UCrop.REQUEST_CROP with RESULT_OK is handled,
      * and an error result is read but not acted on.
      */
     public void onActivityResult(int requestCode, final int resultCode, @Nullable Intent data) {
 
-        // 69 is the UCrop request code
-        if (resultCode == Activity.RESULT_OK && requestCode == 69) {
+        if (resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
 
             final Uri resultUri = UCrop.getOutput(data);
             final File filePhoto = new File(resultUri.getEncodedPath());
