@@ -312,8 +312,7 @@ public class TrueFalsePostQuestionActivity extends AppCompatActivity implements 
             }
         }
 
-        // 69 is the request code of the UCrop screen
-        if (resultCode == RESULT_OK && requestCode == 69) {
+        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             // Second stage: the cropped file is measured, compressed, and checked against the size
             // limit.
             crop_result_uri = UCrop.getOutput(data);
