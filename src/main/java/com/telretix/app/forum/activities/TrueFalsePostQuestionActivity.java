@@ -195,7 +195,7 @@ public class TrueFalsePostQuestionActivity extends AppCompatActivity implements 
      * the chooser dialog opens directly.
      */
     private void checkCamera() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             if (checkPermissionCameraGallery() == true) {
                 Log.e("Camera", "permission Granted");
