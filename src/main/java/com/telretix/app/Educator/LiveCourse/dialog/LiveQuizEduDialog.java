@@ -123,7 +123,7 @@ public class LiveQuizEduDialog extends Dialog {
         live_quiz_container = dialog.findViewById(R.id.live_quiz_container);
         cancel = dialog.findViewById(R.id.cancel);
         timeView = (TextView) dialog.findViewById(R.id.timeView);
-        linNoResult = (View) dialog.findViewById(R.id.linNoResult);
+        linNoResult = dialog.findViewById(R.id.linNoResult);
         progress = (ProgressBar) dialog.findViewById(R.id.progress);
         recyclerView = (RecyclerView) dialog.findViewById(R.id.mcq_recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(scrn_context));
