@@ -44,7 +44,7 @@ public class TimerDialog extends Dialog {
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.timer_dialog);
         timeView = (TextView) dialog.findViewById(R.id.time);
-        publishResult = (View) dialog.findViewById(R.id.publishResult);
+        publishResult = dialog.findViewById(R.id.publishResult);
         dialog.show();
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         // Cancelable is turned off only after show(), so the user cannot dismiss the dialog while
