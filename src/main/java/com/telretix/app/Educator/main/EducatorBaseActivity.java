@@ -103,7 +103,7 @@ public abstract class EducatorBaseActivity extends AppCompatActivity  implements
 		setSupportActionBar(toolbar);
 
 		sideView = (NavigationView)findViewById(R.id.sideView);
-		gift_id = (View)findViewById(R.id.gift_id);
+		gift_id = findViewById(R.id.gift_id);
 		gift_id.setVisibility(View.GONE);
 
 		navigationRCView = (RecyclerView) findViewById(R.id.navigationRCView);
