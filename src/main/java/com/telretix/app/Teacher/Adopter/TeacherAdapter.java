@@ -513,7 +513,7 @@ public class TeacherAdapter extends RecyclerView.Adapter<TeacherAdapter.TeacherV
             rb_rating = (RatingBar) itemView.findViewById(R.id.rb_avg_rating);
             txt_rating_count = (TextView) itemView.findViewById(R.id.txt_user_rated_count);
             img_new_tag = (ImageView) itemView.findViewById(R.id.img_new_tag);
-            rating_contr = (View) itemView.findViewById(R.id.rating_contr);
+            rating_contr = itemView.findViewById(R.id.rating_contr);
             tv_price_text=itemView.findViewById(R.id.tv_price_text);
             txt_actual_price=itemView.findViewById(R.id.tv_actual_price);
             // The strike-through flag is added once per holder. Since it is never cleared, every
