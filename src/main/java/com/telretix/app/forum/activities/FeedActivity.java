@@ -108,7 +108,7 @@ public class FeedActivity extends BaseActivity implements TermsConditionFragment
         TextView profileName = (TextView)findViewById(R.id.profileName);
         profileName.setVisibility(View.VISIBLE);
         zoomImageExpand = (ImageView) findViewById(R.id.expanded);
-        container = (View) findViewById(R.id.cl_container);
+        container = findViewById(R.id.cl_container);
         pathshalaPreferences = new TelreTixPreferences(this);
         profileName.setText(pathshalaPreferences.getString("name"));
         ImageView profilePic = (ImageView)findViewById(R.id.profile_pic);
