@@ -169,8 +169,7 @@ public class HomeBannerActivity extends AppCompatActivity implements View.OnClic
         if (cursor != null) {
             int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             cursor.moveToFirst();
-            String imagePath = cursor.getString(columnIndex);
-            return imagePath;
+            return cursor.getString(columnIndex);
         } else {
             return null;
         }
