@@ -662,8 +662,7 @@ public class FeedCommentActivity extends AppCompatActivity implements ImagePrevi
         // breaks.
         bmp.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         byte[] imageBytes = baos.toByteArray();
-        String encodedImage = Base64.encodeToString(imageBytes, Base64.DEFAULT);
-        return encodedImage;
+        return Base64.encodeToString(imageBytes, Base64.DEFAULT);
 
     }
 
