@@ -149,8 +149,7 @@ public class MrqAdopter extends RecyclerView.Adapter<MrqAdopter.MrqViewHolder> {
         int tempPos = position;
         tempPos += 64;
         tempPos++;
-        char letter = (char) tempPos;
-        return letter;
+        return (char) tempPos;
     }
 
 
