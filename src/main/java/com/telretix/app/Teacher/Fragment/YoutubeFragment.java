@@ -128,13 +128,13 @@ public class YoutubeFragment extends Fragment implements TeacherAdapter.OnClickT
      * Opens the live player at the clicked video's position within youtubeSnippetList.
      */
     @Override
-    public void onYoutubeLiveList(List<YoutubeSnippet> youtubeSnippetList, RecyclerViewItem tutorList) {
-        if(tutorList instanceof YoutubeSnippet){
-            YoutubeSnippet model = (YoutubeSnippet)tutorList;
+    public void onYoutubeLiveList(List<YoutubeSnippet> youtubeSnippetList, RecyclerViewItem clickedItem) {
+        if(clickedItem instanceof YoutubeSnippet){
+            YoutubeSnippet model = (YoutubeSnippet)clickedItem;
             // position of the clicked video in the list
             int count = 0;
-            for (YoutubeSnippet experience : youtubeSnippetList) {
-                if(experience.equals(tutorList)){
+            for (YoutubeSnippet snippet : youtubeSnippetList) {
+                if(snippet.equals(clickedItem)){
                     break;
                 }
                 count++;
@@ -158,21 +158,21 @@ public class YoutubeFragment extends Fragment implements TeacherAdapter.OnClickT
      * entries; index refers to that filtered list.
      */
     @Override
-    public void onYoutubeList(List<YoutubeSnippet> youtubeSnippetList, RecyclerViewItem tutorList, List<RecyclerViewItem> mTopicChapterList) {
+    public void onYoutubeList(List<YoutubeSnippet> youtubeSnippetList, RecyclerViewItem clickedItem, List<RecyclerViewItem> mTopicChapterList) {
         List<YoutubeSnippet> arrayList = new ArrayList<YoutubeSnippet>();
         // Example: for items [header, A, B], arrayList is [A, B], and a click on B gives index 1.
         for (RecyclerViewItem list: mTopicChapterList) {
             if(list instanceof YoutubeSnippet){
-                YoutubeSnippet list1 = (YoutubeSnippet)list;
-                arrayList.add(list1);
+                YoutubeSnippet snippet = (YoutubeSnippet)list;
+                arrayList.add(snippet);
             }
         }
 
-        if(tutorList instanceof YoutubeSnippet){
-            YoutubeSnippet model = (YoutubeSnippet)tutorList;
+        if(clickedItem instanceof YoutubeSnippet){
+            YoutubeSnippet model = (YoutubeSnippet)clickedItem;
             int count = 0;
-            for (YoutubeSnippet experience : arrayList) {
-                if(experience.equals(tutorList)){
+            for (YoutubeSnippet snippet : arrayList) {
+                if(snippet.equals(clickedItem)){
                     break;
                 }
                 count++;
