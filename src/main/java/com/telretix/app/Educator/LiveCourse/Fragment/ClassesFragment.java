@@ -212,9 +212,9 @@ public class ClassesFragment extends Fragment {
      * network failure turns it off.
      */
     private void callLiveQuizValidity() {
-        Call<Object> samplePapers = EducatorCommunicationManager.getInstance().checkLiveQuizValidity();
-        if (samplePapers != null) {
-            samplePapers.enqueue(new Callback<Object>() {
+        Call<Object> validityCall = EducatorCommunicationManager.getInstance().checkLiveQuizValidity();
+        if (validityCall != null) {
+            validityCall.enqueue(new Callback<Object>() {
                 @Override
                 public void onResponse(Call<Object> call, Response<Object> response) {
                     if (response.isSuccessful()) {
