@@ -2263,9 +2263,9 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
     }
 
     //Submits a report for the given post
-    private void callReportpostFeedService(FeedDataModel feedDataModelList, Integer noido) {
+    private void callReportpostFeedService(FeedDataModel feedDataModelList, Integer reportType) {
         if (NetworkUtil.checkNetworkStatus(context)) {
-            Call<ReportPostModel> post = CommunicationManager.getInstance().getReportFeedList(feedDataModelList.getId(), noido);
+            Call<ReportPostModel> post = CommunicationManager.getInstance().getReportFeedList(feedDataModelList.getId(), reportType);
             if (post != null) {
                 post.enqueue(new Callback<ReportPostModel>() {
                     @Override
