@@ -2263,9 +2263,9 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
     }
 
     //Submits a report for the given post
-    private void callReportpostFeedService(FeedDataModel feedDataModelList, Integer reportType) {
+    private void callReportpostFeedService(FeedDataModel feedDataModel, Integer reportType) {
         if (NetworkUtil.checkNetworkStatus(context)) {
-            Call<ReportPostModel> post = CommunicationManager.getInstance().getReportFeedList(feedDataModelList.getId(), reportType);
+            Call<ReportPostModel> post = CommunicationManager.getInstance().getReportFeedList(feedDataModel.getId(), reportType);
             if (post != null) {
                 post.enqueue(new Callback<ReportPostModel>() {
                     @Override
