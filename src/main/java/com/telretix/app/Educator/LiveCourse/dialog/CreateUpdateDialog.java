@@ -168,7 +168,7 @@ public class CreateUpdateDialog extends Dialog {
         if (category != null && category.getStatus().equalsIgnoreCase("success")) {
             if (!AppUtils.isEmpty(category.getResponse())) {
                 List<String> aCategoryName = new ArrayList<>();
-                List<String> aBookName = new ArrayList<>();
+                List<String> aSubCategoryName = new ArrayList<>();
                 categoryResponseList.clear();
                 for (CategoryResponse categoryResponse : category.getResponse()) {
                     // Categories without options are skipped, so spinner position i maps to
@@ -187,7 +187,7 @@ public class CreateUpdateDialog extends Dialog {
                 // first selection.
                 subCategoryResponseList.addAll(category.getResponse().get(0).getOptions());
                 for (CategoryOption categoryOption : category.getResponse().get(0).getOptions()) {
-                    aBookName.add(categoryOption.getValue());
+                    aSubCategoryName.add(categoryOption.getValue());
                 }
 
                 categoryCustomSpinnerAdapter = new CustomSpinnerAdapter(context, aCategoryName, new CustomSpinnerAdapter.HomeCategoryListener() {
@@ -200,15 +200,15 @@ public class CreateUpdateDialog extends Dialog {
                 category_spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                        aBookName.clear();
+                        aSubCategoryName.clear();
                         subCategoryResponseList.clear();
                         // The spinner shows only categories that have options, so index the filtered list
                         subCategoryResponseList.addAll(categoryResponseList.get(i).getOptions());
                         for (CategoryOption categoryOption : categoryResponseList.get(i).getOptions()) {
-                            aBookName.add(categoryOption.getValue());
+                            aSubCategoryName.add(categoryOption.getValue());
                         }
 
-                        subCategoryCustomSpinnerAdapter = new CustomSpinnerAdapter(context, aBookName, new CustomSpinnerAdapter.HomeCategoryListener() {
+                        subCategoryCustomSpinnerAdapter = new CustomSpinnerAdapter(context, aSubCategoryName, new CustomSpinnerAdapter.HomeCategoryListener() {
                             @Override
                             public void onHomeCategoryTapped(Integer categoryId, String categoryname) {
 
