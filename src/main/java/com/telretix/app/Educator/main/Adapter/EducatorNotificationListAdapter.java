@@ -36,7 +36,7 @@ public class EducatorNotificationListAdapter extends ListAdapter<EducatorNotific
     }
     @Override
     public void onBindViewHolder(@NonNull NotificationViewHolder holder, int position) {
-        EducatorNotificationDataModel albumsDTO = getItem(position);
+        EducatorNotificationDataModel notificationDataModel = getItem(position);
         // Binding the last row is the signal to load the next page. Since it fires on every bind
         // of that row, the listener must tolerate repeated calls.
         if ((getItemCount() > 0) && (getItemCount()-1 == position)) {
@@ -62,14 +62,14 @@ public class EducatorNotificationListAdapter extends ListAdapter<EducatorNotific
         }
         // A null item leaves the texts from the recycled holder unchanged; only the colours above
         // are reset.
-        if (albumsDTO != null) {
-            holder.txt_type.setText(albumsDTO.getType());
+        if (notificationDataModel != null) {
+            holder.txt_type.setText(notificationDataModel.getType());
             // The count is wrapped in String.valueOf so the text overload is used; passing an int
             // to setText would be treated as a string resource id.
-            holder.txt_reaad_count.setText(String.valueOf(albumsDTO.getClient_read_count()));
-            holder.txt_created_date.setText(albumsDTO.getCreated_at());
-            holder.txt_action.setText(albumsDTO.getAction());
-            holder.txt_batch_id.setText(albumsDTO.getBatch_id());
+            holder.txt_reaad_count.setText(String.valueOf(notificationDataModel.getClient_read_count()));
+            holder.txt_created_date.setText(notificationDataModel.getCreated_at());
+            holder.txt_action.setText(notificationDataModel.getAction());
+            holder.txt_batch_id.setText(notificationDataModel.getBatch_id());
         }
     }
 
