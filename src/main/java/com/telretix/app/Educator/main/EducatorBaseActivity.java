@@ -363,10 +363,10 @@ public abstract class EducatorBaseActivity extends AppCompatActivity  implements
 		List<EducatorMenuListItemDtls> left = new ArrayList<>();
 		// The stored menu list is iterated directly, and each item's title is lowercased before
 		// the priority check.
-		for(EducatorMenuListItemDtls snd: userHawkUtil.getUserMenuList()){
-			if(priority.contains(snd.getTitle().toLowerCase()))
-				prior.add(snd);
-			else left.add(snd);
+		for(EducatorMenuListItemDtls menuItem: userHawkUtil.getUserMenuList()){
+			if(priority.contains(menuItem.getTitle().toLowerCase()))
+				prior.add(menuItem);
+			else left.add(menuItem);
 		}
 		if(!AppUtils.isEmpty(prior))result.addAll(prior);
 		if(!AppUtils.isEmpty(left))result.addAll(left);
