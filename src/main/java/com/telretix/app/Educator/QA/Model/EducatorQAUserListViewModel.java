@@ -19,7 +19,7 @@ import retrofit2.Response;
  * null.
  */
 public class EducatorQAUserListViewModel extends ViewModel {
-    private MutableLiveData<List<ChatData>> menuListResponse=new MutableLiveData<>();
+    private MutableLiveData<List<ChatData>> userQAList=new MutableLiveData<>();
     /**
      * Fires a request whose result arrives asynchronously through getUserQAList(); nothing is
      * returned here.
@@ -28,7 +28,7 @@ public class EducatorQAUserListViewModel extends ViewModel {
         loadUserQAList(courseId,keyword,userId);
     }
     public LiveData<List<ChatData>> getUserQAList(){
-        return menuListResponse;
+        return userQAList;
     }
     private void loadUserQAList(String courseId,String keyword,String userId){
         Call<EducatorQAResponseModel> call = null;
@@ -42,9 +42,9 @@ public class EducatorQAUserListViewModel extends ViewModel {
                     // An empty list is published as null, the same as a missing body, so observers
                     // need only one check.
                     if(output != null && !AppUtils.isEmpty(output.getResponse())){
-                        menuListResponse.setValue(output.getResponse());
+                        userQAList.setValue(output.getResponse());
                     }else{
-                        menuListResponse.setValue(null);
+                        userQAList.setValue(null);
                     }
                 }
 
@@ -52,7 +52,7 @@ public class EducatorQAUserListViewModel extends ViewModel {
                 public void onFailure(Call<EducatorQAResponseModel> call, Throwable t) {
                     // Network failure also publishes null, so observers cannot tell failure apart
                     // from no data.
-                    menuListResponse.setValue(null);
+                    userQAList.setValue(null);
                 }
             });
         }
