@@ -23,7 +23,7 @@ import retrofit2.Response;
  */
 public class EducatorNotificationList_ViewModel extends ViewModel {
 
-    private MutableLiveData<List<EducatorNotificationDataModel>> menuListResponse = new MutableLiveData<>();
+    private MutableLiveData<List<EducatorNotificationDataModel>> notificationList = new MutableLiveData<>();
     private MutableLiveData<Boolean> isStop = new MutableLiveData<>();
     private MutableLiveData<Boolean> isSendDone = new MutableLiveData<>();
 
@@ -33,7 +33,7 @@ public class EducatorNotificationList_ViewModel extends ViewModel {
 
     public void clearData(){
         // Clearing to null, not to an empty list: the list screen adds no rows for null.
-        menuListResponse.setValue(null);
+        notificationList.setValue(null);
     }
 
     public LiveData<Boolean> isStopped(){
@@ -48,7 +48,7 @@ public class EducatorNotificationList_ViewModel extends ViewModel {
         isSendDone.setValue(value);
     }
     public LiveData<List<EducatorNotificationDataModel>> getNotificationList(){
-        return menuListResponse;
+        return notificationList;
     }
 
     private void loadNotificationList(int Page, int PageCount){
@@ -74,16 +74,16 @@ public class EducatorNotificationList_ViewModel extends ViewModel {
 
                         // Only the new page is sent: the list screen appends each emission after
                         // the rows it already shows, so pages 1 then 2 show in that order.
-                        menuListResponse.setValue(dataList);
+                        notificationList.setValue(dataList);
                     } else {
                         // A missing body or payload sends null, which adds no rows.
-                        menuListResponse.setValue(null);
+                        notificationList.setValue(null);
                     }
                 }
                 @Override
                 public void onFailure(Call<ViewAllStatusModel> call, Throwable t) {
                     // A network failure also sends null; the rows shown stay.
-                    menuListResponse.setValue(null);
+                    notificationList.setValue(null);
                 }
             });
         }
