@@ -155,21 +155,21 @@ public class ViewEducatorNotification extends Fragment implements EducatorNotifi
         //observe Notification List
         educatorNotificationList_viewModel.getNotificationList().observe(getViewLifecycleOwner(), new Observer<List<EducatorNotificationDataModel>>() {
             @Override
-            public void onChanged(List<EducatorNotificationDataModel> educatorMenuListResponse) {
+            public void onChanged(List<EducatorNotificationDataModel> notificationList) {
                 mIsReqSent = false;
                 // A failed page arrives as null; its page number is taken back so it is asked again.
-                if (educatorMenuListResponse == null && Page > 1) {
+                if (notificationList == null && Page > 1) {
                     Page--;
                 }
                 // Copies the current list, because submitList diffs against a new instance. Adding
                 // rows to the adapter's own list would not refresh the view.
                 List<EducatorNotificationDataModel> updatadataList = new ArrayList<>(adapter.getCurrentList());
 
-                if (!AppUtils.isEmpty(educatorMenuListResponse)) {
+                if (!AppUtils.isEmpty(notificationList)) {
                     // Adds the header row only when the batch does not already start with it. Each
                     // page batch gets checked, so a page after the first also gains a header
                     // unless the view model sends it already marked.
-                    if (!educatorMenuListResponse.get(0).getCreated_at().contains("CREATED AT")) {
+                    if (!notificationList.get(0).getCreated_at().contains("CREATED AT")) {
                         EducatorNotificationDataModel educatorNotificationDataModel = new EducatorNotificationDataModel();
                         educatorNotificationDataModel.setBatch_id("BATCH ID");
                         educatorNotificationDataModel.setAction("ACTION");
@@ -178,9 +178,9 @@ public class ViewEducatorNotification extends Fragment implements EducatorNotifi
                         educatorNotificationDataModel.setClient_read_count("READ COUNT");
                         // This changes the list the view model emitted, so a re-emission of the
                         // same list already holds the header.
-                        educatorMenuListResponse.add(0, educatorNotificationDataModel);
+                        notificationList.add(0, educatorNotificationDataModel);
                     }
-                    updatadataList.addAll(educatorMenuListResponse);
+                    updatadataList.addAll(notificationList);
                     adapter.submitList(updatadataList);
                 }
                 // The empty view is decided from the adapter, not from the batch. An empty later
