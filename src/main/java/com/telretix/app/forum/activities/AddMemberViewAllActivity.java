@@ -162,15 +162,15 @@ public class AddMemberViewAllActivity extends AppCompatActivity implements AddMe
                 // response.body() is null for HTTP error replies, so a non-2xx status adds
                 // nothing.
                 if (response.body() != null && response.body().getResponse() != null) {
-                    Double a = null, b = null;
+                    Double quotient = null, remainder = null;
                     if (response.body().getResponse().getTotal() > 0) {
                         // Rounds up to whole pages. For example, 41 items at 20 per page gives 2
                         // plus 1 for the remainder 1, which makes 3. A per-page value of 0 throws
                         // in the modulo.
-                        a = Double.valueOf(response.body().getResponse().getTotal()) / (Integer.valueOf(response.body().getResponse().getPerPage()));
-                        b = Double.valueOf(response.body().getResponse().getTotal() % Integer.valueOf(response.body().getResponse().getPerPage()));
+                        quotient = Double.valueOf(response.body().getResponse().getTotal()) / (Integer.valueOf(response.body().getResponse().getPerPage()));
+                        remainder = Double.valueOf(response.body().getResponse().getTotal() % Integer.valueOf(response.body().getResponse().getPerPage()));
 
-                        TOTAL_PAGE = a.intValue() + ((b > 0) ? 1 : 0);
+                        TOTAL_PAGE = quotient.intValue() + ((remainder > 0) ? 1 : 0);
                     }
                     // An empty or missing data list adds nothing. The no-result view then depends
                     // only on rows already shown.
