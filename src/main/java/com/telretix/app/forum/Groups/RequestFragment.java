@@ -234,16 +234,16 @@ public class RequestFragment extends Fragment implements MemberAdopter.RemoveLis
           topProgressBar.setVisibility(View.GONE);
 
           if (response.isSuccessful()) {
-            Double a = null, b = null;
+            Double quotient = null, remainder = null;
             if (response.body().getGroupMemberData() != null) {
               if (response.body().getGroupMemberData().getTotal() > 0) {
                 // Total pages are found by rounding up. For example, 25 items at 10 per page gives
                 // 2 from the division plus 1 for the remainder 5, which makes 3. A per-page value
                 // of 0 makes the remainder step throw ArithmeticException.
-                a = Double.valueOf(response.body().getGroupMemberData().getTotal()) / (Integer.valueOf(response.body().getGroupMemberData().getPerPage()));
-                b = Double.valueOf(response.body().getGroupMemberData().getTotal() % Integer.valueOf(response.body().getGroupMemberData().getPerPage()));
+                quotient = Double.valueOf(response.body().getGroupMemberData().getTotal()) / (Integer.valueOf(response.body().getGroupMemberData().getPerPage()));
+                remainder = Double.valueOf(response.body().getGroupMemberData().getTotal() % Integer.valueOf(response.body().getGroupMemberData().getPerPage()));
 
-                TOTAL_PAGE = a.intValue() + ((b > 0) ? 1 : 0);
+                TOTAL_PAGE = quotient.intValue() + ((remainder > 0) ? 1 : 0);
               }
             }
             // This runs even when getGroupMemberData() is null, so a successful reply without
