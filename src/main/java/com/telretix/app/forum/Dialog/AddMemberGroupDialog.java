@@ -249,11 +249,11 @@ public class AddMemberGroupDialog extends Dialog implements SearchMemberAdopter.
                             // Ceiling division for the page count, for example total 45 with
                             // perPage 20 gives 2 plus a remainder of 5, so 3 pages. A perPage of 0
                             // would fail here.
-                            Double page = Double.valueOf(response.body().getResponse().getTotal()) / Integer.valueOf(response.body().getResponse().getPerPage());
-                            int ff = Integer.valueOf(response.body().getResponse().getTotal()) % Integer.valueOf(response.body().getResponse().getPerPage());
+                            Double quotient = Double.valueOf(response.body().getResponse().getTotal()) / Integer.valueOf(response.body().getResponse().getPerPage());
+                            int remainder = Integer.valueOf(response.body().getResponse().getTotal()) % Integer.valueOf(response.body().getResponse().getPerPage());
                             // isLastPage is never set from totalPage. The listener relies on
                             // getTotalPageCount to stop.
-                            totalPage = page.intValue() + (ff > 0 ? 1 : 0);
+                            totalPage = quotient.intValue() + (remainder > 0 ? 1 : 0);
                         }
                         if (!AppUtils.isEmpty(response.body().getResponse().getData())) {
                             searchMemberAdopter.AddList(response.body().getResponse().getData());
