@@ -158,8 +158,8 @@ public class AddMemberFragment extends Fragment implements AddMemberAdopter.Remo
                             // For example, 45 items at 20 per page gives 2 full pages plus a
                             // remainder of 5, so 3 pages.
                             Double totalPage = Double.valueOf(response.body().getResponse().getTotal()) / Integer.valueOf(response.body().getResponse().getPerPage());
-                            int page = Integer.valueOf(response.body().getResponse().getTotal()) % Integer.valueOf(response.body().getResponse().getPerPage());
-                            TOTAL_PAGE = ((int) totalPage.doubleValue()) + (page > 0 ? 1 : 0);
+                            int remainder = Integer.valueOf(response.body().getResponse().getTotal()) % Integer.valueOf(response.body().getResponse().getPerPage());
+                            TOTAL_PAGE = ((int) totalPage.doubleValue()) + (remainder > 0 ? 1 : 0);
                         }
                         if (!AppUtils.isEmpty(response.body().getResponse().getData())) {
                             addMemberAdopter.addList(response.body().getResponse().getData());
