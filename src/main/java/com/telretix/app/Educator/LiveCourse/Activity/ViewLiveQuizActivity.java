@@ -285,11 +285,11 @@ public class ViewLiveQuizActivity extends AppCompatActivity {
                             // Ceiling division for the page count. For example, total 25 with 10
                             // per page gives 2 full pages plus 1 for the remainder of 5, so 3
                             // pages. A perPage of 0 would make the integer % throw.
-                            Double it = Double.valueOf(response.body().getResponse().getTotal()) / Integer
+                            Double quotient = Double.valueOf(response.body().getResponse().getTotal()) / Integer
                                     .valueOf(response.body().getResponse().getPerPage());
-                            int it1 = Integer.valueOf(response.body().getResponse().getTotal()) % Integer
+                            int remainder = Integer.valueOf(response.body().getResponse().getTotal()) % Integer
                                     .valueOf(response.body().getResponse().getPerPage());
-                            TOTAL_PAGE = it.intValue() + (it1 > 0 ? 1 : 0);
+                            TOTAL_PAGE = quotient.intValue() + (remainder > 0 ? 1 : 0);
                         }
                         // Pages are appended to the list, so a refresh has to clear the adapter
                         // first, as LatestList does.
