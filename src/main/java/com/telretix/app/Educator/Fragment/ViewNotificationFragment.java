@@ -166,11 +166,11 @@ public class ViewNotificationFragment extends Fragment implements NotificationAd
                         // Page count is the ceiling of total over perPage. For example, 45 total
                         // at 20 per page gives 2 plus 1 for the remainder of 5, which is 3 pages.
                         // A perPage of 0 makes the modulo throw.
-                        Double rem = (Double.valueOf(response.body().getNotificationResponse().getTotal()) / Integer.valueOf(response.body().getNotificationResponse().getPerPage()));
+                        Double quotient = (Double.valueOf(response.body().getNotificationResponse().getTotal()) / Integer.valueOf(response.body().getNotificationResponse().getPerPage()));
 
-                        int val = Integer.valueOf(response.body().getNotificationResponse().getTotal()) % Integer.valueOf(response.body().getNotificationResponse().getPerPage());
-                        int var = (val > 0 ? 1 : 0);
-                        TOTAL_PAGE = rem.intValue() + var;
+                        int remainder = Integer.valueOf(response.body().getNotificationResponse().getTotal()) % Integer.valueOf(response.body().getNotificationResponse().getPerPage());
+                        int extraPage = (remainder > 0 ? 1 : 0);
+                        TOTAL_PAGE = quotient.intValue() + extraPage;
                     }
                     if (notificationAdopter.getItemCount() > 0) {
                         linNoResult.setVisibility(View.GONE);
