@@ -446,9 +446,9 @@ public class CommonPostQuestionActicvity extends AppCompatActivity implements Qu
             bundle.putBoolean("isNextBtn", true);
             File file = new File(crop_result_uri.getEncodedPath());
             Log.d("Compressfile", "onActivityResult: " + file.length() / 1024);
-            String compressedKilobytes = new ImageCompresionUtill(this).compressImage(crop_result_uri.toString());
+            String compressedPath = new ImageCompresionUtill(this).compressImage(crop_result_uri.toString());
 
-            File compressedFile = new File(Uri.parse(compressedKilobytes).getEncodedPath());
+            File compressedFile = new File(Uri.parse(compressedPath).getEncodedPath());
             Log.d("Compressfile", "onActivityResult: " + compressedFile.length() / 1024);
             RequestBody requestBody;
             // The multipart body wraps the compressed file, the one the size check below
