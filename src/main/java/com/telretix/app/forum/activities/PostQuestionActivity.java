@@ -594,17 +594,17 @@ public class PostQuestionActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // grantResults is empty when the permission request was cancelled
         if (requestCode == PERMISSIONS_REQUEST_CAMERA_GALLERY && grantResults.length >= 2) {
-            boolean program = false, writeGallery = false;
+            boolean cameraGranted = false, storageGranted = false;
             // Index 0 is CAMERA and index 1 is READ_EXTERNAL_STORAGE, matching the order they are
             // added in requestPermissionCameraGalleryQuestion; reordering that list changes which
             // flag each result sets.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED)
-                program = true;
+                cameraGranted = true;
             if (grantResults[1] == PackageManager.PERMISSION_GRANTED)
-                writeGallery = true;
+                storageGranted = true;
             // The chooser opens only when both permissions come back granted; if either is denied,
             // the user has to tap the camera view again to be asked again.
-            if (program && writeGallery) {
+            if (cameraGranted && storageGranted) {
                 // Same chooser as in checkCamera, opened here once the permissions have just been
                 // granted.
                 final Dialog dialog = new Dialog(this);
