@@ -287,9 +287,9 @@ public class FeedActivity extends BaseActivity implements TermsConditionFragment
     private void get_accept_terms_condition() {
         if (NetworkUtil.checkNetworkStatus(this)) {
             PathshalaApplication.getInstance().showProgressDialog(this);
-            Call<TermsConditionStatusModel> myFollowerCall = CommunicationManager.getInstance().getTermsConditionAccept();
-            if (NetworkUtil.checkNetworkStatus(this) && myFollowerCall != null) {
-                myFollowerCall.enqueue(new Callback<TermsConditionStatusModel>() {
+            Call<TermsConditionStatusModel> termsConditionCall = CommunicationManager.getInstance().getTermsConditionAccept();
+            if (NetworkUtil.checkNetworkStatus(this) && termsConditionCall != null) {
+                termsConditionCall.enqueue(new Callback<TermsConditionStatusModel>() {
                     @Override
                     public void onResponse(Call<TermsConditionStatusModel> call, Response<TermsConditionStatusModel> response) {
                         PathshalaApplication.getInstance().dismissProgressDialog();
