@@ -448,11 +448,11 @@ public class FeedActivity extends BaseActivity implements TermsConditionFragment
      * Sets the state that onBackPressed checks, so the next back press zooms the image out instead
      * of leaving.
      */
-    public void onImageTap(ImageView flagImageView, String drawable) {
+    public void onImageTap(ImageView imageView, String imageUrl) {
         isExpandedImageVisible = true;
-        thumbView = flagImageView;
+        thumbView = imageView;
         zoomImageExpand.setVisibility(View.VISIBLE);
-        ImageUtil.zoomImageFromThumb(container,thumbView,zoomImageExpand,drawable);
+        ImageUtil.zoomImageFromThumb(container,thumbView,zoomImageExpand,imageUrl);
     }
 
     @Override
