@@ -1050,11 +1050,11 @@ public class GroupTeacherFragment extends Fragment implements FeedPageAdapterNew
     }
 
     private void HitFollowApi(Long id, String name) {
-        Call<FollowBaseResponse> reportPostModelCall;
+        Call<FollowBaseResponse> followCall;
         if (NetworkUtil.checkNetworkStatus(getActivity())) {
-            reportPostModelCall = CommunicationManager.getInstance().follow_author(id);
-            if (NetworkUtil.checkNetworkStatus(getActivity()) && reportPostModelCall != null) {
-                reportPostModelCall.enqueue(new Callback<FollowBaseResponse>() {
+            followCall = CommunicationManager.getInstance().follow_author(id);
+            if (NetworkUtil.checkNetworkStatus(getActivity()) && followCall != null) {
+                followCall.enqueue(new Callback<FollowBaseResponse>() {
                     @Override
                     public void onResponse(Call<FollowBaseResponse> call, Response<FollowBaseResponse> response) {
                         if (response.code() == 200) {
