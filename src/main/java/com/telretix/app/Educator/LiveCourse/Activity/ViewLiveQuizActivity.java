@@ -99,14 +99,14 @@ public class ViewLiveQuizActivity extends AppCompatActivity {
                 String jsonString = gson.toJson(quizData);
                 // The quiz is round-tripped through JSON so that fields with the same names fill a
                 // GoLiveResponse for the preview dialog.
-                GoLiveResponse quizData2 = gson.fromJson(jsonString, new TypeToken<GoLiveResponse>() {
+                GoLiveResponse goLiveResponse = gson.fromJson(jsonString, new TypeToken<GoLiveResponse>() {
                 }.getType());
                 LiveQuizEduDialog liveQuizEduDialog = new LiveQuizEduDialog(ViewLiveQuizActivity.this, new ResponseListener() {
                     @Override
                     public void onResponse(Object object) {
                     }
 
-                }, false,quizData.getId(), quizData.getStatus() == 103?null:quizData2);
+                }, false,quizData.getId(), quizData.getStatus() == 103?null:goLiveResponse);
                liveQuizEduDialog.showDialog();
             }
         });
