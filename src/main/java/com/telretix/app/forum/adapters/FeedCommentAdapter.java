@@ -136,10 +136,10 @@ public class FeedCommentAdapter extends RecyclerView.Adapter<FeedCommentAdapter.
                 }else {
                     // The comment is sent to ReplyCommentActivity as JSON under the key
                     // "selectedObj".
-                    String Obj = new Gson().toJson(feedCommentOutputList.get(position));
+                    String selectedCommentJson = new Gson().toJson(feedCommentOutputList.get(position));
                     Intent intent = new Intent(context, ReplyCommentActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putString("selectedObj", Obj);
+                    bundle.putString("selectedObj", selectedCommentJson);
                     intent.putExtras(bundle);
                     context.startActivity(intent);
                 }
