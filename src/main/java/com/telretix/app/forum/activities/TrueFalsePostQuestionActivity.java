@@ -323,16 +323,16 @@ public class TrueFalsePostQuestionActivity extends AppCompatActivity implements 
             Log.d("Compressfile", "onActivityResult: " + actualSize);
 
             ImageCompresionUtill imageCompresionUtill = new ImageCompresionUtill(this);
-            String compressedImage = imageCompresionUtill.compressImage(crop_result_uri.toString());
+            String compressedPath = imageCompresionUtill.compressImage(crop_result_uri.toString());
 
             //div because we want 1024 bytes not 1000 bytes
-            File compressedImage1 = new File(Uri.parse(compressedImage).getEncodedPath());
-            long compressSize = compressedImage1.length() / 1024;
+            File compressedFile = new File(Uri.parse(compressedPath).getEncodedPath());
+            long compressSize = compressedFile.length() / 1024;
             Log.d("Compressfile", "onActivityResult: " + compressSize);
 
             // Parsing any Media type file
-            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), compressedImage1);
-            MultipartBody.Part imageMultiPart = MultipartBody.Part.createFormData("attachment", compressedImage1.getName(), requestBody);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), compressedFile);
+            MultipartBody.Part imageMultiPart = MultipartBody.Part.createFormData("attachment", compressedFile.getName(), requestBody);
 
             // About 1000 KB is the limit. Above it, any earlier attachment is cleared as well, and
             // the preview is hidden.
