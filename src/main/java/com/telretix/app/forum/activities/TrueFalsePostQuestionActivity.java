@@ -214,8 +214,8 @@ public class TrueFalsePostQuestionActivity extends AppCompatActivity implements 
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
-                        Intent i1 = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                        startActivityForResult(i1, 1);
+                        Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                        startActivityForResult(cameraIntent, 1);
 
                     }
                 });
@@ -224,9 +224,9 @@ public class TrueFalsePostQuestionActivity extends AppCompatActivity implements 
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
-                        Intent j1 = new Intent(Intent.ACTION_PICK,
+                        Intent galleryIntent = new Intent(Intent.ACTION_PICK,
                                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                        startActivityForResult(j1, 2);
+                        startActivityForResult(galleryIntent, 2);
                     }
                 });
 
@@ -249,15 +249,15 @@ public class TrueFalsePostQuestionActivity extends AppCompatActivity implements 
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
-                    Intent cInte = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                    Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     // The capture target is named from the current time in milliseconds, e.g.
                     // 1700000000000.jpg. captured_image is then replaced by the absolute path of
                     // that file.
                     captured_image = System.currentTimeMillis() + ".jpg";
                     file = new File(Environment.getExternalStorageDirectory(), captured_image);
                      captured_image = file.getAbsolutePath();
-                    cInte.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
-                    startActivityForResult(cInte, 1);
+                    cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+                    startActivityForResult(cameraIntent, 1);
                 }
             });
 
@@ -265,9 +265,9 @@ public class TrueFalsePostQuestionActivity extends AppCompatActivity implements 
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
-                    Intent j1 = new Intent(Intent.ACTION_PICK,
+                    Intent galleryIntent = new Intent(Intent.ACTION_PICK,
                             MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                    startActivityForResult(j1, 2);
+                    startActivityForResult(galleryIntent, 2);
                 }
             });
 
