@@ -550,20 +550,20 @@ public class AskDoubtActivity extends AppCompatActivity implements ImagePreviewD
             Log.d("Compressfile", "onActivityResult: " + file.length() / 1024);
 
             String comprresseduri = new ImageCompresionUtill(AskDoubtActivity.this).compressImage(crop_result_uri.toString());
-            File file1 = new File(Uri.parse(comprresseduri).getEncodedPath());
+            File compressedFile = new File(Uri.parse(comprresseduri).getEncodedPath());
 
-            Log.d("Compressfile", "onActivityResult: " + file1.length() / 1024);
+            Log.d("Compressfile", "onActivityResult: " + compressedFile.length() / 1024);
 
             // The part is built from the compressed file, the same one the size check below
             // measures.
-            RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), compressedFile);
 
-            MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("attachment[]", file1.getName(), requestFile);
+            MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("attachment[]", compressedFile.getName(), requestFile);
 
             // The limit is on the compressed size in KB. For example, 1,048,576 bytes gives 1024
             // KB, which is over 1000 and is rejected. fileSizeInMB divides by 1024 twice more, so
             // it is not megabytes.
-            long fileSizeInKB = file1.length() / 1024;
+            long fileSizeInKB = compressedFile.length() / 1024;
             long fileSizeInMB = fileSizeInKB / 1024 / 1024;
             Log.d("Compressfile", "onActivityResult: " + fileSizeInKB);
             if (fileSizeInKB <= 1000) {
