@@ -796,17 +796,17 @@ public class NotificationCreateAcitivity extends AppCompatActivity implements Ad
             long fileSize = file.length() / 1024;
             Log.d("Compressfile", "onActivityResult: " + fileSize);
             String compressFilePath = new ImageCompresionUtill(NotificationCreateAcitivity.this).compressImage(resultUri.toString());
-            File file1 = new File(Uri.parse(compressFilePath).getEncodedPath());
-            long fileSize1 = file1.length() / 1024;
-            Log.d("Compressfile", "onActivityResult: " + fileSize1);
+            File compressedFile = new File(Uri.parse(compressFilePath).getEncodedPath());
+            long compressedSize = compressedFile.length() / 1024;
+            Log.d("Compressfile", "onActivityResult: " + compressedSize);
 
             // The uploaded part is built from the compressed file, whose size decides whether
             // the upload is accepted.
-            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
-            imageUrlMultiPath = MultipartBody.Part.createFormData("attachment", file1.getName(), requestBody);
+            RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), compressedFile);
+            imageUrlMultiPath = MultipartBody.Part.createFormData("attachment", compressedFile.getName(), requestBody);
             // The 1000 KB limit is applied to the compressed size. Over the limit, the prepared
             // part is dropped so the submit check fails until a smaller image is chosen.
-            if (fileSize1 <= 1000) {
+            if (compressedSize <= 1000) {
                 img_preview.setVisibility(View.VISIBLE);
                 Bitmap myBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                 img_preview.setImageBitmap(myBitmap);
