@@ -621,13 +621,13 @@ public class CreateUpdateDialog extends Dialog {
             ImageCompresionUtill imageCompresionUtill = new ImageCompresionUtill(eduLiveCourseListingActivity);
             String imagePath = imageCompresionUtill.compressImage(filePath);
             Uri uri = Uri.parse(imagePath);
-            File file2 = new File(uri.getEncodedPath());
-            Log.d("Compressfile", "onActivityResult: " + file2.length() / 1024);
-            RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file2);
-            imageUrlMultiPath = MultipartBody.Part.createFormData("image", file2.getName(), requestFile);
+            File compressedFile = new File(uri.getEncodedPath());
+            Log.d("Compressfile", "onActivityResult: " + compressedFile.length() / 1024);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), compressedFile);
+            imageUrlMultiPath = MultipartBody.Part.createFormData("image", compressedFile.getName(), requestFile);
             // The limit is 1000 KiB of the compressed file, since length / 1024 rounds down; a
             // larger image clears the upload part and shows the size alert.
-            if (file2.length() / 1024 <= 1000) {
+            if (compressedFile.length() / 1024 <= 1000) {
                 img_preview.setVisibility(View.VISIBLE);
                 Bitmap myBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
                 img_preview.setImageBitmap(myBitmap);
