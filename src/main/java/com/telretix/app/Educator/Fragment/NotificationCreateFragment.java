@@ -229,9 +229,9 @@ public class NotificationCreateFragment extends Fragment implements AdapterView.
                 if (type_selected_pos == GENERAL) {
 
                     if (imageUrlMultiPath != null) {
-                        List<MultipartBody.Part> list1 = new ArrayList<>();
-                        list1.add(imageUrlMultiPath);
-                        nfyReqModel.setPromo_url(list1);
+                        List<MultipartBody.Part> promoUrlList = new ArrayList<>();
+                        promoUrlList.add(imageUrlMultiPath);
+                        nfyReqModel.setPromo_url(promoUrlList);
                     } else {
                         validate = false;
                         txt_upload.setError(getActivity().getString(R.string.upload_cover_photo));
