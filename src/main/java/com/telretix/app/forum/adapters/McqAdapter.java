@@ -181,10 +181,10 @@ public class McqAdapter extends RecyclerView.Adapter<McqAdapter.McqViewHolder> {
                     // full redraw then switches every row to result mode and removes the click
                     // handling.
                     if (model != null && model.getStatus() != null && model.getStatus().equals("success")) {
-                        UserAttemptModel model1 = new UserAttemptModel();
-                        model1.setAttempted_id(Long.parseLong(post_ques_obj.getAttempt()));
+                        UserAttemptModel userAttemptModel = new UserAttemptModel();
+                        userAttemptModel.setAttempted_id(Long.parseLong(post_ques_obj.getAttempt()));
                         List<UserAttemptModel> list = new ArrayList<>();
-                        list.add(model1);
+                        list.add(userAttemptModel);
                         feedPostObj.setAttempts(list);
                         notifyDataSetChanged();
                     } else {
