@@ -129,14 +129,14 @@ public class TeacherAdapter extends RecyclerView.Adapter<TeacherAdapter.TeacherV
         // Checked before YoutubeSnippet so that live items are never bound by the snippet branch.
         // They keep whatever the recycled holder last showed.
         if (topic instanceof  YoutubeLiveModel){
-            final YoutubeLiveModel temp = (YoutubeLiveModel) topic;
+            final YoutubeLiveModel liveModel = (YoutubeLiveModel) topic;
             ///// nothing
         } else  if (topic instanceof YoutubeSnippet) {
 
-            final YoutubeSnippet temp = (YoutubeSnippet) topic;
+            final YoutubeSnippet snippet = (YoutubeSnippet) topic;
             // The snippet is appended the first time its row is bound.
-            if (!youtubeSnippetList.contains(temp)) {
-                youtubeSnippetList.add(temp);
+            if (!youtubeSnippetList.contains(snippet)) {
+                youtubeSnippetList.add(snippet);
             }
             holder.textTitle.setVisibility(View.VISIBLE);
             holder.textSubtitle.setVisibility(View.VISIBLE);
@@ -146,20 +146,20 @@ public class TeacherAdapter extends RecyclerView.Adapter<TeacherAdapter.TeacherV
             holder.rating_contr.setVisibility(View.GONE);
             holder.txt_course_sold.setVisibility(View.GONE);
             holder.img_new_tag.setVisibility(View.GONE);
-            holder.textTitle.setText(temp.getTitle());
-            holder.textSubtitle.setText(DateFormatUtil.getFormattedDate(temp.getScheduled_for()));
-            Glide.with(mContext).load(temp.getSnippet().getThumbnails().getHighImage().getUrl()).into(holder.picture);
+            holder.textTitle.setText(snippet.getTitle());
+            holder.textSubtitle.setText(DateFormatUtil.getFormattedDate(snippet.getScheduled_for()));
+            Glide.with(mContext).load(snippet.getSnippet().getThumbnails().getHighImage().getUrl()).into(holder.picture);
             holder.textBookMark.setVisibility(View.GONE);
 
 
         }else if (topic instanceof CourseQuiz){
-            CourseQuiz temp = (CourseQuiz) topic;
+            CourseQuiz quiz = (CourseQuiz) topic;
             holder.textTitle.setVisibility(View.VISIBLE);
             holder.textSubtitle.setVisibility(View.GONE);
             holder.tv_price_text.setVisibility(View.GONE);
             holder.txt_actual_price.setVisibility(View.GONE);
             holder.picture.setVisibility(View.VISIBLE);
-            holder.textTitle.setText(temp.getTitle());
+            holder.textTitle.setText(quiz.getTitle());
             holder.txt_course_sold.setVisibility(View.VISIBLE);
             holder.txt_total_ques.setVisibility(View.VISIBLE);
             holder.txt_quiz_max_time.setVisibility(View.VISIBLE);
@@ -168,9 +168,9 @@ public class TeacherAdapter extends RecyclerView.Adapter<TeacherAdapter.TeacherV
             holder.txt_quiz_max_time_value.setVisibility(View.VISIBLE);
             // Locale.ENGLISH keeps the digits ASCII whatever the device locale. A duration of 30
             // shows as "30 mins".
-            holder.txt_quiz_max_time_value.setText(String.format(Locale.ENGLISH, "%d mins", temp.getDuration()));
-            holder.txt_course_sold.setText(String.format(Locale.ENGLISH, "%s %d", mContext.getResources().getString(R.string.quiz_attempts), temp.getAttempts()));
-            holder.txt_total_ques.setText(String.format(Locale.ENGLISH, "%s %d", mContext.getText(R.string.questions), temp.getDuration()));
+            holder.txt_quiz_max_time_value.setText(String.format(Locale.ENGLISH, "%d mins", quiz.getDuration()));
+            holder.txt_course_sold.setText(String.format(Locale.ENGLISH, "%s %d", mContext.getResources().getString(R.string.quiz_attempts), quiz.getAttempts()));
+            holder.txt_total_ques.setText(String.format(Locale.ENGLISH, "%s %d", mContext.getText(R.string.questions), quiz.getDuration()));
 
 
             holder.textBookMark.setVisibility(View.GONE);
