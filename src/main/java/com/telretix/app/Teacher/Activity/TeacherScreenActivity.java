@@ -644,8 +644,8 @@ public class TeacherScreenActivity extends AppCompatActivity implements ViewAllL
      * "1" means following. Any other value, including "0", shows Follow. A null argument would
      * throw, so callers pass a non-null status.
      */
-    private void setFollowButton(String follow2) {
-        if (follow2.equals("1")) {
+    private void setFollowButton(String followStatus) {
+        if (followStatus.equals("1")) {
             follow.setText("Following");
         } else {
             follow.setText("Follow");
@@ -655,8 +655,8 @@ public class TeacherScreenActivity extends AppCompatActivity implements ViewAllL
     /**
      * "1" selects the active bell icon; anything else shows the inactive one.
      */
-    private void setNotification(String notification2) {
-        if (notification2.equals("1")) {
+    private void setNotification(String notificationStatus) {
+        if (notificationStatus.equals("1")) {
             notification.setImageDrawable(getResources().getDrawable(R.drawable.ic_notifications_icon_bell_select));
         } else {
             notification.setImageDrawable(getResources().getDrawable(R.drawable.ic_notification_bell_unselect));
