@@ -150,10 +150,10 @@ public class AskQuestionActivity extends AppCompatActivity implements View.OnCli
         // for hours 0 to 23; minutes likewise have 61 entries.
         for (int i = 0; i <24; i++) { hours.add(String.valueOf(i));}
         for (int i = 0; i <60; i++) { minutes.add(String.valueOf(i));}
-        ArrayAdapter<String> spinnerArrayAdapter1 = new ArrayAdapter<String>(getApplicationContext(),  android.R.layout.simple_spinner_dropdown_item, hours);
-        spinnerArrayAdapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ArrayAdapter<String> spinnerArrayAdapter2 = new ArrayAdapter<String>(getApplicationContext(),  android.R.layout.simple_spinner_dropdown_item, minutes);
-        spinnerArrayAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ArrayAdapter<String> hoursAdapter = new ArrayAdapter<String>(getApplicationContext(),  android.R.layout.simple_spinner_dropdown_item, hours);
+        hoursAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ArrayAdapter<String> minutesAdapter = new ArrayAdapter<String>(getApplicationContext(),  android.R.layout.simple_spinner_dropdown_item, minutes);
+        minutesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         alert=new AlertDialog.Builder(this);
         alert.setView(dialogView);
         alertDialog=alert.create();
