@@ -278,15 +278,15 @@ public class AskQuestionActivity extends AppCompatActivity implements View.OnCli
      * permission is enough to trigger a new request.
      */
     private boolean checkPermissionCameraGallery() {
-        int permissionState = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
-        int permissionState1 = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int cameraPermissionState = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
+        int storagePermissionState = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         // true only when both camera and storage are granted
         boolean permissionsGranted = true;
-        if (permissionState != PackageManager.PERMISSION_GRANTED) {
+        if (cameraPermissionState != PackageManager.PERMISSION_GRANTED) {
             Log.e("Permission Camera", "" + permissionsGranted);
             permissionsGranted = false;
         }
-        if (permissionState1 != PackageManager.PERMISSION_GRANTED) {
+        if (storagePermissionState != PackageManager.PERMISSION_GRANTED) {
             Log.e("Permission Camera", "" + permissionsGranted);
             permissionsGranted = false;
         }
