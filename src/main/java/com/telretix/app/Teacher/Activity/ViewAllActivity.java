@@ -342,14 +342,14 @@ public void showFilterDialog(FilterBaseResponse filterBaseResponse, int Pre_catg
         commonFilterDialog.showFilterDialog(false,false,false,
                 false, this, filterBaseResponse, Pre_catg_Position, isQuiz,isCategoryShow);
         List<FilterSortModel> sort_model_map = new ArrayList<>();
-        FilterSortModel sort= new FilterSortModel();
-        sort.setSelected(true);
-        sort.setSort_option("Popularity");
-        sort_model_map.add(sort);
-       FilterSortModel sort1= new FilterSortModel();
-       sort1.setSelected(false);
-       sort1.setSort_option("Newest");
-       sort_model_map.add(sort1);
+        FilterSortModel popularitySort= new FilterSortModel();
+        popularitySort.setSelected(true);
+        popularitySort.setSort_option("Popularity");
+        sort_model_map.add(popularitySort);
+       FilterSortModel newestSort= new FilterSortModel();
+       newestSort.setSelected(false);
+       newestSort.setSort_option("Newest");
+       sort_model_map.add(newestSort);
        commonFilterDialog.add_sort_map(sort_model_map);
     }
 
