@@ -213,17 +213,17 @@ public abstract class FeedBaseFragment extends Fragment implements FeedPageAdapt
                 byDateModel, Pre_catg_Position, isQuiz,isCategoryShow);
 
         List<FilterSortModel> sort_map_list = new ArrayList<>();
-        FilterSortModel filterSortModel = new FilterSortModel();
-        filterSortModel.setSelected(true);
-        filterSortModel.setSort_option("Newest");
+        FilterSortModel newestFilter = new FilterSortModel();
+        newestFilter.setSelected(true);
+        newestFilter.setSort_option("Newest");
 
-        sort_map_list.add(filterSortModel);
+        sort_map_list.add(newestFilter);
 
-        FilterSortModel filterSortModel1 = new FilterSortModel();
-        filterSortModel1.setSelected(false);
-        filterSortModel1.setSort_option("Oldest");
+        FilterSortModel oldestFilter = new FilterSortModel();
+        oldestFilter.setSelected(false);
+        oldestFilter.setSort_option("Oldest");
 
-        sort_map_list.add(filterSortModel1);
+        sort_map_list.add(oldestFilter);
         commonFilterDialog.add_sort_map(sort_map_list);
     }
 
