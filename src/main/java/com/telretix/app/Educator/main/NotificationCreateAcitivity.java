@@ -354,18 +354,18 @@ public class NotificationCreateAcitivity extends AppCompatActivity implements Ad
                     case GENERAL:
 
 
-                        ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(this,
+                        ArrayAdapter<CharSequence> generalActionAdapter = ArrayAdapter.createFromResource(this,
                                 R.array.general, android.R.layout.simple_spinner_dropdown_item);
-                        spinner_action_type.setAdapter(adapter2);
+                        spinner_action_type.setAdapter(generalActionAdapter);
 
                         break;
                     case QUIZ:
 
                         txt_lbl_sel_type_name.setText(getString(R.string.select_quiz));
-                        ArrayAdapter<CharSequence> adapter3 = ArrayAdapter.createFromResource(this,
+                        ArrayAdapter<CharSequence> quizActionAdapter = ArrayAdapter.createFromResource(this,
                                 R.array.quiz_publish,
                                 android.R.layout.simple_spinner_dropdown_item);
-                        spinner_action_type.setAdapter(adapter3);
+                        spinner_action_type.setAdapter(quizActionAdapter);
                         if(AppUtils.isEmpty(quizListDataList)){
                             loadCommonData("quiz");
                         }else {
@@ -376,10 +376,10 @@ public class NotificationCreateAcitivity extends AppCompatActivity implements Ad
                     case YOUTUBE:
 
                         txt_lbl_sel_type_name.setText(getString(R.string.select_channel));
-                        ArrayAdapter<CharSequence> adapter4 = ArrayAdapter.createFromResource(this,
+                        ArrayAdapter<CharSequence> youtubeActionAdapter = ArrayAdapter.createFromResource(this,
                                 R.array.youtube_action,
                                 android.R.layout.simple_spinner_dropdown_item);
-                        spinner_action_type.setAdapter(adapter4);
+                        spinner_action_type.setAdapter(youtubeActionAdapter);
                         if(AppUtils.isEmpty(youtubeLiveModelList)){
                             loadCommonData("youtube");
                         }else {
@@ -391,10 +391,10 @@ public class NotificationCreateAcitivity extends AppCompatActivity implements Ad
                     case MOCKTEST:
 
                         txt_lbl_sel_type_name.setText(getString(R.string.select_mocktest));
-                        ArrayAdapter<CharSequence> adapter6 = ArrayAdapter.createFromResource(this,
+                        ArrayAdapter<CharSequence> mockTestActionAdapter = ArrayAdapter.createFromResource(this,
                                 R.array.ebook_mock_publish,
                                 android.R.layout.simple_spinner_dropdown_item);
-                        spinner_action_type.setAdapter(adapter6);
+                        spinner_action_type.setAdapter(mockTestActionAdapter);
                         // MOCKTEST and EBOOK reuse quizListDataList as their cache. If quizzes
                         // were already loaded, the quiz list is shown for these types.
                         // loadCommonData also fills no list for these positions.
@@ -409,10 +409,10 @@ public class NotificationCreateAcitivity extends AppCompatActivity implements Ad
                     case EBOOK:
 
                         txt_lbl_sel_type_name.setText(getString(R.string.select_ebook));
-                        ArrayAdapter<CharSequence> adapter7 = ArrayAdapter.createFromResource(this,
+                        ArrayAdapter<CharSequence> ebookActionAdapter = ArrayAdapter.createFromResource(this,
                                 R.array.ebook_mock_publish,
                                 android.R.layout.simple_spinner_dropdown_item);
-                        spinner_action_type.setAdapter(adapter7);
+                        spinner_action_type.setAdapter(ebookActionAdapter);
                         if(AppUtils.isEmpty(quizListDataList)){
                             loadCommonData("ebook");
                         }else {
