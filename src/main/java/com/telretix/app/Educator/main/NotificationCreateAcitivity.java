@@ -641,12 +641,12 @@ public class NotificationCreateAcitivity extends AppCompatActivity implements Ad
      */
     private void setLessonAssignmentAdapter() {
         if(str_action.toLowerCase().trim().contains("assignment")) {
-            ArrayAdapter adapter1 = new ArrayAdapter<Assignment>(this, R.layout.spinner_common_txt, R.id.txt_common_row_item, assignmentsList);
-            spinner_les_assign_name.setAdapter(adapter1);
+            ArrayAdapter adapter = new ArrayAdapter<Assignment>(this, R.layout.spinner_common_txt, R.id.txt_common_row_item, assignmentsList);
+            spinner_les_assign_name.setAdapter(adapter);
             selected_asgn_lesson_video_id = String.valueOf(assignmentsList.get(0).getId());
         }else {
-            ArrayAdapter adapter1 = new ArrayAdapter<ChapterVideo>(this, R.layout.spinner_common_txt, R.id.txt_common_row_item, lessonList);
-            spinner_les_assign_name.setAdapter(adapter1);
+            ArrayAdapter adapter = new ArrayAdapter<ChapterVideo>(this, R.layout.spinner_common_txt, R.id.txt_common_row_item, lessonList);
+            spinner_les_assign_name.setAdapter(adapter);
             selected_asgn_lesson_video_id = String.valueOf(lessonList.get(0).getId());
         }
     }
@@ -657,13 +657,13 @@ public class NotificationCreateAcitivity extends AppCompatActivity implements Ad
      */
     private void setEmpty_LessonAssignmentAdapter() {
         if(str_action.toLowerCase().trim().contains("assignment")) {
-            ArrayAdapter adapter1 = new ArrayAdapter<>(this, R.layout.spinner_common_txt, R.id.txt_common_row_item, new String[]{"No data"});
-            spinner_les_assign_name.setAdapter(adapter1);
+            ArrayAdapter adapter = new ArrayAdapter<>(this, R.layout.spinner_common_txt, R.id.txt_common_row_item, new String[]{"No data"});
+            spinner_les_assign_name.setAdapter(adapter);
             selected_asgn_lesson_video_id = null;
             assignmentsList = null;
         }else {
-            ArrayAdapter adapter1 = new ArrayAdapter<>(this, R.layout.spinner_common_txt, R.id.txt_common_row_item, new String[]{"No data"});
-            spinner_les_assign_name.setAdapter(adapter1);
+            ArrayAdapter adapter = new ArrayAdapter<>(this, R.layout.spinner_common_txt, R.id.txt_common_row_item, new String[]{"No data"});
+            spinner_les_assign_name.setAdapter(adapter);
             selected_asgn_lesson_video_id = null;
             lessonList = null;
         }
@@ -684,21 +684,21 @@ public class NotificationCreateAcitivity extends AppCompatActivity implements Ad
 
 
     private void setCourseAdapter() {
-        ArrayAdapter adapter1 = new ArrayAdapter<CourseListData>(this, R.layout.spinner_common_txt, R.id.txt_common_row_item, courseListDataList);
-        spinner_type_name.setAdapter(adapter1);
+        ArrayAdapter adapter = new ArrayAdapter<CourseListData>(this, R.layout.spinner_common_txt, R.id.txt_common_row_item, courseListDataList);
+        spinner_type_name.setAdapter(adapter);
         selected_id = courseListDataList.get(0).getId();
     }
 
     public void setEmptyCourseAdapter() {
-        ArrayAdapter adapter1 = new ArrayAdapter<>(this, R.layout.spinner_common_txt, R.id.txt_common_row_item, new String[]{"No data"});
-        spinner_type_name.setAdapter(adapter1);
+        ArrayAdapter adapter = new ArrayAdapter<>(this, R.layout.spinner_common_txt, R.id.txt_common_row_item, new String[]{"No data"});
+        spinner_type_name.setAdapter(adapter);
         courseListDataList = null;
         selected_id = null;
     }
 
     private void setYoutubeAdapter() {
-        ArrayAdapter adapter1 = new ArrayAdapter<YoutubeLiveModel>(this, R.layout.spinner_common_txt, R.id.txt_common_row_item, youtubeLiveModelList);
-        spinner_type_name.setAdapter(adapter1);
+        ArrayAdapter adapter = new ArrayAdapter<YoutubeLiveModel>(this, R.layout.spinner_common_txt, R.id.txt_common_row_item, youtubeLiveModelList);
+        spinner_type_name.setAdapter(adapter);
         // This uses getId() for the default, while a user selection stores getChannelId(). So
         // until the user picks a row, selected_id holds a different field.
         selected_id = String.valueOf(youtubeLiveModelList.get(0).getId());
@@ -847,9 +847,9 @@ public class NotificationCreateAcitivity extends AppCompatActivity implements Ad
                     if(!AppUtils.isEmpty(youtube_video_list)) {
                         NotificationCreateAcitivity.this.youtube_video_list = youtube_video_list;
 
-                        ArrayAdapter adapter1 = new ArrayAdapter<YoutubeSnippet>(NotificationCreateAcitivity.this,
+                        ArrayAdapter adapter = new ArrayAdapter<YoutubeSnippet>(NotificationCreateAcitivity.this,
                                 R.layout.spinner_common_txt, R.id.txt_common_row_item, NotificationCreateAcitivity.this.youtube_video_list);
-                        spinner_les_assign_name.setAdapter(adapter1);
+                        spinner_les_assign_name.setAdapter(adapter);
                         selected_asgn_lesson_video_id = String.valueOf(NotificationCreateAcitivity.this.youtube_video_list.get(0).getVideoId());
                     }
                 }
