@@ -528,11 +528,11 @@ public abstract class FeedBaseFragment extends Fragment implements FeedPageAdapt
         LinearLayout ll_ask_doubt = (LinearLayout) view.findViewById(R.id.ll_as_a_doubt_add_post);
         LinearLayout ll_ask_one = (LinearLayout) view.findViewById(R.id.ll_ask_a_doubt_add_post);
         LinearLayout createPolls = (LinearLayout) view.findViewById(R.id.ll_create_poll);
-        ImageView cross1 = (ImageView) view.findViewById(R.id.cross_add_more_post);
+        ImageView crossAddMore = (ImageView) view.findViewById(R.id.cross_add_more_post);
 
         bottomSheerDialog.setContentView(view);
         bottomSheerDialog.show();
-        cross1.setOnClickListener(new View.OnClickListener() {
+        crossAddMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 bottomSheerDialog.dismiss();
