@@ -3,6 +3,7 @@ package com.telretix.app.Subscription.fragment;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
@@ -89,10 +90,9 @@ public class ViewDetailDialog extends Dialog {
         });
 
         dialog.show();
-        // The window is set after show(): -1 and -2 are MATCH_PARENT width and WRAP_CONTENT
-        // height.
+        // The window is set after show(): MATCH_PARENT width and WRAP_CONTENT height.
         Window window = dialog.getWindow();
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
      }
 
