@@ -65,10 +65,10 @@ public class EbookPackageListActivity extends BaseActivity implements RefineAdap
     private TextView headerText;
     private SearchView sv_Package;
     /**
-     * This starts at 3 (ALL_PACKAGE) because setRefineEntry marks "All" as the only selected
+     * This starts at ALL_PACKAGE because setRefineEntry marks "All" as the only selected
      * entry; onRefineChanged deselects whatever index this holds.
      */
-    int Previous_refine_pos = 3;
+    int Previous_refine_pos = ALL_PACKAGE;
     private String selected_type = "all";
     private Integer sel_preferenceId;
     private boolean isSubscriptionPage;
