@@ -112,12 +112,10 @@ public class EBookAdapter extends RecyclerView.Adapter<EBookAdapter.EBookHolder>
         // re-inflate rows that already exist.
         if (!myEbook) {
             View v = LayoutInflater.from(parent.getContext()).inflate(fromViewALl ? R.layout.row_ebook_card_view_all : R.layout.row_ebook_card, parent, false);
-            EBookHolder vh = new EBookHolder(v);
-            return vh;
+            return new EBookHolder(v);
         } else {
             View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_ebook_card_view_all_new, parent, false);
-            EBookHolder vh = new EBookHolder(v);
-            return vh;
+            return new EBookHolder(v);
         }
 
     }
