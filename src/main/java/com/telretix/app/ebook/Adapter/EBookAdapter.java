@@ -141,7 +141,7 @@ public class EBookAdapter extends RecyclerView.Adapter<EBookAdapter.EBookHolder>
             if (packageDataList.get(position).getDownloaded() != null &&
                     packageDataList.get(position).getDownloaded().size() > 0) {
                 // Only the first entry of the downloaded list is used for the date.
-                EbookAttemptModel ebook = (EbookAttemptModel) packageDataList.get(position).getDownloaded().get(0);
+                EbookAttemptModel ebook = packageDataList.get(position).getDownloaded().get(0);
                 holder.last_attempt.setText("Downloaded  on: " + DateFormatUtil.getDate(ebook.getCreated_at()));
             } else holder.last_attempt.setVisibility(View.GONE);
         }
