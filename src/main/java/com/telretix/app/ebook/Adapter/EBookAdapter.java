@@ -141,8 +141,8 @@ public class EBookAdapter extends RecyclerView.Adapter<EBookAdapter.EBookHolder>
             if (packageDataList.get(position).getDownloaded() != null &&
                     packageDataList.get(position).getDownloaded().size() > 0) {
                 // Only the first entry of the downloaded list is used for the date.
-                EbookAttemptModel ebook = packageDataList.get(position).getDownloaded().get(0);
-                holder.last_attempt.setText("Downloaded  on: " + DateFormatUtil.getDate(ebook.getCreated_at()));
+                EbookAttemptModel firstDownload = packageDataList.get(position).getDownloaded().get(0);
+                holder.last_attempt.setText("Downloaded  on: " + DateFormatUtil.getDate(firstDownload.getCreated_at()));
             } else holder.last_attempt.setVisibility(View.GONE);
         }
 
