@@ -28,7 +28,6 @@ import com.telretix.app.Teacher.Model.FollowBaseResponse;
 import com.telretix.app.app.PathshalaApplication;
 import com.telretix.app.ebook.Activity.EBookPackageDtlActivity;
 import com.telretix.app.ebook.Model.WishlistResponse;
-import com.telretix.app.mocktest.model.mock_package.AverageRating;
 import com.telretix.app.network.CommunicationManager;
 import com.telretix.app.utils.AppUtils;
 import com.telretix.app.utils.CircleTransform;
@@ -250,9 +249,9 @@ public class EbookPkgListAdapter extends RecyclerView.Adapter<EbookPkgListAdapte
             if (!AppUtils.isEmpty(eBookPackageModelObj.getAvg_rating())) {
                 try {
                     if (holder.ratingBar != null)
-                        holder.ratingBar.setRating(Float.parseFloat(((AverageRating) eBookPackageModelObj.getAvg_rating().get(0)).getAverage_rating()));
+                        holder.ratingBar.setRating(Float.parseFloat(eBookPackageModelObj.getAvg_rating().get(0).getAverage_rating()));
                     if (holder.txt_total_rated != null)
-                        holder.txt_total_rated.setText(String.valueOf(new DecimalFormat("0.0").format(Double.parseDouble(((AverageRating) eBookPackageModelObj.getAvg_rating().get(0)).getAverage_rating()))));
+                        holder.txt_total_rated.setText(String.valueOf(new DecimalFormat("0.0").format(Double.parseDouble(eBookPackageModelObj.getAvg_rating().get(0).getAverage_rating()))));
                 } catch (Exception e) {
                     if (holder.ratingBar != null)
                         holder.ratingBar.setRating(0);
