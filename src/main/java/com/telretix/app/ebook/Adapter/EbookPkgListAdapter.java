@@ -82,11 +82,11 @@ public class EbookPkgListAdapter extends RecyclerView.Adapter<EbookPkgListAdapte
                 filteredList.addAll(my_subscription_pkg_listFull);
 
             } else {
-                String tmp_str = charSequence.toString().toLowerCase().trim();
+                String filterPattern = charSequence.toString().toLowerCase().trim();
                 for (PackageModel item : my_subscription_pkg_listFull) {
                     // Ad rows are skipped. Every other item must have package data with a non-null
                     // title, or the loop throws.
-                    if (!item.isAdView() && item.getEbookPackageData().getTitle().toLowerCase().contains(tmp_str)) {
+                    if (!item.isAdView() && item.getEbookPackageData().getTitle().toLowerCase().contains(filterPattern)) {
                         filteredList.add(item);
                     }
                 }
