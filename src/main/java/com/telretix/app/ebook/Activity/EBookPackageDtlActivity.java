@@ -339,7 +339,7 @@ public class EBookPackageDtlActivity extends BasePaymentActivity implements EBoo
 
         if(NetworkUtil.checkNetworkStatus(EBookPackageDtlActivity.this)) {
             DynamicLinkPresenter dynamicLinkPresenter = new DynamicLinkUtil();
-            dynamicLinkPresenter.Initialise((DynamicLinkListener) this);
+            dynamicLinkPresenter.Initialise(this);
 
             // The package id is passed through the mock-test URL setter of the presenter.
             dynamicLinkPresenter.SetMockTestDetailUrl(String.valueOf(packageId));
