@@ -302,7 +302,7 @@ public class MyMockTestFragment extends Fragment implements CommonFilterDialog.C
             // = 3 pages, and total 20 gives 2 + 0 = 2. Both values arrive as strings, so a
             // non-numeric value throws NumberFormatException, and per_page "0" makes the modulo
             // throw ArithmeticException.
-            Double i = (double) (Double.valueOf(mockPackageList.getData().getTotal()) / Integer.valueOf(mockPackageList.getData().getPer_page()));
+            Double i = Double.valueOf(mockPackageList.getData().getTotal()) / Integer.valueOf(mockPackageList.getData().getPer_page());
             int j = Integer.valueOf(mockPackageList.getData().getTotal()) % Integer.valueOf(mockPackageList.getData().getPer_page());
             TOTAL_PAGES = i.intValue() + (j > 0 ? 1 : 0);
             isLoading = false;
