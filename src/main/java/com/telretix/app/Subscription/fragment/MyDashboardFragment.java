@@ -51,8 +51,7 @@ public class MyDashboardFragment extends Fragment implements LoadedBaseInterface
         // The login state is read once per view creation. When logged out, no sections are built
         // and homeSections stays null.
         isUserLogin = PathshalaApplication.getInstance().isUserLoggedIn();
-        View view = inflater.inflate(R.layout.fragment_home_dashboard, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_home_dashboard, container, false);
     }
 
     private boolean mIsRequestSent = false;
