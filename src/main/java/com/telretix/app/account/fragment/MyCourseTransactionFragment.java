@@ -66,8 +66,7 @@ public class MyCourseTransactionFragment   extends Fragment implements Transacti
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View view =inflater.inflate(R.layout.my_lo_transaction, container, false);
-        return view;
+        return inflater.inflate(R.layout.my_lo_transaction, container, false);
 
     }
 
