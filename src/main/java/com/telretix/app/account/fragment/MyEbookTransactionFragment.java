@@ -68,8 +68,7 @@ public class MyEbookTransactionFragment extends Fragment implements TransactionA
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view =inflater.inflate(R.layout.my_lo_transaction, container, false);
-        return view;
+        return inflater.inflate(R.layout.my_lo_transaction, container, false);
     }
 
     @Override
