@@ -71,8 +71,7 @@ public class MyMockTestTransactionFragment  extends Fragment implements Transact
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        View view =inflater.inflate(R.layout.my_lo_transaction, container, false);
-        return view;
+        return inflater.inflate(R.layout.my_lo_transaction, container, false);
 
     }
 
