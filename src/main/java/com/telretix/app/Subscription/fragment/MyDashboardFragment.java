@@ -123,89 +123,89 @@ public class MyDashboardFragment extends Fragment implements LoadedBaseInterface
             // and no container is added.
             switch (homeSection.getSectionName()) {
                 case "MOCKTEST":
-                    Fragment myMockTestFragment = new MyMockTestFragment(this);
+                    Fragment sectionFragment = new MyMockTestFragment(this);
                     int containerId = 132;
                     try {
                         if (homeSection.getSectionName() != null) {
                             inflateSectionContainer(homeSection.getSectionName(), containerId);
-                            replaceFragment(myMockTestFragment, containerId);
+                            replaceFragment(sectionFragment, containerId);
                         }
                     } catch (NullPointerException ignored) {
                     }
                     break;
                 case "sub_ebook":
-                    myMockTestFragment = new MyEbookSubscriptionFragment(this);
+                    sectionFragment = new MyEbookSubscriptionFragment(this);
                     containerId = 134;
                     try {
                         if (homeSection.getSectionName() != null) {
                             inflateSectionContainer(homeSection.getSectionName(), containerId);
-                            replaceFragment(myMockTestFragment, containerId);
+                            replaceFragment(sectionFragment, containerId);
                         }
                     } catch (NullPointerException ignored) {
                     }
                     break;
                 case "sub_live_classes":
-                    myMockTestFragment = new MyLiveClassesFragment(this);
+                    sectionFragment = new MyLiveClassesFragment(this);
                     containerId = 133;
                     try {
                         if (homeSection.getSectionName() != null) {
                             inflateSectionContainer(homeSection.getSectionName(), containerId);
-                            replaceFragment(myMockTestFragment, containerId);
+                            replaceFragment(sectionFragment, containerId);
                         }
                     } catch (NullPointerException ignored) {
                     }
                     break;
                 case "STUDENT":
-                    myMockTestFragment = new MyCoursesFragment(this);
+                    sectionFragment = new MyCoursesFragment(this);
                     containerId = 118;
                     try {
                         if (homeSection.getSectionName() != null) {
                             inflateSectionContainer(homeSection.getSectionName(), containerId);
-                            replaceFragment(myMockTestFragment, containerId);
+                            replaceFragment(sectionFragment, containerId);
                         }
                     } catch (NullPointerException ignored) {
                     }
                     break;
                 case "QUIZ":
-                    myMockTestFragment = new MyQuizFragment(this);
+                    sectionFragment = new MyQuizFragment(this);
                     containerId = 129;
                     try {
                         if (homeSection.getSectionName() != null) {
                             inflateSectionContainer(homeSection.getSectionName(), containerId);
-                            replaceFragment(myMockTestFragment, containerId);
+                            replaceFragment(sectionFragment, containerId);
                         }
                     } catch (NullPointerException ignored) {
                     }
                     break;
                 case "COMBO":
-                    myMockTestFragment = new MyTransactionFragment(this);
+                    sectionFragment = new MyTransactionFragment(this);
                     containerId = 120;
                     try {
                         if (homeSection.getSectionName() != null) {
                             inflateSectionContainer(homeSection.getSectionName(), containerId);
-                            replaceFragment(myMockTestFragment, containerId);
+                            replaceFragment(sectionFragment, containerId);
                         }
                     } catch (NullPointerException ignored) {
                     }
                     break;
                 case "educator_followed":
-                    myMockTestFragment = new EducatorUnfollowFragment(this);
+                    sectionFragment = new EducatorUnfollowFragment(this);
                     containerId = 130;
                     try {
                         if (homeSection.getSectionName() != null) {
                             inflateSectionContainer(homeSection.getSectionName(), containerId);
-                            replaceFragment(myMockTestFragment, containerId);
+                            replaceFragment(sectionFragment, containerId);
                         }
                     } catch (NullPointerException ignored) {
                     }
                     break;
                 case "institute_followed":
-                    myMockTestFragment = new InstituteUnfollowFragment(this);
+                    sectionFragment = new InstituteUnfollowFragment(this);
                     containerId = 131;
                     try {
                         if (homeSection.getSectionName() != null) {
                             inflateSectionContainer(homeSection.getSectionName(), containerId);
-                            replaceFragment(myMockTestFragment, containerId);
+                            replaceFragment(sectionFragment, containerId);
                         }
                     } catch (NullPointerException ignored) {
                     }
