@@ -54,7 +54,7 @@ public class MySubFragment extends Fragment implements CommonFilterDialog.Common
 
     private View txt_no_data_found;
     private TextView empty , emptyClick;
-    private SubscriptionAdapter mockPackageChildAdapter;
+    private SubscriptionAdapter subscriptionAdapter;
     private int currentPage = 1;
     private int TOTAL_PAGES = 1;
     private boolean isLastPage = false;
@@ -129,10 +129,10 @@ public class MySubFragment extends Fragment implements CommonFilterDialog.Common
         swipeRefreshLayout = view.findViewById(R.id.pull_to_refresh);
         //set adapter and load data
         if (PathshalaApplication.getInstance().isUserLoggedIn()) {
-            mockPackageChildAdapter = new SubscriptionAdapter(new ArrayList<>(),getActivity());
+            subscriptionAdapter = new SubscriptionAdapter(new ArrayList<>(),getActivity());
             RecyclerView packagelistRcView = view.findViewById(R.id.subscriptionRCView);
             packagelistRcView.setLayoutManager(new LinearLayoutManager(mContext));
-            packagelistRcView.setAdapter(mockPackageChildAdapter);
+            packagelistRcView.setAdapter(subscriptionAdapter);
             packagelistRcView.addOnScrollListener(new PaginationScrollListener(packagelistRcView.getLayoutManager()) {
                 @Override
                 protected void loadMoreItems() {
@@ -224,10 +224,10 @@ public class MySubFragment extends Fragment implements CommonFilterDialog.Common
         TOTAL_PAGES = 1;
         currentPage = 1;
         // Nothing is loaded when the user is not logged in, since the adapter is then null.
-        if (mockPackageChildAdapter == null) {
+        if (subscriptionAdapter == null) {
             return;
         }
-        mockPackageChildAdapter.clearAll();
+        subscriptionAdapter.clearAll();
         getApiData();
     }
 
@@ -353,12 +353,12 @@ public class MySubFragment extends Fragment implements CommonFilterDialog.Common
                     }
 
                     if (response.isSuccessful() && response.body().getResponse() != null && !AppUtils.isEmpty(response.body().getResponse().getData())){
-                        mockPackageChildAdapter.addAll(response.body().getResponse().getData());
+                        subscriptionAdapter.addAll(response.body().getResponse().getData());
                     }
 
                     // The empty view follows the adapter's total row count, not this response
                     // alone, so an empty later page keeps the earlier rows visible.
-                    if (mockPackageChildAdapter.getItemCount()<=0) {
+                    if (subscriptionAdapter.getItemCount()<=0) {
                         txt_no_data_found.setVisibility(View.VISIBLE);
                     }else{
                         txt_no_data_found.setVisibility(View.GONE);
@@ -368,7 +368,7 @@ public class MySubFragment extends Fragment implements CommonFilterDialog.Common
                 @Override
                 public void onFailure(Call<SubscriptionBaseModel> call, Throwable t) {
                     isLoading = false;
-                    if (mockPackageChildAdapter.getItemCount()<=0) {
+                    if (subscriptionAdapter.getItemCount()<=0) {
                         txt_no_data_found.setVisibility(View.VISIBLE);
                     }else{
                         txt_no_data_found.setVisibility(View.GONE);
@@ -376,7 +376,7 @@ public class MySubFragment extends Fragment implements CommonFilterDialog.Common
                 }
             });
         } else  {
-            if (mockPackageChildAdapter.getItemCount()<=0) {
+            if (subscriptionAdapter.getItemCount()<=0) {
                 txt_no_data_found.setVisibility(View.VISIBLE);
             }else{
                 txt_no_data_found.setVisibility(View.GONE);
