@@ -50,7 +50,7 @@ public class MyEbookSubscriptionFragment extends Fragment implements LoadedBaseI
 
     private RecyclerView recyclerView;
     private View progress_bar;
-    private EbookPkgListAdapter ebookPackageChildAdapter;
+    private EbookPkgListAdapter ebookPkgListAdapter;
     private BaseActivity mContext;
 
     private LoadedBaseInterface mLoadedListener = null;
@@ -147,13 +147,13 @@ public class MyEbookSubscriptionFragment extends Fragment implements LoadedBaseI
                             // empty later page leaves the already loaded rows on screen.
                             if (list.size() > 0) {
                                 txt_no_data_found.setVisibility(View.GONE);
-                                if (ebookPackageChildAdapter != null) {
-                                    ebookPackageChildAdapter.addToSubscriptionList(list);
+                                if (ebookPkgListAdapter != null) {
+                                    ebookPkgListAdapter.addToSubscriptionList(list);
                                 } else {
                                     // The adapter is created once, on the first non-empty page,
                                     // and receives perPage. After that, pages are appended to it.
-                                    ebookPackageChildAdapter = new EbookPkgListAdapter(getActivity(), mContext, true, true, null, list, MyEbookSubscriptionFragment.this, model.getPerPage());
-                                    recyclerView.setAdapter(ebookPackageChildAdapter);
+                                    ebookPkgListAdapter = new EbookPkgListAdapter(getActivity(), mContext, true, true, null, list, MyEbookSubscriptionFragment.this, model.getPerPage());
+                                    recyclerView.setAdapter(ebookPkgListAdapter);
                                 }
                                 if (mLoadedListener != null) {
                                     mLoadedListener.onLoaded(false, "Tag_ebook");
@@ -226,8 +226,8 @@ public class MyEbookSubscriptionFragment extends Fragment implements LoadedBaseI
         recyclerView.setLayoutManager(linearLayoutManager);
         // The first load runs before the scroll listener is attached, and it uses the default page
         // 1.
-        if (ebookPackageChildAdapter != null) {
-            recyclerView.setAdapter(ebookPackageChildAdapter);
+        if (ebookPkgListAdapter != null) {
+            recyclerView.setAdapter(ebookPkgListAdapter);
         } else {
             getEbookSubScriptionData();
         }
@@ -331,7 +331,7 @@ public class MyEbookSubscriptionFragment extends Fragment implements LoadedBaseI
         isLastPage = false;
         TOTAL_PAGES = 1;
         currentPage = 1;
-        if (ebookPackageChildAdapter != null) ebookPackageChildAdapter.clear();
+        if (ebookPkgListAdapter != null) ebookPkgListAdapter.clear();
         getEbookSubScriptionData();
     }
 
