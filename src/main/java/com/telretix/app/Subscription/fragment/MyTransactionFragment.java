@@ -68,9 +68,9 @@ public class MyTransactionFragment extends Fragment  implements TransactionAdapt
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         recyclerView = (RecyclerView) view.findViewById(R.id.transation_recycylerview);
-        LinearLayoutManager verticalLayoutManager1
+        LinearLayoutManager horizontalLayoutManager
                 = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
-        recyclerView.setLayoutManager(verticalLayoutManager1);
+        recyclerView.setLayoutManager(horizontalLayoutManager);
         transationResponses = new ArrayList<>();
         titleLayout = (view.findViewById(R.id.root));
         viewAll = view.findViewById(R.id.tv_viewall);
