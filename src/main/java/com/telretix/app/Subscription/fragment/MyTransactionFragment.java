@@ -129,10 +129,10 @@ public class MyTransactionFragment extends Fragment  implements TransactionAdapt
 
     @Override
     public void onRefundClick(int position,Integer id) {
-        showLogoutConfirmationDialog(position,id);
+        showRefundConfirmationDialog(position,id);
     }
 
-    private void showLogoutConfirmationDialog(Integer position,Integer id) {
+    private void showRefundConfirmationDialog(Integer position,Integer id) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setMessage(getString(R.string.msg_refund_confirmation));
         builder.setPositiveButton(getString(R.string.agree), new DialogInterface.OnClickListener() {
