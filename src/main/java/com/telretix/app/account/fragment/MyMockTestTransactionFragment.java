@@ -204,7 +204,7 @@ public class MyMockTestTransactionFragment  extends Fragment implements Transact
     /**
      * Asks for confirmation and calls the refund endpoint only on agree; disagree just cancels.
      */
-    private void showLogoutConfirmationDialog(Integer position, Integer id) {
+    private void showRefundConfirmationDialog(Integer position, Integer id) {
         AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
         dialogBuilder.setMessage(getString(R.string.msg_refund_confirmation));
         dialogBuilder.setPositiveButton(getString(R.string.agree), new DialogInterface.OnClickListener() {
