@@ -26,7 +26,7 @@ public class PasswordDialog extends Dialog{
     private DoneListerner onDoneClickListerner;
 
     public interface DoneListerner{
-        void dateUpdated(String oldPassword, String newPassword);
+        void passwordsEntered(String oldPassword, String newPassword);
     }
 
 
@@ -72,7 +72,7 @@ public class PasswordDialog extends Dialog{
                 // those ids; onDoneClickListerner is not null-checked and must be set before Done
                 // is tapped.
                 if(oldPassword!=null&&newPassword!=null){
-                    onDoneClickListerner.dateUpdated(oldPassword.getText().toString(),newPassword.getText().toString());
+                    onDoneClickListerner.passwordsEntered(oldPassword.getText().toString(),newPassword.getText().toString());
                 }
 
                 dialog.dismiss();

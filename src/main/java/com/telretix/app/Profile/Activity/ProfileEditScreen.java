@@ -180,7 +180,7 @@ public class ProfileEditScreen extends AppCompatActivity {
                 PasswordDialog passwordDialog = new PasswordDialog(ProfileEditScreen.this);
                 passwordDialog.SetListerner(new PasswordDialog.DoneListerner() {
                     @Override
-                    public void dateUpdated(String oldPassword, String newPassword) {
+                    public void passwordsEntered(String oldPassword, String newPassword) {
                         callPasswordApi(oldPassword,newPassword);
 
                     }
