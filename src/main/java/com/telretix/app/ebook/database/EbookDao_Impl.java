@@ -38,7 +38,7 @@ public final class EbookDao_Impl implements EbookDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, EbookBaseModel value) {
         final String _tmp;
-        _tmp = PojoConverter.aToString(value.getEbook());
+        _tmp = PojoConverter.ebookModelToString(value.getEbook());
         if (_tmp == null) {
           stmt.bindNull(1);
         } else {

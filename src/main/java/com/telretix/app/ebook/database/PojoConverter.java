@@ -14,7 +14,7 @@ public class PojoConverter {
     private static final Gson gson = new Gson();
 
     @TypeConverter
-    public static String aToString(EbookModel ebookModel) {
+    public static String ebookModelToString(EbookModel ebookModel) {
         if (ebookModel == null) {
             return null;
         }
