@@ -128,7 +128,7 @@ public final class EbookDao_Impl implements EbookDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfEbook);
         }
-        _result.setEbook(PojoConverter.aToList(_tmp));
+        _result.setEbook(PojoConverter.stringToEbookModel(_tmp));
         _result.setEbookId(_cursor.getInt(_cursorIndexOfEbookId));
         if (_cursor.isNull(_cursorIndexOfId)) {
           _result.setId(null);

@@ -22,7 +22,7 @@ public class PojoConverter {
     }
 
     @TypeConverter
-    public static EbookModel aToList(String value) {
+    public static EbookModel stringToEbookModel(String value) {
         if (value == null) {
             return null;
         }
