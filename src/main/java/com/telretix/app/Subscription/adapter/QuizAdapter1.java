@@ -67,8 +67,8 @@ public class QuizAdapter1 extends RecyclerView.Adapter<QuizAdapter1.QuizViewHold
     /**
      * Appends to the shown list and refreshes the filter snapshot from the whole shown list.
      */
-    public void addToMyQuizList(List<MyQuizListDatum> homeBanners) {
-        mMyQuizList.addAll(homeBanners);
+    public void addToMyQuizList(List<MyQuizListDatum> myQuizzes) {
+        mMyQuizList.addAll(myQuizzes);
         mMyQuizListFull = new ArrayList<>(mMyQuizList);
         notifyDataSetChanged();
     }
@@ -76,9 +76,9 @@ public class QuizAdapter1 extends RecyclerView.Adapter<QuizAdapter1.QuizViewHold
     /**
      * Replaces the whole list rather than appending.
      */
-    public void addToQuizList(List<QuizListDatum> homeBanners) {
+    public void addToQuizList(List<QuizListDatum> quizzes) {
         mQuizList.clear();
-        mQuizList.addAll(homeBanners);
+        mQuizList.addAll(quizzes);
         notifyDataSetChanged();
     }
 
