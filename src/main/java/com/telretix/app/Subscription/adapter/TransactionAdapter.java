@@ -48,8 +48,8 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
     /**
      * Items are appended for paging, and the whole list is redrawn afterwards.
      */
-    public void addToList(List<TransationResponse> homeBanners) {
-        this.myTranscationResponseList.addAll(homeBanners);
+    public void addToList(List<TransationResponse> transactions) {
+        this.myTranscationResponseList.addAll(transactions);
         notifyDataSetChanged();
     }
 
