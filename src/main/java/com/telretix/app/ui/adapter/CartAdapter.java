@@ -40,9 +40,9 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
     /**
      * Replaces the contents in place, so the caller's list changes too.
      */
-    public void addToList(List<CartDatum> homeBanners) {
+    public void addToList(List<CartDatum> cartItems) {
         mCartList.clear();
-        mCartList.addAll(homeBanners);
+        mCartList.addAll(cartItems);
         notifyDataSetChanged();
     }
 
