@@ -37,9 +37,9 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CartViewHo
         mApplyCouponClickListener = onApplyClickListener;
     }
 
-    public void addToList(List<Coupon> homeBanners) {
+    public void addToList(List<Coupon> coupons) {
         mCouponList.clear();
-        mCouponList.addAll(homeBanners);
+        mCouponList.addAll(coupons);
         notifyDataSetChanged();
     }
 
