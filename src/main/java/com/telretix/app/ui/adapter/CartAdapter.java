@@ -86,7 +86,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
         TextView textTitle;
         TextView textDescription;
         ImageView imageViewNewPic;
-        TextView tvOriginalPrice;
+        TextView tvRemove;
 
         public CartViewHolder(View itemView) {
 
@@ -94,8 +94,8 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
             textTitle = itemView.findViewById(R.id.tv_course_cart);
             textDescription = itemView.findViewById(R.id.tv_course_cart_description);
             imageViewNewPic = itemView.findViewById(R.id.iv_cart);
-            tvOriginalPrice = itemView.findViewById(R.id.tv_remove);
-            tvOriginalPrice.setOnClickListener(this);
+            tvRemove = itemView.findViewById(R.id.tv_remove);
+            tvRemove.setOnClickListener(this);
         }
 
         /**
