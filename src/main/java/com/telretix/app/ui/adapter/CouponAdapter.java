@@ -72,14 +72,14 @@ public class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.CartViewHo
 
         TextView textTitle;
         TextView textDescription;
-        TextView tvOriginalPrice;
+        TextView tvApply;
 
         public CartViewHolder(View itemView) {
             super(itemView);
             textTitle = itemView.findViewById(R.id.tv_coupon_name);
             textDescription = itemView.findViewById(R.id.tv_coupon_des);
-            tvOriginalPrice = itemView.findViewById(R.id.tv_apply);
-            tvOriginalPrice.setOnClickListener(this);
+            tvApply = itemView.findViewById(R.id.tv_apply);
+            tvApply.setOnClickListener(this);
         }
 
         /**
