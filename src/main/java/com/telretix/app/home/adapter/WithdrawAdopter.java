@@ -35,9 +35,9 @@ public class WithdrawAdopter extends RecyclerView.Adapter<WithdrawAdopter.ViewHo
      * A null or empty batch is skipped, so no redraw is asked for; otherwise rows are appended and
      * every row is rebound.
      */
-    public void addList(List<WithdrawData> assessments) {
-        if (!AppUtils.isEmpty(assessments)) {
-            withdrawDataList.addAll(assessments);
+    public void addList(List<WithdrawData> withdrawals) {
+        if (!AppUtils.isEmpty(withdrawals)) {
+            withdrawDataList.addAll(withdrawals);
             notifyDataSetChanged();
         }
     }
