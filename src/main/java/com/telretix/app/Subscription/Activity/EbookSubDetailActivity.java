@@ -204,18 +204,18 @@ public class EbookSubDetailActivity extends BasePaymentActivity implements EBook
 
     private void setRefineEntry() {
         refineModelList = new ArrayList<>();
-        RefineModel m1 = new RefineModel();
-        m1.setName("Free");
-        m1.setSelected(false);
-        RefineModel m2 = new RefineModel();
-        m2.setName("Paid");
-        m2.setSelected(false);
-        RefineModel m3 = new RefineModel();
-        m3.setName("Both");
-        m3.setSelected(true);
-        refineModelList.add(m1);
-        refineModelList.add(m2);
-        refineModelList.add(m3);
+        RefineModel freeEntry = new RefineModel();
+        freeEntry.setName("Free");
+        freeEntry.setSelected(false);
+        RefineModel paidEntry = new RefineModel();
+        paidEntry.setName("Paid");
+        paidEntry.setSelected(false);
+        RefineModel bothEntry = new RefineModel();
+        bothEntry.setName("Both");
+        bothEntry.setSelected(true);
+        refineModelList.add(freeEntry);
+        refineModelList.add(paidEntry);
+        refineModelList.add(bothEntry);
         set_refine_dialog();
     }
 
