@@ -129,18 +129,18 @@ public class MockSubDetailActivity extends BasePaymentActivity implements MockTe
         // Insertion order is Free, Paid, Both, matching Free_MT = 0, Paid_MT = 1, ALL_MT = 2;
         // reordering breaks onRefineChanged.
         refineModelList = new ArrayList<>();
-        RefineModel refineModel = new RefineModel();
-        refineModel.setName("Free");
-        refineModel.setSelected(false);
-        RefineModel refineModel1 = new RefineModel();
-        refineModel1.setName("Paid");
-        refineModel1.setSelected(false);
-        RefineModel refineModel2 = new RefineModel();
-        refineModel2.setName("Both");
-        refineModel2.setSelected(true);
-        refineModelList.add(refineModel);
-        refineModelList.add(refineModel1);
-        refineModelList.add(refineModel2);
+        RefineModel freeEntry = new RefineModel();
+        freeEntry.setName("Free");
+        freeEntry.setSelected(false);
+        RefineModel paidEntry = new RefineModel();
+        paidEntry.setName("Paid");
+        paidEntry.setSelected(false);
+        RefineModel bothEntry = new RefineModel();
+        bothEntry.setName("Both");
+        bothEntry.setSelected(true);
+        refineModelList.add(freeEntry);
+        refineModelList.add(paidEntry);
+        refineModelList.add(bothEntry);
         set_refine_dialog();
     }
     public void set_refine_dialog() {
