@@ -300,25 +300,25 @@ public class EbookPackageListActivity extends BaseActivity implements RefineAdap
      */
     private void setRefineEntry() {
         refineModelList = new ArrayList<>();
-        RefineModel refineModel0 = new RefineModel();
-        refineModel0.setName("Free");
-        refineModel0.setSelected(false);
-        RefineModel refineModel1 = new RefineModel();
-        refineModel1.setName("Paid");
-        refineModel1.setSelected(false);
+        RefineModel freeEntry = new RefineModel();
+        freeEntry.setName("Free");
+        freeEntry.setSelected(false);
+        RefineModel paidEntry = new RefineModel();
+        paidEntry.setName("Paid");
+        paidEntry.setSelected(false);
 
-        RefineModel refineModel2 = new RefineModel();
-        refineModel2.setName("Wishlist");
-        refineModel2.setSelected(false);
+        RefineModel wishlistEntry = new RefineModel();
+        wishlistEntry.setName("Wishlist");
+        wishlistEntry.setSelected(false);
 
-        RefineModel refineModel3 = new RefineModel();
-        refineModel3.setName("All");
-        refineModel3.setSelected(true);
+        RefineModel allEntry = new RefineModel();
+        allEntry.setName("All");
+        allEntry.setSelected(true);
 
-        refineModelList.add(refineModel0);
-        refineModelList.add(refineModel1);
-        refineModelList.add(refineModel2);
-        refineModelList.add(refineModel3);
+        refineModelList.add(freeEntry);
+        refineModelList.add(paidEntry);
+        refineModelList.add(wishlistEntry);
+        refineModelList.add(allEntry);
 
     }
 
