@@ -306,16 +306,16 @@ public class MySubFragment extends Fragment implements CommonFilterDialog.Common
 
         // "Newest" is selected by default, so it is listed first.
         List<FilterSortModel> sortList = new ArrayList<>();
-        final FilterSortModel pubDate = new FilterSortModel();
-        pubDate.setSelected(true);
-        pubDate.setSort_option("Newest");
+        final FilterSortModel newestSort = new FilterSortModel();
+        newestSort.setSelected(true);
+        newestSort.setSort_option("Newest");
 
-        sortList.add(pubDate);
+        sortList.add(newestSort);
 
-        final FilterSortModel hightolow = new FilterSortModel();
-        hightolow.setSelected(false);
-        hightolow.setSort_option("Oldest");
-        sortList.add(hightolow);
+        final FilterSortModel oldestSort = new FilterSortModel();
+        oldestSort.setSelected(false);
+        oldestSort.setSort_option("Oldest");
+        sortList.add(oldestSort);
 
         commonFilterDialog.add_sort_map(sortList);
 
