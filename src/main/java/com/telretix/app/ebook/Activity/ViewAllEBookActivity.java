@@ -187,27 +187,27 @@ public class ViewAllEBookActivity extends BasePaymentActivity implements EBookAd
                 this, FilterBaseResponse, Pre_catg_Position, isQuiz, isCategoryShow);
 
         List<FilterSortModel> addFilterOptionList = new ArrayList<>();
-        FilterSortModel mFilterSortModel = new FilterSortModel();
+        FilterSortModel newestSort = new FilterSortModel();
         // Newest is preselected. The order of this list is the order the sort options appear in
         // the dialog.
-        mFilterSortModel.setSelected(true);
-        mFilterSortModel.setSort_option("Newest");
-        addFilterOptionList.add(mFilterSortModel);
+        newestSort.setSelected(true);
+        newestSort.setSort_option("Newest");
+        addFilterOptionList.add(newestSort);
 
-        FilterSortModel mFilterSortModel1 = new FilterSortModel();
-        mFilterSortModel1.setSelected(false);
-        mFilterSortModel1.setSort_option("Oldest");
-        addFilterOptionList.add(mFilterSortModel1);
+        FilterSortModel oldestSort = new FilterSortModel();
+        oldestSort.setSelected(false);
+        oldestSort.setSort_option("Oldest");
+        addFilterOptionList.add(oldestSort);
 
-        FilterSortModel mFilterSortModel3 = new FilterSortModel();
-        mFilterSortModel3.setSelected(false);
-        mFilterSortModel3.setSort_option("Rating");
-        addFilterOptionList.add(mFilterSortModel3);
+        FilterSortModel ratingSort = new FilterSortModel();
+        ratingSort.setSelected(false);
+        ratingSort.setSort_option("Rating");
+        addFilterOptionList.add(ratingSort);
 
-        FilterSortModel mFilterSortModel2 = new FilterSortModel();
-        mFilterSortModel2.setSelected(false);
-        mFilterSortModel2.setSort_option("Validity");
-        addFilterOptionList.add(mFilterSortModel2);
+        FilterSortModel validitySort = new FilterSortModel();
+        validitySort.setSelected(false);
+        validitySort.setSort_option("Validity");
+        addFilterOptionList.add(validitySort);
 
         dialog.add_sort_map(addFilterOptionList);
     }
