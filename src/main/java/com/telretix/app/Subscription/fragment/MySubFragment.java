@@ -289,9 +289,9 @@ public class MySubFragment extends Fragment implements CommonFilterDialog.Common
     private void setCategoryResponse(){
         if (filterBaseResponseObj != null && filterBaseResponseObj.getResponse() != null
                 && !filterBaseResponseObj.getResponse().isEmpty()) {
-            FilterCategoryBaseModel tempModel = filterBaseResponseObj.getResponse().get(0);
-            tempModel.setSelected(true);
-            filterBaseResponseObj.getResponse().set(0, tempModel);
+            FilterCategoryBaseModel firstCategory = filterBaseResponseObj.getResponse().get(0);
+            firstCategory.setSelected(true);
+            filterBaseResponseObj.getResponse().set(0, firstCategory);
             showFilterDialog(filterBaseResponseObj,0,true);
         }
     }
