@@ -136,15 +136,15 @@ public class CreditActivity extends AppCompatActivity {
         }
     }
 
-    private void AddDataToUI(UserCoupon creditResponse) {
-            tv_remaining_credits.setText("₹"+creditResponse.getAvailableCredit());
-            tv_total_credits.setText("₹"+creditResponse.getTotalCredit());
+    private void AddDataToUI(UserCoupon userCoupon) {
+            tv_remaining_credits.setText("₹"+userCoupon.getAvailableCredit());
+            tv_total_credits.setText("₹"+userCoupon.getTotalCredit());
             // Spent credit is derived rather than returned by the response: total 500 with 320
             // available shows 180 spent. A negative value appears if available ever exceeds total.
-            tv_spend_credits.setText("₹"+(creditResponse.getTotalCredit() - creditResponse.getAvailableCredit()));
-            tv_total_withdrawal.setText("₹"+creditResponse.getTotalWithDrawal());
+            tv_spend_credits.setText("₹"+(userCoupon.getTotalCredit() - userCoupon.getAvailableCredit()));
+            tv_total_withdrawal.setText("₹"+userCoupon.getTotalWithDrawal());
             // Only institute id 4 shows the info banner; every other id hides it.
-            if (creditResponse.getInstituteId() == 4){
+            if (userCoupon.getInstituteId() == 4){
                 info_container.setVisibility(View.VISIBLE);
                 info_text.setText("You have earned these credits on edustore mobile app");
             }else {
