@@ -102,7 +102,7 @@ public class UserFollowersFragment extends Fragment implements UserSocialStatusA
                 mIsReqSent = false;
                 isStop = false;
                 userSocialStatusAdapter.clearList();
-                call_user_activity_all_logs_api(true);
+                loadFollowers(true);
             }
         });
         View close_icon = viewAllSearchView.findViewById(R.id.search_close_btn);
@@ -119,7 +119,7 @@ public class UserFollowersFragment extends Fragment implements UserSocialStatusA
                 isStop = false;
                 mIsReqSent = false;
                 userSocialStatusAdapter.clearList();
-                call_user_activity_all_logs_api(true);
+                loadFollowers(true);
             }
         });
 
@@ -139,7 +139,7 @@ public class UserFollowersFragment extends Fragment implements UserSocialStatusA
                     page = 1;
                     isStop = false;
                     userSocialStatusAdapter.clearList();
-                    call_user_activity_all_logs_api(true);
+                    loadFollowers(true);
 
                 }
                 return true;
@@ -151,14 +151,14 @@ public class UserFollowersFragment extends Fragment implements UserSocialStatusA
             }
         });
 
-        call_user_activity_all_logs_api(true);
+        loadFollowers(true);
     }
 
     /**
      * Loads the page held in page, using search_str, and appends the rows to the adapter. When the
      * network is down it does nothing, leaving mIsReqSent unchanged and showing no empty view.
      */
-    public void call_user_activity_all_logs_api(boolean isLoaderShow) {
+    public void loadFollowers(boolean isLoaderShow) {
         if (NetworkUtil.checkNetworkStatus(getContext())) {
             emptyText.setVisibility(View.GONE);
             // Set before the call is enqueued, so a scroll or submit arriving meanwhile cannot
@@ -244,7 +244,7 @@ public class UserFollowersFragment extends Fragment implements UserSocialStatusA
         isStop = false;
         userSocialStatusAdapter.clearList();
         if (!mIsReqSent)
-            call_user_activity_all_logs_api(false);
+            loadFollowers(false);
     }
 
     @Override
@@ -253,7 +253,7 @@ public class UserFollowersFragment extends Fragment implements UserSocialStatusA
         // scrolling from skipping pages.
         if (!mIsReqSent && !isStop) {
             page = page + 1;
-            call_user_activity_all_logs_api(false);
+            loadFollowers(false);
         }
     }
 
