@@ -104,7 +104,7 @@ public class UserFollowingFragment extends Fragment implements CommonFilterDialo
                 mIsReqSent = false;
                 isStop = false;
                 userSocialStatusAdapter.clearList();
-                call_user_activity_all_logs_api(true);
+                loadFollowing(true);
                 // The spinner is stopped only after the reload is started. The visible effect is
                 // the same as in the followers list.
                 pull_to_refresh.setRefreshing(false);
@@ -139,7 +139,7 @@ public class UserFollowingFragment extends Fragment implements CommonFilterDialo
                 page = 1;
                 isStop = false;
                 mIsReqSent = false;
-                call_user_activity_all_logs_api(true);
+                loadFollowing(true);
             }
         });
 
@@ -157,7 +157,7 @@ public class UserFollowingFragment extends Fragment implements CommonFilterDialo
                     userSocialStatusAdapter.clearList();
                     isStop = false;
                     page = 1;
-                    call_user_activity_all_logs_api(true);
+                    loadFollowing(true);
                 }
                 return true;
             }
@@ -168,7 +168,7 @@ public class UserFollowingFragment extends Fragment implements CommonFilterDialo
             }
         });
 
-        call_user_activity_all_logs_api(true);
+        loadFollowing(true);
     }
 
     /**
@@ -216,7 +216,7 @@ public class UserFollowingFragment extends Fragment implements CommonFilterDialo
      * Same flow as the followers list, but it also passes sort_by, and it frees mIsReqSent first
      * in onResponse. On non-200 replies it checks the empty state even though no rows were added.
      */
-    public void call_user_activity_all_logs_api(boolean isLoaderShow) {
+    public void loadFollowing(boolean isLoaderShow) {
         if (NetworkUtil.checkNetworkStatus(getContext())) {
             mIsReqSent = true;
             emptyText.setVisibility(View.GONE);
@@ -276,7 +276,7 @@ public class UserFollowingFragment extends Fragment implements CommonFilterDialo
         isStop = false;
         userSocialStatusAdapter.clearList();
         if (!mIsReqSent)
-            call_user_activity_all_logs_api(false);
+            loadFollowing(false);
 
     }
 
@@ -312,7 +312,7 @@ public class UserFollowingFragment extends Fragment implements CommonFilterDialo
         // the clear.
         userSocialStatusAdapter.clearList();
         page = 1;
-        call_user_activity_all_logs_api(true);
+        loadFollowing(true);
     }
 
 
@@ -322,7 +322,7 @@ public class UserFollowingFragment extends Fragment implements CommonFilterDialo
         // then, each bottom reach asks for the next page, one at a time.
         if (!mIsReqSent && !isStop) {
             page = page + 1;
-            call_user_activity_all_logs_api(false);
+            loadFollowing(false);
             if (!mIsReqSent) {
                 page = page - 1;
             }
