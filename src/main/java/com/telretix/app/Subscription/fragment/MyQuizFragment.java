@@ -291,14 +291,14 @@ public class MyQuizFragment extends Fragment implements QuizAdapter1.OnQuizItemC
 
         commonFilterDialog.showFilterDialog(false, false, true, false, this.getContext(), null, -1, false, false);
         List<FilterSortModel> lstFilterSort = new ArrayList();
-        FilterSortModel filterSortModel = new FilterSortModel();
-        filterSortModel.setSelected(true);
-        filterSortModel.setSort_option("Newest");
-        lstFilterSort.add(filterSortModel);
-        FilterSortModel filterSortModel2 = new FilterSortModel();
-        filterSortModel2.setSelected(false);
-        filterSortModel2.setSort_option("Oldest");
-        lstFilterSort.add(filterSortModel2);
+        FilterSortModel newestSort = new FilterSortModel();
+        newestSort.setSelected(true);
+        newestSort.setSort_option("Newest");
+        lstFilterSort.add(newestSort);
+        FilterSortModel oldestSort = new FilterSortModel();
+        oldestSort.setSelected(false);
+        oldestSort.setSort_option("Oldest");
+        lstFilterSort.add(oldestSort);
         commonFilterDialog.add_sort_map(lstFilterSort);
 
     }
