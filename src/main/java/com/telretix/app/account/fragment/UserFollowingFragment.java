@@ -67,8 +67,8 @@ public class UserFollowingFragment extends Fragment implements CommonFilterDialo
     public UserFollowingFragment() {
     }
 
-    public UserFollowingFragment(RefreshInterface call) {
-        refreshInterface = call;
+    public UserFollowingFragment(RefreshInterface refreshListener) {
+        refreshInterface = refreshListener;
     }
 
     @Nullable
