@@ -83,7 +83,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
         TextView textTitle;
         TextView textDescription;
         ImageView imageViewNewPic;
-        TextView textBookMark;
+        TextView textCourses;
         private TextView date;
         private TextView txtPrice;
         Button refund;
@@ -94,7 +94,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
             textTitle = (TextView) itemView.findViewById(R.id.tv_trans_id);
             textDescription = (TextView) itemView.findViewById(R.id.tv_status);
             imageViewNewPic = (ImageView) itemView.findViewById(R.id.iv_my_course);
-            textBookMark = (TextView) itemView.findViewById(R.id.tv_courses_name);
+            textCourses = (TextView) itemView.findViewById(R.id.tv_courses_name);
             refund= (Button) itemView.findViewById(R.id.refund);
             date = (TextView) itemView.findViewById(R.id.date);
             txtPrice= (TextView) itemView.findViewById(R.id.tv_price);
@@ -155,7 +155,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
         String status= "";
         if(myTranscationResponseList.get(position).getStatus()!=null)
             status= String.valueOf(myTranscationResponseList.get(position).getStatus());
-        holder.textBookMark.setText(String.valueOf(finalDescription));
+        holder.textCourses.setText(String.valueOf(finalDescription));
         if (tnxId != null)
             holder.textTitle.setText(tnxId);
         if(paidTotal!=null)
