@@ -19,15 +19,14 @@ public class HawkHandler {
     }
 
     /**
-     * The time parameter is used as the map key, the tab name, and timeSpent is its total in
-     * seconds.
+     * The tab name is used as the map key, and timeSpent is its total in seconds.
      */
-    public static void addAnalyticsDataV2(String date, String time, Long timeSpent) {
+    public static void addAnalyticsDataV2(String date, String tab, Long timeSpent) {
         if (date != null)
             Hawk.put("analyticsDateV2", date);
         HashMap<String, Long> hashMap = getAnalyticsDataV2();
         // Replaces any earlier value for this key, so callers must pass the already summed total.
-        hashMap.put(time, timeSpent);
+        hashMap.put(tab, timeSpent);
         Hawk.put("analyticsDataV2", hashMap);
     }
 
