@@ -105,7 +105,7 @@ public class DateFilterDialog extends Dialog {
         Button done = (Button) dialog.findViewById(R.id.done);
         done.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View presenterDismissDialog) {
+            public void onClick(View view) {
                 // Done with a missing date only closes the dialog and leaves the filter unchanged.
                 if (startDateModel != null && endDateModel != null) {
 
