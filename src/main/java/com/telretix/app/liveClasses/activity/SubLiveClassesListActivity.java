@@ -53,7 +53,7 @@ public class SubLiveClassesListActivity extends PathshalaActivity implements Vie
 			}
 		});
 		mRecyclerView = findViewById(R.id.recyclerView);
-		final LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, false);
+		final LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 		mRecyclerView.setLayoutManager(layoutManager);
 		mRecyclerView.setItemAnimator(new DefaultItemAnimator());
 		subLiveClassesAdapter = new ViewAllSubLiveClassesAdapter(this, liveClassesItems, new ArrayList<>(), this, true);
