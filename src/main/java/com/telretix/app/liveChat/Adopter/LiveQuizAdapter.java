@@ -248,11 +248,11 @@ public class LiveQuizAdapter extends RecyclerView.Adapter<LiveQuizAdapter.McqVie
      * before refreshing.
      */
     public void call_post_question(PostAttemptQuestionModel post_ques_obj, int pos) {
-        Call<AttemptStatusModel> preferences_call = CommunicationManager.getInstance().postQuestionAttempt(post_ques_obj);
+        Call<AttemptStatusModel> attemptCall = CommunicationManager.getInstance().postQuestionAttempt(post_ques_obj);
         // With no network, the prepared call is never enqueued and nothing is reported.
         if (NetworkUtil.checkNetworkStatus(context)) {
-            if (preferences_call != null) {
-                preferences_call.enqueue(new Callback<AttemptStatusModel>() {
+            if (attemptCall != null) {
+                attemptCall.enqueue(new Callback<AttemptStatusModel>() {
                     @Override
                     public void onResponse(Call<AttemptStatusModel> call, Response<AttemptStatusModel> response) {
                         // response.body() is null for non-2xx responses, so it is checked first.
