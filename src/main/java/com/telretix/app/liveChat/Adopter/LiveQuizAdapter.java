@@ -327,8 +327,7 @@ public class LiveQuizAdapter extends RecyclerView.Adapter<LiveQuizAdapter.McqVie
         // 64 is the character just before 'A', so position plus 65 gives 'A' onward; past 25 the
         // result is no longer a capital letter.
         char a = 64;
-        char b = (char) (position + a + 1);
-        return b;
+        return (char) (position + a + 1);
     }
 
 
