@@ -174,7 +174,7 @@ public class LiveQuizFragement extends Fragment {
     /**
      * Re-shows the container hidden by stop(). It does nothing before the view exists.
      */
-    public void View() {
+    public void show() {
         if (live_quiz_container != null)
             live_quiz_container.setVisibility(View.VISIBLE);
     }

@@ -188,7 +188,7 @@ public class LiveChatFragment extends Fragment implements LiveChatResponseLister
             public void onClick(View v) {
 
                 if (liveQuizFragement != null) {
-                    liveQuizFragement.View();
+                    liveQuizFragement.show();
                 } else {
                     Toast.makeText(getActivity(), "No active quiz!", Toast.LENGTH_SHORT).show();
                 }
