@@ -335,14 +335,14 @@ public class LiveChatFragment extends Fragment implements LiveChatResponseLister
     }
 
     @Override
-    public void onUserJoined(String roomModel, String count) {
+    public void onUserJoined(String statusMessage, String count) {
         // Guarded like the other callbacks: a detached fragment drops the event, and a count that
         // is not a decimal number skips the count update.
         try {
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                liveChatAdopter.addToList(new RoomModel(roomModel, true));
+                liveChatAdopter.addToList(new RoomModel(statusMessage, true));
                 recyclerView.post(new Runnable() {
                     @Override
                     public void run() {
@@ -364,12 +364,12 @@ public class LiveChatFragment extends Fragment implements LiveChatResponseLister
     }
 
     @Override
-    public void onUserLeft(String roomModel, String count) {
+    public void onUserLeft(String statusMessage, String count) {
         try {
         getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                liveChatAdopter.addToList(new RoomModel(roomModel, true));
+                liveChatAdopter.addToList(new RoomModel(statusMessage, true));
                 recyclerView.post(new Runnable() {
                     @Override
                     public void run() {
