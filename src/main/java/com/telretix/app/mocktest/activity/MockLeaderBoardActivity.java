@@ -64,9 +64,9 @@ public class MockLeaderBoardActivity extends AppCompatActivity  implements MockL
         setContentView(R.layout.activity_leader);
         ((TextView) findViewById(R.id.cartText)).setVisibility(View.GONE);
         ((ImageView)findViewById(R.id.filter)).setVisibility(View.GONE);
-        ((View)findViewById(R.id.searchImage)).setVisibility(View.GONE);
+        findViewById(R.id.searchImage).setVisibility(View.GONE);
         ((ImageView) findViewById(R.id.icon_view)).setImageResource(R.drawable.ic_back);
-        ((View) findViewById(R.id.icon_view)).setOnClickListener(view -> {
+        findViewById(R.id.icon_view).setOnClickListener(view -> {
             finish();
         });
 
