@@ -49,8 +49,8 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.SectionV
     }
 
     @Override
-    public void onBindViewHolder(@NonNull SectionViewHolder holder, final int pos1) {
-        MTRSection sec = sections_dtl_list.get(pos1).getSection();
+    public void onBindViewHolder(@NonNull SectionViewHolder holder, final int position) {
+        MTRSection sec = sections_dtl_list.get(position).getSection();
 
         if (sec.isSelected()) {
             holder.txt_section_hdr.setBackgroundResource(R.drawable.rounded_green_selected);
@@ -68,10 +68,10 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.SectionV
             public void onClick(View view) {
                 sections_dtl_list.get(prev_pos_selected).getSection().setSelected(false);
                 notifyItemChanged(prev_pos_selected);
-                sections_dtl_list.get(pos1).getSection().setSelected(true);
-                notifyItemChanged(pos1);
-                prev_pos_selected = pos1;
-                mListener.onSectionChange(pos1, sections_dtl_list.get(pos1));
+                sections_dtl_list.get(position).getSection().setSelected(true);
+                notifyItemChanged(position);
+                prev_pos_selected = position;
+                mListener.onSectionChange(position, sections_dtl_list.get(position));
             }
         });
     }
