@@ -91,7 +91,7 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.SectionV
     }
 
     public interface section_changed {
-        void onSectionChange(int section_id, MTRMockTestSection sec_dtl);
+        void onSectionChange(int position, MTRMockTestSection sec_dtl);
     }
 
     /**
