@@ -146,7 +146,7 @@ public class MockPackageChildAdapter extends RecyclerView.Adapter<RecyclerView.V
         // needs nothing bound.
         if (packageDataList.get(position).isAdView()) {
 
-            PackageHolder recipeHolder = (PackageHolder) holder;
+            PackageHolder adHolder = (PackageHolder) holder;
 
             return;
         }
