@@ -513,10 +513,10 @@ public class MockPackageChildAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Applies the new follow state and follower count to every row whose author id matches, so all
      * cards by that author stay consistent.
      */
-    private void setAuthorStatus(String authorId, int i,int followerCount) {
+    private void setAuthorStatus(String authorId, int followingCount,int followerCount) {
         for (int j = 0; j < getPackageList().size(); j++) {
             if (getPackageList().get(j).getAuthor().getId().equals(authorId)) {
-                getPackageList().get(j).getAuthor().setFollowing_count(i);
+                getPackageList().get(j).getAuthor().setFollowing_count(followingCount);
                 getPackageList().get(j).getAuthor().setFollower_count(followerCount);
             }
         }
