@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telretix.app.R;
 import com.telretix.app.listener.MockTestListener;
 import com.telretix.app.mocktest.model.mock_test.MockTestAnswer;
-import com.telretix.app.mocktest.model.mock_test.MockTestOption;
 import com.telretix.app.mocktest.model.mock_test.MockTestQuestion;
 import com.telretix.app.mocktest.model.mock_test.MockTestSectionMain;
 import com.telretix.app.mocktest.util.UtilMethod;
@@ -243,7 +242,7 @@ public class RealMockTestAdapter extends RecyclerView.Adapter<RealMockTestAdapte
                            boolean isCheckChanged) {
         MockTestAnswer mockTestAnswer = getMockTestAnswer(mockTestQuestion);
         if (isCheckChanged) {
-            mockTestAnswer.setAnswer_id(((MockTestOption) mockTestQuestion.getOptionList().get(optionPos)).getId());
+            mockTestAnswer.setAnswer_id(mockTestQuestion.getOptionList().get(optionPos).getId());
         } else {
             mockTestAnswer.setAnswer_id(null);
         }
