@@ -55,7 +55,7 @@ public class UtilMethod {
         boolean hadContentDescription = !TextUtils.isEmpty(toolbar.getNavigationContentDescription());
         // A placeholder description is set only when none exists, so the search has text to match
         // against.
-        String contentDescription = !hadContentDescription ? (String) "navigationIcon" : String.valueOf(toolbar.getNavigationContentDescription());
+        String contentDescription = !hadContentDescription ? "navigationIcon" : String.valueOf(toolbar.getNavigationContentDescription());
         toolbar.setNavigationContentDescription(contentDescription);
         ArrayList<View> potentialViews = new ArrayList<View>();
         toolbar.findViewsWithText(potentialViews, contentDescription, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
