@@ -74,9 +74,9 @@ public class UtilMethod {
      * Questions containing an image tag are rendered in the WebView; all other questions go to the
      * TextView as plain text with HTML markup removed.
      */
-    public static void handleWebText(WebView mWebView_question, TextView txttime, String question_text) {
+    public static void handleWebText(WebView mWebView_question, TextView textView, String question_text) {
         mWebView_question.setVisibility(View.GONE);
-        txttime.setVisibility(View.GONE);
+        textView.setVisibility(View.GONE);
         if (question_text.contains("<img")) {
             final WebSettings settings = mWebView_question.getSettings();
             settings.setLoadWithOverviewMode(true);
@@ -133,11 +133,11 @@ public class UtilMethod {
             // A null base URL means relative image paths in the question text will not resolve.
             mWebView_question.loadDataWithBaseURL(null, question_text.trim(), "text/html", "utf-8", null);
             mWebView_question.setVisibility(View.VISIBLE);
-            txttime.setVisibility(View.GONE);
+            textView.setVisibility(View.GONE);
         } else {
-            txttime.setText(Html.fromHtml(question_text).toString().trim());
+            textView.setText(Html.fromHtml(question_text).toString().trim());
             mWebView_question.setVisibility(View.GONE);
-            txttime.setVisibility(View.VISIBLE);
+            textView.setVisibility(View.VISIBLE);
         }
     }
 }
