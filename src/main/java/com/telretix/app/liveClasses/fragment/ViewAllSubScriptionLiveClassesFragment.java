@@ -62,8 +62,7 @@ public class ViewAllSubScriptionLiveClassesFragment extends Fragment implements 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view =inflater.inflate(R.layout.fragment_quiz_1, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_quiz_1, container, false);
     }
     @Override
     public void setUserVisibleHint (boolean isVisibleToUser) {
