@@ -20,7 +20,6 @@ import com.telretix.app.R;
 import com.telretix.app.listener.ResponseListener;
 import com.telretix.app.network.CommunicationManager;
 import com.telretix.app.quiz.model.review.ReviewQuizAnswer;
-import com.telretix.app.quiz.model.review.ReviewQuizOption;
 import com.telretix.app.quiz.model.review.ReviewQuizQuestion;
 
 import java.util.HashMap;
@@ -80,10 +79,10 @@ public class ReviewQuizQuesAnswerAdapter extends RecyclerView.Adapter<ReviewQuiz
         // A null base URL means relative links or image paths in the question HTML have nothing to
         // resolve against.
         holder.mWebViewQues.loadDataWithBaseURL(null, html, mimeType, encoding, null);
-        holder.mRadioButtonQue1.setText(((ReviewQuizOption) data.getOptions().get(0)).getOption());
-        holder.mRadioButtonQue2.setText(((ReviewQuizOption) data.getOptions().get(1)).getOption());
-        holder.mRadioButtonQue3.setText(((ReviewQuizOption) data.getOptions().get(2)).getOption());
-        holder.mRadioButtonQue4.setText(((ReviewQuizOption) data.getOptions().get(3)).getOption());
+        holder.mRadioButtonQue1.setText(data.getOptions().get(0).getOption());
+        holder.mRadioButtonQue2.setText(data.getOptions().get(1).getOption());
+        holder.mRadioButtonQue3.setText(data.getOptions().get(2).getOption());
+        holder.mRadioButtonQue4.setText(data.getOptions().get(3).getOption());
         setWebviewProperty(holder.mWebViewExplanation);
         // When there is no solution, the explanation WebView is not reloaded, so a recycled row
         // can still show the previous question's explanation.
@@ -99,8 +98,8 @@ public class ReviewQuizQuesAnswerAdapter extends RecyclerView.Adapter<ReviewQuiz
         // If several options are marked correct, the last one wins; if none is, the answer button
         // keeps whatever text it had before.
         for (int j = 0; j < data.getOptions().size(); j++) {
-            if (((ReviewQuizOption) data.getOptions().get(j)).getCorrect()) {
-                holder.mRadioButtonAns.setText(((ReviewQuizOption) data.getOptions().get(j)).getOption());
+            if (data.getOptions().get(j).getCorrect()) {
+                holder.mRadioButtonAns.setText(data.getOptions().get(j).getOption());
             }
         }
         // Rows are matched to answers by question id, not by position, because the two lists need
@@ -113,8 +112,8 @@ public class ReviewQuizQuesAnswerAdapter extends RecyclerView.Adapter<ReviewQuiz
                 // buttons untouched from the last bind of this holder.
                 final int ansId = mAnswerList.get(j).getAnswerId();
                 for (int k = 0; k < data.getOptions().size(); k++) {
-                    if (((ReviewQuizOption) data.getOptions().get(k)).getId() == ansId) {
-                        setRadioButtonBackground(k, holder, ((ReviewQuizOption) data.getOptions().get(k)).getCorrect());
+                    if (data.getOptions().get(k).getId() == ansId) {
+                        setRadioButtonBackground(k, holder, data.getOptions().get(k).getCorrect());
                     }
                 }
             }
