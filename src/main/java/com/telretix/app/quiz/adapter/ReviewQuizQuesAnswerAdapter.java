@@ -59,8 +59,7 @@ public class ReviewQuizQuesAnswerAdapter extends RecyclerView.Adapter<ReviewQuiz
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public void onBindViewHolder(@NonNull final TextViewHolder holder, int i) {
         // Positions are zero-based, so the label starts at "Q. 1".
-        int temp = i + 1;
-        holder.mTextViewQuesNo.setText(String.format(Locale.ENGLISH, "Q. %d", temp));
+        holder.mTextViewQuesNo.setText(String.format(Locale.ENGLISH, "Q. %d", i + 1));
         setWebviewProperty(holder.mWebViewQues);
         holder.mWebViewQues.getSettings().setJavaScriptEnabled(true);
         holder.mWebViewQues.getSettings().setSupportZoom(true);
