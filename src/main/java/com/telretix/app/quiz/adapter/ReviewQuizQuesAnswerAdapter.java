@@ -233,11 +233,11 @@ public class ReviewQuizQuesAnswerAdapter extends RecyclerView.Adapter<ReviewQuiz
      */
     private void setBookMark(boolean bookmarked, String question_id, ResponseListener responseListener) {
 
-        Map<String, String> response = new HashMap<>();
-        response.put("bookmarked", String.valueOf(bookmarked));
-        response.put("question_id", question_id);
+        Map<String, String> map = new HashMap<>();
+        map.put("bookmarked", String.valueOf(bookmarked));
+        map.put("question_id", question_id);
 
-        Call<Object> call = CommunicationManager.getInstance().updateQuizBookmark(response);
+        Call<Object> call = CommunicationManager.getInstance().updateQuizBookmark(map);
         if (call != null) {
             call.enqueue(new Callback<Object>() {
                 @Override
