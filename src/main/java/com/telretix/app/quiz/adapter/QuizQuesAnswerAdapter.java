@@ -91,9 +91,9 @@ public class QuizQuesAnswerAdapter extends RecyclerView.Adapter<QuizQuesAnswerAd
             setRadioButtonBackground(Integer.parseInt(mSelectedAnsList.get(position).getOption()),holder);
     }
 
-    private void setRadioButtonBackground(int parseInt, TextViewHolder holder) {
+    private void setRadioButtonBackground(int optionIndex, TextViewHolder holder) {
 
-        switch (parseInt){
+        switch (optionIndex){
             case 0:
                 holder.mRadioButtonQue1.setChecked(true);
                 holder.mRadioButtonQue2.setChecked(false);
