@@ -61,8 +61,8 @@ public class QuizPresenterImpl implements QuizPresenter {
     }
 
     @Override
-    public void attempts(String token, AttemptRequest quiz_id) {
-        Call<QuizAttemptsBaseResponse> attemptsBaseResponseCall = communicationManager.attempts(token, quiz_id);
+    public void attempts(String token, AttemptRequest attemptRequest) {
+        Call<QuizAttemptsBaseResponse> attemptsBaseResponseCall = communicationManager.attempts(token, attemptRequest);
         if (attemptsBaseResponseCall != null) {
             attemptsBaseResponseCall.enqueue(new Callback<QuizAttemptsBaseResponse>() {
                 @Override
