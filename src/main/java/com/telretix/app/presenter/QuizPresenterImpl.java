@@ -138,9 +138,9 @@ public class QuizPresenterImpl implements QuizPresenter {
 
     @Override
     public void reviewQuizQuesList(String token, int quiz) {
-        Call<ReviewQuizBaseResponse> startQuizBaseResponseCall = communicationManager.reviewQuizQueList(token, quiz, "quiz_result");
-        if (startQuizBaseResponseCall != null) {
-            startQuizBaseResponseCall.enqueue(new Callback<ReviewQuizBaseResponse>() {
+        Call<ReviewQuizBaseResponse> reviewQuizBaseResponseCall = communicationManager.reviewQuizQueList(token, quiz, "quiz_result");
+        if (reviewQuizBaseResponseCall != null) {
+            reviewQuizBaseResponseCall.enqueue(new Callback<ReviewQuizBaseResponse>() {
                 @Override
                 public void onResponse(Call<ReviewQuizBaseResponse> call, Response<ReviewQuizBaseResponse> response) {
                     ReviewQuizBaseResponse startQuizBaseResponse = response.body();
