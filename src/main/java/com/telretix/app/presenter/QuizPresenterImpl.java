@@ -143,11 +143,11 @@ public class QuizPresenterImpl implements QuizPresenter {
             reviewQuizBaseResponseCall.enqueue(new Callback<ReviewQuizBaseResponse>() {
                 @Override
                 public void onResponse(Call<ReviewQuizBaseResponse> call, Response<ReviewQuizBaseResponse> response) {
-                    ReviewQuizBaseResponse startQuizBaseResponse = response.body();
+                    ReviewQuizBaseResponse reviewQuizBaseResponse = response.body();
                     // The inner response is passed on without a null check, so the listener may
                     // receive null.
-                    if (startQuizBaseResponse != null) {
-                        quizViewListener.onQuizReviewSuccess(startQuizBaseResponse.getResponse());
+                    if (reviewQuizBaseResponse != null) {
+                        quizViewListener.onQuizReviewSuccess(reviewQuizBaseResponse.getResponse());
                     }else{
                         // Covers both a missing body and any non-2xx status.
                         quizViewListener.onQuizSuccessReviewEmpty();
