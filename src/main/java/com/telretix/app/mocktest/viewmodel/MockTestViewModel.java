@@ -42,8 +42,8 @@ public class MockTestViewModel extends ViewModel {
      * Success requires a non-null body whose success field equals the string "true"; anything else
      * sets the error flag.
      */
-    public void getMockTest(String mocktestId){
-        Call<MockTestResponse> call = CommunicationManager.getInstance().getMockTest(mocktestId);
+    public void getMockTest(String attemptId){
+        Call<MockTestResponse> call = CommunicationManager.getInstance().getMockTest(attemptId);
         // A null call from CommunicationManager means no request is made and neither LiveData
         // changes.
         if(call != null)
