@@ -834,8 +834,8 @@ public class PathshalaNotificationService extends FirebaseMessagingService {
      * Chooses a drawable by the lower-cased channel name; every name other than course and quiz
      * gets the default icon.
      */
-    private void setDefaultNotificationImage(@NonNull ImageView notificationImage, String notify_opts_obj) {
-        switch (notify_opts_obj.toLowerCase()) {
+    private void setDefaultNotificationImage(@NonNull ImageView notificationImage, String channel) {
+        switch (channel.toLowerCase()) {
             case "course":
                 notificationImage.setImageDrawable(getResources().getDrawable(R.drawable.ic_course_notify));
                 break;
