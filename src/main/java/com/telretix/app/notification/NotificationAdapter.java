@@ -173,10 +173,10 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
     }
 
-    private void setDefaultNotificationImage(@NonNull ImageView basicImage, String notify_opts_obj) {
+    private void setDefaultNotificationImage(@NonNull ImageView basicImage, String channel) {
         // Matching ignores case; "teacher", "general" and any unknown channel get the default
         // icon.
-        switch (notify_opts_obj.toLowerCase()){
+        switch (channel.toLowerCase()){
             case "course":
                 basicImage.setImageResource(R.drawable.notify_course);
                 break;
