@@ -78,7 +78,7 @@ public class NotificationSettingsScreen extends AppCompatActivity {
         // stored value that isn't a Boolean, so both cases fall back to "on".
         boolean checked;
         try {
-            checked = (Boolean) NotificationSettingsHawkHandler.getData().get(GLOBAL_NOTIFICATION);
+            checked = NotificationSettingsHawkHandler.getData().get(GLOBAL_NOTIFICATION);
         } catch (Exception e) {
             e.printStackTrace();
             checked = true;
