@@ -385,10 +385,10 @@ public class NotificationFirebaseUtil {
      * Check ebook enrolled
      *
      ***********************************************************************************************************************/
-    private static boolean isEbookAssigned(String courseId) {
+    private static boolean isEbookAssigned(String ebookId) {
         MyEbookStore ebookAssigned = Hawk.get("myEbook", new MyEbookStore());
-        if(!AppUtils.isEmpty(courseId)&&ebookAssigned.getMyEbookList()!=null)
-            return ebookAssigned.getMyEbookList().contains(courseId);
+        if(!AppUtils.isEmpty(ebookId)&&ebookAssigned.getMyEbookList()!=null)
+            return ebookAssigned.getMyEbookList().contains(ebookId);
         return false;
     }
 
