@@ -374,10 +374,10 @@ public class NotificationFirebaseUtil {
      * Check mocktest enrolled
      *
      ***********************************************************************************************************************/
-    private static boolean isMocktestAssigned(String assigned) {
+    private static boolean isMocktestAssigned(String mocktestId) {
         MyMocktestStore mocktestAssigned = Hawk.get("myMocktest",new MyMocktestStore());
-        if(!AppUtils.isEmpty(assigned)&&mocktestAssigned.getMyMocktestList()!=null)
-            return mocktestAssigned.getMyMocktestList().contains(assigned);
+        if(!AppUtils.isEmpty(mocktestId)&&mocktestAssigned.getMyMocktestList()!=null)
+            return mocktestAssigned.getMyMocktestList().contains(mocktestId);
         return false;
     }
 
