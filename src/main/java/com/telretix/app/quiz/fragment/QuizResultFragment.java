@@ -110,9 +110,9 @@ public class QuizResultFragment extends Fragment implements View.OnClickListener
         quizRankTotal = view.findViewById(R.id.quizRankTotal);
         quizTime = view.findViewById(R.id.quizTime);
         toSolutions = view.findViewById(R.id.toSolutions);
-        toSolutions.setOnClickListener((View.OnClickListener) this);
+        toSolutions.setOnClickListener(this);
         reAttempt = view.findViewById(R.id.reattempt);
-        reAttempt.setOnClickListener((View.OnClickListener) this);
+        reAttempt.setOnClickListener(this);
         Log.d("quizId", quizId + "");
         // The review is fetched on every view creation. The network check and the progress dialog
         // use the attached activity.
@@ -125,7 +125,7 @@ public class QuizResultFragment extends Fragment implements View.OnClickListener
     @Override
     public void onClick(View v) {
         if (v == toSolutions) {
-            QuizResultActivity activity = (QuizResultActivity) mContext;
+            QuizResultActivity activity = mContext;
             // Swaps in the solutions screen and adds it to the back stack, so Back returns to this
             // result.
             FragmentManager fm = Objects.requireNonNull(mContext).getSupportFragmentManager();
