@@ -57,8 +57,7 @@ public class ReviewQuizQuesAnswerFragment extends Fragment implements View.OnCli
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState)
     {
-        View rootView = inflater.inflate(R.layout.fragment_quiz_ques_ans,container,false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_quiz_ques_ans,container,false);
     }
 
     @Override
