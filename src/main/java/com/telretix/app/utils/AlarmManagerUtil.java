@@ -40,8 +40,8 @@ public class AlarmManagerUtil {
      * categories are scheduled.
      */
     public void setAlarmForCategoryScheduledClasses(Context context, List<YoutubeSnippet> scheduled_classes, int categoryId) {
-        List<String> courseIds = PathshalaApplication.getInstance().getCategoryList();
-        if (courseIds == null || courseIds.isEmpty() || courseIds.contains("" + categoryId))
+        List<String> categoryIds = PathshalaApplication.getInstance().getCategoryList();
+        if (categoryIds == null || categoryIds.isEmpty() || categoryIds.contains("" + categoryId))
             scheduleAlarm(context, scheduled_classes, categoryId);
     }
 
@@ -50,8 +50,8 @@ public class AlarmManagerUtil {
      * duplicates. A null category list or a non-numeric id throws.
      */
     public void setAlarmForCategoryScheduledClasses(Context context) {
-        List<String> courseIds = PathshalaApplication.getInstance().getCategoryList();
-        for (String id : courseIds) {
+        List<String> categoryIds = PathshalaApplication.getInstance().getCategoryList();
+        for (String id : categoryIds) {
             List<YoutubeSnippet> scheduled_classes = getSavedScheduledClassesList(Integer.parseInt(id));
             scheduleDirectAlarm(context, scheduled_classes, Integer.parseInt(id));
         }
