@@ -1135,12 +1135,12 @@ public class UpdateYoutubeLiveActivityFragment extends Fragment implements
                                         if (youtubeResponse.getResponse().getNext_page_url() == null) {
                                             mPage = -1;
                                         } else {
-                                            String strOOne = youtubeResponse.getResponse().getNext_page_url();
+                                            String nextPageUrl = youtubeResponse.getResponse().getNext_page_url();
                                             // Takes the page number from the text after the first
                                             // '=' in the next-page URL; e.g. "...?page=3" gives 3.
                                             // A URL with no '=' or with more query parameters
                                             // after the page would make this index or parse fail.
-                                            String[] output = strOOne.split("=");
+                                            String[] output = nextPageUrl.split("=");
 
                                             mPage = Integer.parseInt(output[1]);
                                         }
