@@ -1011,9 +1011,9 @@ public class UpdateYoutubeLiveActivityFragment extends Fragment implements
                                 for(YoutubeSnippet youtubeSnippetItem :new ArrayList<>(youtubeSnippets)){
 
                                     youtubeSnippetItem.setUpcoming(true);
-                                    String mMessage = youtubeSnippetItem.getScheduled_for();
+                                    String scheduledFor = youtubeSnippetItem.getScheduled_for();
 
-                                    String timeDiff = DateFormatUtil.getTimeDifference(mMessage);
+                                    String timeDiff = DateFormatUtil.getTimeDifference(scheduledFor);
                                     Log.e("Time Differnece", "Time diff " + timeDiff);
                                     // Any entry for which getTimeDifference returns non-null is
                                     // dropped from the scheduled list; only entries with a null
