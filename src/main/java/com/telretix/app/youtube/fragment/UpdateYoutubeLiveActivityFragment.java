@@ -1273,9 +1273,9 @@ public class UpdateYoutubeLiveActivityFragment extends Fragment implements
                     @Override
                     public void onYouTubePlayerExitFullScreen() {
                         // restore the player height to 230dp
-                        int heightDp = (int) (230 * getContext().getResources().getDisplayMetrics().density + 0.5f);
+                        int heightPx = (int) (230 * getContext().getResources().getDisplayMetrics().density + 0.5f);
 
-                        params.height = heightDp;
+                        params.height = heightPx;
                         youTubePlayerView.exitFullScreen();
                         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
                     }
