@@ -982,15 +982,15 @@ public class UpdateYoutubeLiveActivityFragment extends Fragment implements
         }
     }
 
-    private void fetchClassesFromChannelId(YoutubeRequest.EventType part) {
+    private void fetchClassesFromChannelId(YoutubeRequest.EventType eventType) {
         mIsRequestSent = true;
         // An "all" fetch always restarts from page 1; a scheduled fetch keeps whatever mPage
         // currently holds.
-        if (part == YoutubeRequest.EventType.all) {
+        if (eventType == YoutubeRequest.EventType.all) {
             mPage = 1;
         }
 
-        YoutubeRequest youtubeRequest = getYoutubeRequest(part, mPage);
+        YoutubeRequest youtubeRequest = getYoutubeRequest(eventType, mPage);
 
         if (NetworkUtil.checkNetworkStatus(getActivity())) {
             final YoutubeClassesViewModel youtubeClassesViewModel =
@@ -1002,7 +1002,7 @@ public class UpdateYoutubeLiveActivityFragment extends Fragment implements
 
                             ArrayList<YoutubeSnippet> subList = new ArrayList<>(youtubeSnippets);
 
-                            if (part == YoutubeRequest.EventType.scheduled) {
+                            if (eventType == YoutubeRequest.EventType.scheduled) {
                                 // The header is set on the first element before filtering, so if
                                 // that element is removed below, the header goes with it.
                                 youtubeSnippets.get(0).setHeaderName("Upcoming" + "  Classes");
@@ -1055,7 +1055,7 @@ public class UpdateYoutubeLiveActivityFragment extends Fragment implements
 
                         } else {
 
-                            if (part == YoutubeRequest.EventType.scheduled) {
+                            if (eventType == YoutubeRequest.EventType.scheduled) {
 
                                 if (RemoteConfig.getAll_class()) {
                                     fetchClassesFromChannelId(YoutubeRequest.EventType.all);
@@ -1195,10 +1195,10 @@ public class UpdateYoutubeLiveActivityFragment extends Fragment implements
     }
 
 
-    private YoutubeRequest getYoutubeRequest(YoutubeRequest.EventType part, int page) {
+    private YoutubeRequest getYoutubeRequest(YoutubeRequest.EventType eventType, int page) {
         YoutubeRequest youtubeRequest = new YoutubeRequest();
         youtubeRequest.setChannelId(mChannelId);
-        youtubeRequest.setEventType(part);
+        youtubeRequest.setEventType(eventType);
         youtubeRequest.setType(YoutubeRequest.Type.video);
         youtubeRequest.setPart(YoutubeRequest.Part.snippet);
         youtubeRequest.setPage(page);
