@@ -674,7 +674,7 @@ public class UpdateYoutubeLiveActivityFragment extends Fragment implements
 
 
         // Attaches the keyboard detector last, once every view it hides or shows has been found.
-        rootView(rootView);
+        attachKeyboardDetector(rootView);
 
     }
 
@@ -1572,7 +1572,7 @@ public class UpdateYoutubeLiveActivityFragment extends Fragment implements
 
 
 
-    private void rootView(View rootView) {
+    private void attachKeyboardDetector(View rootView) {
         // ContentView is the root view of the layout of this activity/fragment
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {
