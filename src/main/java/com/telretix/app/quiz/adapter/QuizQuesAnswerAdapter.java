@@ -69,7 +69,7 @@ public class QuizQuesAnswerAdapter extends RecyclerView.Adapter<QuizQuesAnswerAd
         holder.mWebViewQues.getSettings().setDisplayZoomControls(false);
         holder.mWebViewQues.setVerticalScrollBarEnabled(true);
 
-        String strVCOntent = Base64.encodeToString(mQuizQuesList.get(position).getQuestion().getBytes(), Base64.DEFAULT);
+        String encodedQuestion = Base64.encodeToString(mQuizQuesList.get(position).getQuestion().getBytes(), Base64.DEFAULT);
 
         holder.mwebViewQuesText.setVisibility(View.GONE);
         // The question HTML is loaded as it is; the style only scales images to fit the width.
