@@ -35,7 +35,7 @@ import retrofit2.Response;
 public class QuizBookmarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int ITEM = 0;
     private static final int LOADING = 1;
-    private quizListerner ebookListerner;
+    private quizListerner bookmarkListerner;
     private List<QuizBookmarkData> bookmarkDataList;
     private Context context;
     private boolean isLoadingAdded = false;
@@ -114,8 +114,8 @@ public class QuizBookmarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
 
-    public void setListener(quizListerner ebookListerner) {
-        this.ebookListerner = ebookListerner;
+    public void setListener(quizListerner bookmarkListerner) {
+        this.bookmarkListerner = bookmarkListerner;
     }
 
     public interface quizListerner {
@@ -197,7 +197,7 @@ public class QuizBookmarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             setBookMark(false, data.getQuestion_id(), (Object object) -> {
 
                                 if ((Boolean) object)
-                                    ebookListerner.isBookmarkRemoved();
+                                    bookmarkListerner.isBookmarkRemoved();
                                 else
                                     bookmarkHolder.bookmarkImage.setImageResource((R.drawable.bookmark));
 
