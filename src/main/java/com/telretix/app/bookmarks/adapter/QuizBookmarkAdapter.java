@@ -47,11 +47,11 @@ public class QuizBookmarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * A null list is replaced by an empty one, so bookmarkDataList is never null after
      * construction.
      */
-    public QuizBookmarkAdapter( Context context, List<QuizBookmarkData> ebookDataList) {
+    public QuizBookmarkAdapter( Context context, List<QuizBookmarkData> bookmarkDataList) {
         this.context = context;
 
-        if (ebookDataList != null) {
-            this.bookmarkDataList = ebookDataList;
+        if (bookmarkDataList != null) {
+            this.bookmarkDataList = bookmarkDataList;
         }
 
         else {
