@@ -323,8 +323,8 @@ public class QuizBookmarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
 
-    public void add(QuizBookmarkData ebookData) {
-        bookmarkDataList.add(ebookData);
+    public void add(QuizBookmarkData bookmarkData) {
+        bookmarkDataList.add(bookmarkData);
         notifyItemInserted(bookmarkDataList.size() - 1);
     }
 
@@ -340,9 +340,9 @@ public class QuizBookmarkAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * indexOf uses equals, so the first matching element is the one removed; if no element
      * matches, nothing happens.
      */
-    public void remove(QuizBookmarkData ebookData) {
+    public void remove(QuizBookmarkData bookmarkData) {
 
-        int position = bookmarkDataList.indexOf(ebookData);
+        int position = bookmarkDataList.indexOf(bookmarkData);
 
         if (position > -1) {
             bookmarkDataList.remove(position);
