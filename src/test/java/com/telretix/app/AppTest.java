@@ -227,7 +227,6 @@ public abstract class AppTest {
         return false;
     }
 
-    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     /** Waits until the app's calls to the stand-in have ended. */
     public static void waitForCallsToEnd() {
         String calls = "OkHttp " + Backend.start();
@@ -235,6 +234,7 @@ public abstract class AppTest {
                 || t.getName().equals("OkHttp Dispatcher") && t.getState() == Thread.State.RUNNABLE));
     }
 
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30000;
         while (true) {
