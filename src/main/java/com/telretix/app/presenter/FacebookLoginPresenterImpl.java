@@ -10,6 +10,7 @@ import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 import com.telretix.app.listener.SocialLoginViewListener;
 import com.telretix.app.response.login.SocialLoginResponse;
+import com.telretix.app.utils.PathshalaConstants;
 
 import java.util.Collections;
 
@@ -56,7 +57,7 @@ public class FacebookLoginPresenterImpl implements SocialLoginPresenter {
                 // Cancel is reported as code 306 so the caller can tell it apart from an error
                 // message.
                 if (mSocialLoginViewListener != null)
-                    mSocialLoginViewListener.onSocialFailure(306);
+                    mSocialLoginViewListener.onSocialFailure(PathshalaConstants.FACEBOOK_CANCEL);
             }
 
             @Override
