@@ -13,6 +13,7 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.Task;
 import com.telretix.app.listener.SocialLoginViewListener;
 import com.telretix.app.response.login.SocialLoginResponse;
+import com.telretix.app.utils.PathshalaConstants;
 
 /**
  * Google login that reports the account email and leaves the token empty, the reverse of the
@@ -68,7 +69,7 @@ public class GoogleLoginPresenterImpl implements SocialLoginPresenter {
                  * When user cancel the login flow.
                  */
                 if (mSocialLoginViewListener != null)
-                    mSocialLoginViewListener.onSocialFailure(307);
+                    mSocialLoginViewListener.onSocialFailure(PathshalaConstants.GOOGLE_CANCEL);
             }
         }
     }
