@@ -19,6 +19,7 @@ import com.telretix.app.response.profile.UserResponse;
 import com.telretix.app.utils.AppUtils;
 import com.telretix.app.utils.CustomDialog;
 import com.telretix.app.utils.NetworkUtil;
+import com.telretix.app.utils.PathshalaConstants;
 
 /**
  * Forgot password screen
@@ -85,20 +86,20 @@ public class ForgotPasswordActivity extends Activity implements LoginViewListene
     @Override
     public void onLogoutSuccess(CommonBaseResponse response) {
         // The reset result reaches this screen through the logout callback of LoginViewListener,
-        // so this shows the server message with the same dialog type 2619 that actionOnCancel uses
+        // so this shows the server message with the same dialog type LOGIN_FAIL that actionOnCancel uses
         // to finish.
         mCustomDialog.showDialogCustom(0, R.string.lbl_dialog_title,
                 response.getResponse().getMsg(),
-                android.R.string.ok, -1, 2619, -1);
+                android.R.string.ok, -1, PathshalaConstants.LOGIN_FAIL, -1);
     }
 
     @Override
     public void onLogoutFailure(String message) {
-        // Failure uses dialog type 2619 too, so dismissing the message leaves the screen just as
+        // Failure uses dialog type LOGIN_FAIL too, so dismissing the message leaves the screen just as
         // success does.
         mCustomDialog.showDialogCustom(0, R.string.lbl_dialog_title,
                 message,
-                android.R.string.ok, -1, 2619, -1);
+                android.R.string.ok, -1, PathshalaConstants.LOGIN_FAIL, -1);
     }
 
     @Override
@@ -138,9 +139,9 @@ public class ForgotPasswordActivity extends Activity implements LoginViewListene
 
     @Override
     public void actionOnCancel(int type) {
-        // Only dialogs shown with type 2619 (the reset result and failure dialogs) close this
+        // Only dialogs shown with type LOGIN_FAIL (the reset result and failure dialogs) close this
         // screen; other types fall through so the user stays on the form.
-        if (type == 2619) {
+        if (type == PathshalaConstants.LOGIN_FAIL) {
             finish();
         }
     }
