@@ -241,8 +241,8 @@ public class CommunicationManager {
                 // each response body so progressListener gets read updates.
                 if (head) {
                     okHttpClient = new OkHttpClient.Builder()
-                            .readTimeout(300000, TimeUnit.MILLISECONDS)
-                            .connectTimeout(300000, TimeUnit.MILLISECONDS)
+                            .readTimeout(NetworkConstants.DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS)
+                            .connectTimeout(NetworkConstants.DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS)
                             .addInterceptor(chain -> {
                                 final Request newRequest = getRequest(chain, jSessionId, head);
                                 return chain.proceed(newRequest);
@@ -260,8 +260,8 @@ public class CommunicationManager {
                     // other headers are added. No Authorization header is sent and responses are
                     // not wrapped for progress.
                     okHttpClient = new OkHttpClient.Builder()
-                            .readTimeout(300000, TimeUnit.MILLISECONDS)
-                            .connectTimeout(300000, TimeUnit.MILLISECONDS)
+                            .readTimeout(NetworkConstants.DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS)
+                            .connectTimeout(NetworkConstants.DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS)
                             .addInterceptor(loggingInterceptor)
                             .addInterceptor(errorCodeInterceptor())
                             .addInterceptor(chain -> {
