@@ -129,8 +129,8 @@ public class EducatorCommunicationManager {
                 // each response body so progressListener gets read updates.
                 if (head) {
                     okHttpClient = new OkHttpClient.Builder()
-                            .readTimeout(300000, TimeUnit.MILLISECONDS)
-                            .connectTimeout(300000, TimeUnit.MILLISECONDS)
+                            .readTimeout(NetworkConstants.DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS)
+                            .connectTimeout(NetworkConstants.DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS)
                             .addInterceptor(chain -> {
                                 final Request newRequest = getRequest(chain, jSessionId, head);
                                 return chain.proceed(newRequest);
@@ -148,8 +148,8 @@ public class EducatorCommunicationManager {
                     // other headers are added. No Authorization header is sent and responses are
                     // not wrapped for progress.
                     okHttpClient = new OkHttpClient.Builder()
-                            .readTimeout(300000, TimeUnit.MILLISECONDS)
-                            .connectTimeout(300000, TimeUnit.MILLISECONDS)
+                            .readTimeout(NetworkConstants.DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS)
+                            .connectTimeout(NetworkConstants.DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS)
                             .addInterceptor(loggingInterceptor)
                             .addInterceptor(errorCodeInterceptor())
                             .addInterceptor(chain -> {
