@@ -39,6 +39,7 @@ import com.telretix.app.remoteConfig.RemoteConfig;
 import com.telretix.app.response.profile.UserResponse;
 import com.telretix.app.utils.NetworkUtil;
 import com.telretix.app.utils.ScreenNavigationUtill;
+import com.telretix.app.utils.PathshalaConstants;
 import com.telretix.app.utils.UserHawkUtil;
 import com.orhanobut.hawk.Hawk;
 
@@ -490,7 +491,7 @@ public class SplashActivity extends Activity {
                     } else {
                         NotificationNavigation();
                     }
-                }, 1000);
+                }, PathshalaConstants.SPLASH_TIME_OUT);
 
             }
 
@@ -592,7 +593,7 @@ public class SplashActivity extends Activity {
                 public void run() {
                     launchHomeScreen();
                 }
-            }, 1000);
+            }, PathshalaConstants.SPLASH_TIME_OUT);
         }
 
         public void showNotification () {
