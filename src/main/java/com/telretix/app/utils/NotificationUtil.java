@@ -4,16 +4,17 @@ import android.content.Context;
 import android.provider.Settings;
 import android.util.Log;
 
+import com.telretix.app.preference.PrefsConstants;
 import com.telretix.app.preference.TelreTixPreferences;
 
 public class NotificationUtil {
 
     public static String getUniqueId(Context context) {
         TelreTixPreferences preferences = new TelreTixPreferences(context);
-        String deviceId = preferences.getKeyString("094e5a89935d8e66b843ac0e3c7b819c");
+        String deviceId = preferences.getKeyString(PrefsConstants.MP_UNIQUE_ID);
         Log.d("deviceId", "getUniqueId: " + deviceId);
         Log.d("deviceId", "getUniqueId: " + deviceId);
-        preferences.addOrUpdateString("094e5a89935d8e66b843ac0e3c7b819c", deviceId);
+        preferences.addOrUpdateString(PrefsConstants.MP_UNIQUE_ID, deviceId);
         return deviceId;
     }
 
@@ -23,12 +24,12 @@ public class NotificationUtil {
      */
     public static String setUniqueId(Context context) {
         TelreTixPreferences preferences = new TelreTixPreferences(context);
-        String deviceId = preferences.getKeyString("094e5a89935d8e66b843ac0e3c7b819c");
+        String deviceId = preferences.getKeyString(PrefsConstants.MP_UNIQUE_ID);
         Log.d("deviceId", "getUniqueId: " + deviceId);
         if (deviceId.isEmpty()) {
             deviceId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
             Log.d("deviceId", "getUniqueId: " + deviceId);
-            preferences.addOrUpdateString("094e5a89935d8e66b843ac0e3c7b819c", deviceId);
+            preferences.addOrUpdateString(PrefsConstants.MP_UNIQUE_ID, deviceId);
         }
         return deviceId;
     }
@@ -38,15 +39,15 @@ public class NotificationUtil {
      */
     public static boolean isUserIdUpdated(Context context) {
         TelreTixPreferences preferences = new TelreTixPreferences(context);
-        return preferences.getBoolean("a273d7e3e8684fa10ebd5c2ec8f00031");
+        return preferences.getBoolean(PrefsConstants.MP_USER_ID);
     }
 
     public static void updateUserId(Context context) {
         TelreTixPreferences preferences = new TelreTixPreferences(context);
         // Writes only when the flag is not already true. Nothing in this class ever sets it back
         // to false.
-        if (!preferences.getBoolean("a273d7e3e8684fa10ebd5c2ec8f00031"))
-            preferences.addOrUpdateBoolean("a273d7e3e8684fa10ebd5c2ec8f00031", true);
+        if (!preferences.getBoolean(PrefsConstants.MP_USER_ID))
+            preferences.addOrUpdateBoolean(PrefsConstants.MP_USER_ID, true);
     }
 
 }
