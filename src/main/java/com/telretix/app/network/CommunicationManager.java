@@ -523,7 +523,7 @@ public class CommunicationManager {
         Call<Object> call = null;
         try {
             RetrofitPathshalaApi webService = getInstanceRetrofit("USER_DATA", false, null, null);
-            call = webService.callDomainCheckApi(name, siteName, phone, email, password, instituteName, roleType);
+            call = webService.callDomainRegisterApi(name, siteName, phone, email, password, instituteName, roleType);
         } catch (Exception e) {
             Log.e(TAG, "Error log message.", e);
         }

@@ -203,12 +203,12 @@ public interface RetrofitPathshalaApi {
     Call<CommonBaseResponse> deletePostApi(@Query("follower_id") Long follower_id);
 
     /**
-     * This overload posts the registration data as form fields to a different endpoint than the
-     * query version above. The form fields include the password.
+     * Posts the registration data as form fields to a different endpoint than the domain check
+     * above. The form fields include the password.
      */
     @FormUrlEncoded
     @POST("domain/register")
-    Call<Object> callDomainCheckApi(@Field("name") String name, @Field("site_name") String site_name, @Field("phone") String phone, @Field("email") String email, @Field("password") String password, @Field("institute_name") String institute_name, @Field("role_type") String role_type);
+    Call<Object> callDomainRegisterApi(@Field("name") String name, @Field("site_name") String site_name, @Field("phone") String phone, @Field("email") String email, @Field("password") String password, @Field("institute_name") String institute_name, @Field("role_type") String role_type);
 
     @POST("v2/student/live/course/{id}/activity")
     Call<CommonBaseResponse> callLiveCLassPostApi(@Path("id") int liveCourseId);
