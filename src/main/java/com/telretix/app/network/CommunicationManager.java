@@ -2608,7 +2608,7 @@ public class CommunicationManager {
         Call<Object> call = null;
         try {
             RetrofitPathshalaApi webService = getInstanceRetrofit("FORUM_DATA", true, null, PathshalaApplication.getInstance().getToken());
-            call = webService.postDeleteGroup(groupId, status);
+            call = webService.postJoinGroup(groupId, status);
         } catch (Exception e) {
             Log.e(TAG, "Error log message.", e);
         }

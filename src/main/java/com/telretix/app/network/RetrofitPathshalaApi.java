@@ -1134,14 +1134,13 @@ public interface RetrofitPathshalaApi {
     Call<GroupMemberResponse> getGroupMembers(@Query("group_id") int group_id,@Query("status") String status,@Query("page") int page,@Query("is_admin") Integer is_admin,@Query("search") String search);
 
     /**
-     * postDeleteGroup is overloaded. This form deletes by path id, and the other posts a join
-     * status.
+     * Deletes by path id; postJoinGroup below posts a join status.
      */
     @DELETE("groups/{id}")
     Call<Object> postDeleteGroup(@Path(value = "id") int id);
 
     @POST("community/groups/join")
-    Call<Object> postDeleteGroup(@Query("group_id") int group_id,@Query("status") String status);
+    Call<Object> postJoinGroup(@Query("group_id") int group_id,@Query("status") String status);
 
     /**
      * id is an Integer part converted by the installed converter. file is a prebuilt
