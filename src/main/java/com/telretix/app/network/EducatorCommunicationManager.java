@@ -648,7 +648,7 @@ public class EducatorCommunicationManager {
         return call;
     }
 
-    public Call<Object> createClasses(String batchName,int categroyid,int subCategoryId,int validity,int progressiveCourseId, String videoType,boolean enableWeb, MultipartBody.Part image) {
+    public Call<Object> createCourse(String batchName,int categroyid,int subCategoryId,int validity,int progressiveCourseId, String videoType,boolean enableWeb, MultipartBody.Part image) {
         Call<Object> call = null;
         try {
             EducatorRetrofitPathshalaApi webService = getInstanceRetrofit("HOME_DATA", true, null, PathshalaApplication.getInstance().getToken());

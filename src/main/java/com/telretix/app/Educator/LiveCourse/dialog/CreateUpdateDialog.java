@@ -531,7 +531,7 @@ public class CreateUpdateDialog extends Dialog {
 
     private void callApi() {
         PathshalaApplication.getInstance().showProgressDialog(eduLiveCourseListingActivity);
-        Call<Object> call = EducatorCommunicationManager.getInstance().createClasses(batch_text.getText().toString(), selectedcategory,
+        Call<Object> call = EducatorCommunicationManager.getInstance().createCourse(batch_text.getText().toString(), selectedcategory,
                 selectedSubCategory, selectedValidity, progressId, selectedType.toLowerCase(), enable_on_web.isChecked(), imageUrlMultiPath);
         if (call != null) {
             call.enqueue(new Callback<Object>() {
