@@ -677,7 +677,7 @@ public class EducatorCommunicationManager {
     }
 
 
-    public Call<Object> updateClasses(int id,String batchName,int categroyid,int subCategoryId,int validity,int progressiveCourseId, String videoType,boolean enableWeb, MultipartBody.Part image) {
+    public Call<Object> updateCourse(int id,String batchName,int categroyid,int subCategoryId,int validity,int progressiveCourseId, String videoType,boolean enableWeb, MultipartBody.Part image) {
         Call<Object> call = null;
         try {
             EducatorRetrofitPathshalaApi webService = getInstanceRetrofit("HOME_DATA", true, null, PathshalaApplication.getInstance().getToken());

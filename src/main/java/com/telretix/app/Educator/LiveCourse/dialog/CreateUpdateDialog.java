@@ -560,7 +560,7 @@ public class CreateUpdateDialog extends Dialog {
 
     private void callUpdateApi() {
         PathshalaApplication.getInstance().showProgressDialog(eduLiveCourseListingActivity);
-        Call<Object> call = EducatorCommunicationManager.getInstance().updateClasses(courseId, batch_text.getText().toString(), selectedcategory,
+        Call<Object> call = EducatorCommunicationManager.getInstance().updateCourse(courseId, batch_text.getText().toString(), selectedcategory,
                 selectedSubCategory, selectedValidity, progressId, selectedType.toLowerCase(), enable_on_web.isChecked(), imageUrlMultiPath);
         if (call != null) {
             call.enqueue(new Callback<Object>() {
