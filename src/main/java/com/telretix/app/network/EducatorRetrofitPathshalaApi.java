@@ -197,13 +197,9 @@ public interface EducatorRetrofitPathshalaApi {
     @GET("live/courses/students/delete/{id}")
     Call<Object> removeMember(@Path("id") int id);
 
-    /**
-     * Parameter names do not follow the part names; title is sent as batch_name and sortOrder as
-     * category.
-     */
     @Multipart
     @POST("live/courses/update")
-    Call<Object> updateCourse(@Part("id") int course_dId, @Part("batch_name") RequestBody title, @Part("category") int sortOrder,
+    Call<Object> updateCourse(@Part("id") int id, @Part("batch_name") RequestBody batchName, @Part("category") int category,
                               @Part("sub_category") int subCategory, @Part("validity") int validity,
                               @Part("progressive_course_id") int progressiveCourseId, @Part("video_type") RequestBody videoType,
                               @Part("enable_web")int enableWeb, @Part MultipartBody.Part image);
