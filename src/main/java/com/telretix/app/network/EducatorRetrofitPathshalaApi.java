@@ -155,7 +155,7 @@ public interface EducatorRetrofitPathshalaApi {
      */
     @Multipart
     @POST("live/courses/classes/update")
-    Call<Object> updateClasses(@Part("course_class_id") int course_id, @Part("course_id") int course_dId, @Part("title") RequestBody title, @Part("sort_order") int sortOrder,
+    Call<Object> updateClasses(@Part("course_class_id") int courseClassId, @Part("course_id") int courseId, @Part("title") RequestBody title, @Part("sort_order") int sortOrder,
                                @Part("youtube_url") RequestBody youtubeUrl, @Part("video_password") RequestBody videoPassword, @Part("video_id") RequestBody video_id,
                                @Part("schedule_date") RequestBody scheduleDate, @Part("schedule_time") RequestBody scheduleTime, @Part("quiz_id") Integer quiz_id,
                                @Part("duration") int duration, @Part MultipartBody.Part image);
