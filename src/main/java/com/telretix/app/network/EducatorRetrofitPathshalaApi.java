@@ -161,11 +161,8 @@ public interface EducatorRetrofitPathshalaApi {
                                @Part("duration") int duration, @Part MultipartBody.Part image);
 
 
-    /**
-     * The parameter named count is sent as the page query.
-     */
     @GET("live/courses/classes/{id}")
-    Call<LiveClassBaseResponse> getClassesList(@Path("id") Integer id, @Query("search") String search, @Query("page") int count);
+    Call<LiveClassBaseResponse> getClassesList(@Path("id") Integer id, @Query("search") String search, @Query("page") int page);
 
     /**
      * A GET request is used for this deletion path.
