@@ -53,11 +53,8 @@ public interface EducatorRetrofitPathshalaApi {
     @GET("course-list")
     Call<BaseResponse> getEducatorCourseList(@Query("type") String type, @Query("user") String user);
 
-    /**
-     * The value passed as user is sent under the query key "type".
-     */
     @GET("course-lesson-assignment/{id}")
-    Call<BaseResponse> getLessonAssignment(@Path("id") String id, @Query("type") String user);
+    Call<BaseResponse> getLessonAssignment(@Path("id") String id, @Query("type") String type);
 
     @GET("banner/list")
     Call<TutorBannerBaseResponse> getHomeBannerData(@Query("mode") String mode, @Query("usertype") String user);
