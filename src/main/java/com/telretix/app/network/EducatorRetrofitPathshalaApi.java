@@ -204,21 +204,20 @@ public interface EducatorRetrofitPathshalaApi {
     Call<SettlementModel> getPendingSettlement(@Query("user_type") String user );
 
     /**
-     * Parameter names differ from the field they fill, for example amount is sent as live_id.
      * Every attachment in fileList must already carry its own part name.
      */
     @Multipart
     @POST("notify")
     Call<CommonBaseResponse> create_notification(@Part("type") RequestBody type,
-                                                 @Part("id")RequestBody course_id,
-                                                 @Part("action")RequestBody course_title,
+                                                 @Part("id")RequestBody id,
+                                                 @Part("action")RequestBody action,
                                                  @Part("title") RequestBody title,
-                                                 @Part("live_id") RequestBody amount,
-                                                 @Part("description") RequestBody scheduleText,
-                                                 @Part("schedule_type") RequestBody scheduleDate,
-                                                 @Part("dry_run") RequestBody scheduleTime,
-                                                 @Part("dry_run_phone") RequestBody course_type,
-                                                 @Part("created_by") RequestBody course_primary_teacher_id,
+                                                 @Part("live_id") RequestBody liveId,
+                                                 @Part("description") RequestBody description,
+                                                 @Part("schedule_type") RequestBody scheduleType,
+                                                 @Part("dry_run") RequestBody dryRun,
+                                                 @Part("dry_run_phone") RequestBody dryRunPhone,
+                                                 @Part("created_by") RequestBody createdBy,
                                                  @Part ArrayList<MultipartBody.Part> fileList);
 
     /**
