@@ -18,12 +18,12 @@ public interface LoginPresenter {
     void doLogin(SignInRequest signInRequest);
 
     /**
-     * forLogin picks between verifying for login and for registration; masPhone is passed along
-     * with the OTP.
+     * token authorizes the request; isFromSocialLogin says whether the user signed in through a
+     * social provider.
      */
-    void verifyUser(OTPRequest otpRequest, String masPhone, boolean forLogin);
+    void verifyUser(OTPRequest otpRequest, String token, boolean isFromSocialLogin);
 
-    void reSendOTP(String phoneNo);
+    void reSendOTP(String token);
 
     void logout(String token);
 
@@ -32,15 +32,16 @@ public interface LoginPresenter {
     void forgotPassword(ForgotPasswordRequest forgotPasswordRequest);
 
     /**
-     * Sends the social-login result for checking on the server, with the given token.
+     * Sends the social-login result for checking on the server, at the given path ("google" or
+     * "facebook").
      */
-    void doSocialLoginValidation(GoogleAuthRequest googleAuthRequest, String token);
+    void doSocialLoginValidation(GoogleAuthRequest googleAuthRequest, String url);
 
-    void PatnerWithUsService(String name, String phone, String email, String collegeName, String city, String course, String message);
+    void PatnerWithUsService(String name, String siteName, String phone, String email, String password, String instituteName, String roleType);
     /**
-     * userId is a boxed Long and may be null before a user exists.
+     * phoneNumber is the verified mobile number, boxed as a Long.
      */
-    void AuthOtpService(PathshalaConstants.RegisterType registerType, Long userId, String name,String email, String phone, String course);
+    void AuthOtpService(PathshalaConstants.RegisterType registerType, Long phoneNumber, String name,String email, String otp, String token);
 
     /**
      * Takes the token produced after Firebase has verified the OTP, not the OTP itself.
