@@ -312,8 +312,8 @@ public class LoginPresenterImpl implements LoginPresenter {
     }
 
     @Override
-    public void reSendOTP(String contact) {
-        Call<CommonBaseResponse> call = communicationManager.reSendOTP(contact);
+    public void reSendOTP(String token) {
+        Call<CommonBaseResponse> call = communicationManager.reSendOTP(token);
         if (call != null) {
             call.enqueue(new Callback<CommonBaseResponse>() {
                 @Override
