@@ -54,9 +54,9 @@ public class LoginPresenterImpl implements LoginPresenter {
     public void doLogin(SignInRequest signInRequest) {
         // The manager can return null, and then nothing is enqueued and the listener never hears
         // back.
-        Call<Object> response = communicationManager.doLogin(signInRequest);
-        if (response != null) {
-            response.enqueue(new Callback<Object>() {
+        Call<Object> call = communicationManager.doLogin(signInRequest);
+        if (call != null) {
+            call.enqueue(new Callback<Object>() {
                 @Override
                 public void onResponse(Call<Object> call, Response<Object> response) {
                     Gson gson = new Gson();
