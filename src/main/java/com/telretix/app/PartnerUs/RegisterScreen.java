@@ -46,7 +46,7 @@ public class RegisterScreen extends AppCompatActivity implements LoginViewListen
     private LoginPresenter presenter;
     private ActivityRegisterScreenBinding activityRegisterBinding;
     private  boolean isValidSiteName;
-    private String validateString;
+    private String siteName;
     private Intent mIntent;
     private TelreTixPreferences pathshalaPreferences;
     private UserHawkUtil userHawkUtilObj = new UserHawkUtil();
@@ -140,11 +140,11 @@ public class RegisterScreen extends AppCompatActivity implements LoginViewListen
     }
 
     /**
-     * Sends the generated site name held in validateString, not anything typed by the user; it
+     * Sends the generated site name held in siteName, not anything typed by the user; it
      * must run only after callValidateApi has set that field.
      */
     private void callApi(){
-        presenter.PatnerWithUsService(activityRegisterBinding.edtName.getText().toString(),validateString,activityRegisterBinding.edtMobile.getText().toString(),
+        presenter.PatnerWithUsService(activityRegisterBinding.edtName.getText().toString(),siteName,activityRegisterBinding.edtMobile.getText().toString(),
                 activityRegisterBinding.edtEmail.getText().toString(),
                 activityRegisterBinding.edtPassword.getText().toString(),
                 activityRegisterBinding.edtInstituteName.getText().toString(), "educator");
@@ -153,9 +153,9 @@ public class RegisterScreen extends AppCompatActivity implements LoginViewListen
 
     private void callValidateApi() {
        // A fresh random suffix is drawn on every call, so each retry below checks a different
-       // name; the name that reached "Available" is the one left in validateString for callApi.
-       validateString= generateRandomSiteName(activityRegisterBinding.edtInstituteName.getText().toString()) ;
-        Call<CheckResponse> callValidate = CommunicationManager.getInstance().domainCheck(validateString);
+       // name; the name that reached "Available" is the one left in siteName for callApi.
+       siteName= generateRandomSiteName(activityRegisterBinding.edtInstituteName.getText().toString()) ;
+        Call<CheckResponse> callValidate = CommunicationManager.getInstance().domainCheck(siteName);
         callValidate.enqueue(new Callback<CheckResponse>() {
             @Override
             public void onResponse(Call<CheckResponse> call, Response<CheckResponse> response) {
