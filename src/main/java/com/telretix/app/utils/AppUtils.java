@@ -345,31 +345,31 @@ public abstract class AppUtils {
         return false;
     }
 
-    public static void setIntentType(String temp, Uri path, Intent target) {
-        if (temp.contains(".doc") || temp.contains(".docx")) {
+    public static void setIntentType(String filePath, Uri path, Intent target) {
+        if (filePath.contains(".doc") || filePath.contains(".docx")) {
             target.setDataAndType(path, "application/msword");
-        } else if (temp.contains(".pdf")) {
+        } else if (filePath.contains(".pdf")) {
             target.setDataAndType(path, "application/pdf");
-        } else if (temp.contains(".ppt") || temp.contains(".pptx")) {
+        } else if (filePath.contains(".ppt") || filePath.contains(".pptx")) {
             target.setDataAndType(path, "application/vnd.ms-powerpoint");
-        } else if (temp.contains(".xls") || temp.contains(".xlsx")) {
+        } else if (filePath.contains(".xls") || filePath.contains(".xlsx")) {
             target.setDataAndType(path, "application/vnd.ms-excel");
-        } else if (temp.contains(".zip")) {
+        } else if (filePath.contains(".zip")) {
             target.setDataAndType(path, "application/zip");
-        } else if (temp.contains(".rar")) {
+        } else if (filePath.contains(".rar")) {
             target.setDataAndType(path, "application/x-rar-compressed");
-        } else if (temp.contains(".rtf")) {
+        } else if (filePath.contains(".rtf")) {
             target.setDataAndType(path, "application/rtf");
-        } else if (temp.contains(".wav") || temp.contains(".mp3")) {
+        } else if (filePath.contains(".wav") || filePath.contains(".mp3")) {
             target.setDataAndType(path, "audio/x-wav");
-        } else if (temp.contains(".gif")) {
+        } else if (filePath.contains(".gif")) {
             target.setDataAndType(path, "image/gif");
-        } else if (temp.contains(".jpg") || temp.contains(".jpeg") || temp.contains(".png")) {
+        } else if (filePath.contains(".jpg") || filePath.contains(".jpeg") || filePath.contains(".png")) {
             target.setDataAndType(path, "image/jpeg");
-        } else if (temp.contains(".txt")) {
+        } else if (filePath.contains(".txt")) {
             target.setDataAndType(path, "text/plain");
-        } else if (temp.contains(".3gp") || temp.contains(".mpg") ||
-                temp.contains(".mpeg") || temp.contains(".mpe") || temp.contains(".mp4") || temp.contains(".avi")) {
+        } else if (filePath.contains(".3gp") || filePath.contains(".mpg") ||
+                filePath.contains(".mpeg") || filePath.contains(".mpe") || filePath.contains(".mp4") || filePath.contains(".avi")) {
             target.setDataAndType(path, "video/*");
         } else {
             target.setDataAndType(path, "*/*");
