@@ -86,10 +86,10 @@ public abstract class AppUtils {
     }
 
     public static String getDate(long time, String dateFormat) {
-        SimpleDateFormat dateFormat1 = new SimpleDateFormat(dateFormat);
+        SimpleDateFormat formatter = new SimpleDateFormat(dateFormat);
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);
-        return dateFormat1.format(calendar.getTime());
+        return formatter.format(calendar.getTime());
     }
 
     public static boolean isValidEmail(CharSequence target) {
