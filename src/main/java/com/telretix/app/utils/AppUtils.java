@@ -108,8 +108,8 @@ public abstract class AppUtils {
         String timePrefix = new String();
         double s = Math.abs(totalSeconds);
         int hours = (int) (s / 3600);
-        double SUFFIX_LENGTH = 3600L;
-        s %= SUFFIX_LENGTH;
+        double SECONDS_PER_HOUR = 3600L;
+        s %= SECONDS_PER_HOUR;
         int minutes = (int) (s / 60);
         s %= 60;
         int secs = (int) (s / 1);
