@@ -312,8 +312,7 @@ public abstract class AppUtils {
         String DIRECTORY_NAME = isDocument ? PathshalaConstants.DOWNLOAD_DIRECTORY_DOCS : PathshalaConstants.DOWNLOAD_DIRECTORY_VIDEO;
         String ATTACHMENT_LOCAL_PATH = DIRECTORY_NAME + "/" + fileName;
         File file = new File(ATTACHMENT_LOCAL_PATH);
-        boolean exists = file.exists();
-        return exists;
+        return file.exists();
     }
 
     public static String findTopicAndChapterName(List<Topic> topics, String videoName, ResponseListener listener) {
@@ -379,15 +378,13 @@ public abstract class AppUtils {
         Gson gson = new Gson();
         Type type = new TypeToken<CommonBaseResponse>() {
         }.getType();
-        CommonBaseResponse errorResponse = gson.fromJson(response.charStream(), type);
-        return errorResponse;
+        return gson.fromJson(response.charStream(), type);
     }
     public static com.telretix.app.response.common.CommonBaseResponse getParsedErrorResponse(ResponseBody response) {
         Gson gson = new Gson();
         Type type = new TypeToken<com.telretix.app.response.common.CommonBaseResponse>() {
         }.getType();
-        com.telretix.app.response.common.CommonBaseResponse errorResponse = gson.fromJson(response.charStream(), type);
-        return errorResponse;
+        return gson.fromJson(response.charStream(), type);
     }
 
     public static String toCamelCase(final String init) {
