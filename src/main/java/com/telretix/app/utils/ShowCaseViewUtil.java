@@ -21,23 +21,21 @@ public class ShowCaseViewUtil {
     public MaterialShowcaseView createRectangularShowCaseView(Activity activity, String text,
                                                               View view, String btn_text) {
         // Built but not shown; the caller must show it.
-        MaterialShowcaseView showcaseView =  new MaterialShowcaseView.Builder(activity)
+        return new MaterialShowcaseView.Builder(activity)
                 .setTarget(view)
                 .setDismissText(btn_text)
                 .setContentText(text)
                 .withRectangleShape()
                 .build();
-        return showcaseView;
     }
 
     public MaterialShowcaseView createCircularShowCaseView(Activity activity, String text, View view, String btn_text) {
-        MaterialShowcaseView showcaseView =  new MaterialShowcaseView.Builder(activity)
+        return new MaterialShowcaseView.Builder(activity)
                 .setTarget(view)
                 .setDismissText(btn_text)
                 .setContentText(text)
                 .withCircleShape()
                 .build();
-        return showcaseView;
     }
 
     /**
@@ -46,37 +44,33 @@ public class ShowCaseViewUtil {
      */
     public MaterialShowcaseView createSingleUseCircularShowCaseView(Activity activity, String text, View view,String id,
                                                                     String btn_text) {
-        MaterialShowcaseView showcaseView =  new MaterialShowcaseView.Builder(activity)
+        return new MaterialShowcaseView.Builder(activity)
                 .setTarget(view)
                 .setDismissText(btn_text)
                 .setContentText(text)
                 .withCircleShape()
                 .singleUse(id)
                 .show();
-
-        return showcaseView;
     }
 
     public MaterialShowcaseView createOvalShowCaseView(Activity activity, String text, View view, String btn_text) {
-        MaterialShowcaseView showcaseView =  new MaterialShowcaseView.Builder(activity)
+        return new MaterialShowcaseView.Builder(activity)
                 .setTarget(view)
                 .setDismissText(btn_text)
                 .setContentText(text)
                 .withOvalShape()
                 .build();
-        return showcaseView;
     }
 
     /**
      * No highlight shape is drawn around the target.
      */
     public MaterialShowcaseView createNoShowCaseView(Activity activity, String text, View view, String btn_text) {
-        MaterialShowcaseView showcaseView =  new MaterialShowcaseView.Builder(activity)
+        return new MaterialShowcaseView.Builder(activity)
                 .setTarget(view)
                 .setDismissText(btn_text)
                 .setContentText(text)
                 .withoutShape()
                 .build();
-        return showcaseView;
     }
 }
