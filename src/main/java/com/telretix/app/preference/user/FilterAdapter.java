@@ -68,8 +68,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.viewHolder
     @Override
     public viewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_list_options, parent, false);
-        viewHolder viewHolder = new viewHolder(view);
-        return viewHolder;
+        return new viewHolder(view);
     }
 
     @Override
@@ -135,8 +134,7 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.viewHolder
         public InnerRadioViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
             View view = LayoutInflater.from(scrn_contxt).inflate(R.layout.radio_filter_options, parent, false);
-            InnerRadioViewHolder viewHolder = new InnerRadioViewHolder(view);
-            return viewHolder;
+            return new InnerRadioViewHolder(view);
         }
 
         @Override
