@@ -57,9 +57,9 @@ public class AnimMethod extends Animation {
     public static void rotateEffect(final Context context,final View v,final boolean operation) {
 
         if (v != null) {
-            Animation hyperspaceJump = AnimationUtils.loadAnimation(context, R.anim.rotation);
+            Animation rotation = AnimationUtils.loadAnimation(context, R.anim.rotation);
             if (operation) {
-                v.startAnimation(hyperspaceJump);
+                v.startAnimation(rotation);
             } else {
                 v.clearAnimation();
             }
