@@ -68,10 +68,10 @@ public class AnimMethod extends Animation {
     public static void growEffect(View view) {
         // Scales up 20% around the view's centre and keeps that size after finishing, because of
         // fillAfter.
-        ScaleAnimation fade_in =  new ScaleAnimation(1f, 1.2f, 1f, 1.2f, Animation.RELATIVE_TO_SELF, 0.5f , Animation.RELATIVE_TO_SELF, 0.5f);
-        fade_in.setFillAfter(true);
-        fade_in.setDuration(2000);
-        view.startAnimation(fade_in);
+        ScaleAnimation grow =  new ScaleAnimation(1f, 1.2f, 1f, 1.2f, Animation.RELATIVE_TO_SELF, 0.5f , Animation.RELATIVE_TO_SELF, 0.5f);
+        grow.setFillAfter(true);
+        grow.setDuration(2000);
+        view.startAnimation(grow);
     }
 
     static class MyBounceInterpolator implements Interpolator {
