@@ -44,8 +44,8 @@ public class DesignMethod {
                 recyclerView.getContext(),
                 DividerItemDecoration.VERTICAL
         );
-        Drawable drawableDivider1 = ContextCompat.getDrawable(context, R.drawable.line_ad_divider_white);
-        divider.setDrawable(Objects.requireNonNull(drawableDivider1));
+        Drawable drawableDivider = ContextCompat.getDrawable(context, R.drawable.line_ad_divider_white);
+        divider.setDrawable(Objects.requireNonNull(drawableDivider));
         recyclerView.addItemDecoration(divider);
     }
 
