@@ -37,7 +37,7 @@ public class DialogMethod {
      * Two-button prompt. Only the assent button reports back, with true. The denial button just
      * dismisses, so the listener is never called with false.
      */
-    public static void askUserFor(AppCompatActivity activity, String mainTitle, String desc1, String assentString, String denialString, ResponseListener responseListener) {
+    public static void askUserFor(AppCompatActivity activity, String mainTitle, String description, String assentString, String denialString, ResponseListener responseListener) {
 
             // While a prompt is already on screen, later requests are dropped rather than stacked.
             if (askingAlertDialog != null && askingAlertDialog.isShowing()) {
@@ -56,7 +56,7 @@ public class DialogMethod {
             TextView noText = view.findViewById(R.id.noText);
 
             title.setText(mainTitle);
-            desc.setText(desc1);
+            desc.setText(description);
             yesText.setText(assentString);
             noText.setText(denialString);
 
@@ -83,7 +83,7 @@ public class DialogMethod {
      * Like the two-button askUserFor, but the denial button also reports, with false. Each tap
      * gives exactly one callback before dismissing.
      */
-    public static void askUserForYN(AppCompatActivity activity, String mainTitle, String desc1, String assentString, String denialString, ResponseListener responseListener) {
+    public static void askUserForYN(AppCompatActivity activity, String mainTitle, String description, String assentString, String denialString, ResponseListener responseListener) {
 
         if (askingAlertDialog != null && askingAlertDialog.isShowing()) {
             return;
@@ -100,7 +100,7 @@ public class DialogMethod {
             TextView noText = view.findViewById(R.id.noText);
 
             title.setText(mainTitle);
-            desc.setText(desc1);
+            desc.setText(description);
             yesText.setText(assentString);
             noText.setText(denialString);
 
@@ -121,7 +121,7 @@ public class DialogMethod {
      * Single-button variant. The denial button is made INVISIBLE rather than GONE, so it keeps its
      * space in the layout.
      */
-    public static void askUserFor(AppCompatActivity activity, String mainTitle, String desc1, String singleAssent, ResponseListener responseListener) {
+    public static void askUserFor(AppCompatActivity activity, String mainTitle, String description, String singleAssent, ResponseListener responseListener) {
 
         if (askingAlertDialog != null && askingAlertDialog.isShowing()) {
             return;
@@ -138,7 +138,7 @@ public class DialogMethod {
             TextView noText = view.findViewById(R.id.noText);
 
             title.setText(mainTitle);
-            desc.setText(desc1);
+            desc.setText(description);
             yesText.setText(singleAssent);
             noText.setVisibility(View.INVISIBLE);
 
