@@ -83,19 +83,19 @@ public class RatingDialog extends Dialog {
         // empty part.
         String userName = PathshalaApplication.getInstance().getUserName().replaceAll("\\s{2,}", " ").trim();
         String[] split = userName.split(" ");
-        String strTemp = "";
+        String namePart = "";
         String strInit = "";
         // initials from the first letters of up to two name parts
         for (int i = 0; i < 2 && i < split.length; i++) {
-            strTemp = split[i];
-            if (!strTemp.isEmpty()) {
-                strInit = strInit + strTemp.charAt(0);
+            namePart = split[i];
+            if (!namePart.isEmpty()) {
+                strInit = strInit + namePart.charAt(0);
             }
         }
-        // strTemp holds the last word examined. When there is a single word, such as "Ravi", the
+        // namePart holds the last word examined. When there is a single word, such as "Ravi", the
         // second letter is added, giving "Ra". When the name is empty, strInit stays empty.
-        if(strInit.length() == 1 && strTemp.length() > 1){
-            strInit = strInit+strTemp.charAt(1);
+        if(strInit.length() == 1 && namePart.length() > 1){
+            strInit = strInit+namePart.charAt(1);
         }
         txt_initial.setText(strInit);
 
