@@ -405,14 +405,14 @@ public class OTPActivity extends AppCompatActivity implements LoginViewListener,
         }
 
         @Override
-        public void onCodeSent(@NonNull String s, @NonNull PhoneAuthProvider.ForceResendingToken forceResendingToken) {
+        public void onCodeSent(@NonNull String verificationId, @NonNull PhoneAuthProvider.ForceResendingToken forceResendingToken) {
             // Save verification ID and resending token so we can use them later
-            Log.d("COde Sent", "onCodeSent:" + s);
+            Log.d("COde Sent", "onCodeSent:" + verificationId);
             etMobile.setText("");
             Toast.makeText(OTPActivity.this, "Otp sent", Toast.LENGTH_LONG).show();
             // The id is required by PhoneAuthProvider.getCredential on Verify, and the token is
             // required by resend. A new code overwrites both.
-            mVerificationId = s;
+            mVerificationId = verificationId;
             mResendToken = forceResendingToken;
         }
     };
