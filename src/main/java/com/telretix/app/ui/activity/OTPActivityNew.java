@@ -272,15 +272,15 @@ public class OTPActivityNew extends AppCompatActivity implements LoginViewListen
             }
         } else if (view.getId() == R.id.btn_verify) {
             // In code mode, etMobile holds the entered code, not a phone number.
-            String mobile = etMobile.getText().toString().trim();
-            if (!AppUtils.isEmpty(mobile)) {
+            String code = etMobile.getText().toString().trim();
+            if (!AppUtils.isEmpty(code)) {
                 if (NetworkUtil.checkNetworkStatus(OTPActivityNew.this)) {
                     PathshalaApplication.getInstance().showProgressDialog(OTPActivityNew.this);
                     if (RemoteConfig.getFirebase_otp()) {
                         // mVerificationId is only set by onCodeSent; before that a tap only asks
                         // the user to wait for the OTP.
                         if (mVerificationId != null) {
-                            PhoneAuthCredential credential = PhoneAuthProvider.getCredential(mVerificationId, mobile);
+                            PhoneAuthCredential credential = PhoneAuthProvider.getCredential(mVerificationId, code);
                             signInWithPhoneAuthCredential(credential);
                         } else {
                             PathshalaApplication.getInstance().dismissProgressDialog();
@@ -291,7 +291,7 @@ public class OTPActivityNew extends AppCompatActivity implements LoginViewListen
                         // dialog is not dismissed here.
                         PathshalaApplication.getInstance().showProgressDialog(OTPActivityNew.this);
                         OTPRequest otpRequest = new OTPRequest();
-                        otpRequest.setOtpMobile(mobile);
+                        otpRequest.setOtpMobile(code);
                     }
                 }
             } else {
