@@ -652,8 +652,8 @@ public class SplashActivity extends Activity {
                         }
 
                     } else {
-                        Intent getMetadata = new Intent(SplashActivity.this, DashBoardActivity.class);
-                        startActivity(getMetadata);
+                        Intent dashboardIntent = new Intent(SplashActivity.this, DashBoardActivity.class);
+                        startActivity(dashboardIntent);
                         finish();
                     }
                 } else {
