@@ -51,7 +51,7 @@ public class CategoryCardPreferenceActivity extends AppCompatActivity implements
 
     private FirebaseAnalytics mFirebaseAnalytics;
     private List<Preference> preferences = new ArrayList<>();
-    private CategoryCardPreferenceAdapter subscriptionAdapter;
+    private CategoryCardPreferenceAdapter preferenceAdapter;
     private SwipeRefreshLayout swipeRefreshLayout;
     private RecyclerView recyclerView;
     private Button done;
@@ -119,13 +119,13 @@ public class CategoryCardPreferenceActivity extends AppCompatActivity implements
                 }
             }
         });
-        subscriptionAdapter = new CategoryCardPreferenceAdapter(preferences, categories, this);
+        preferenceAdapter = new CategoryCardPreferenceAdapter(preferences, categories, this);
 
         recyclerView = findViewById(R.id.preference_recyclerView);
         recyclerView.setHasFixedSize(true);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         recyclerView.setLayoutManager(gridLayoutManager);
-        recyclerView.setAdapter(subscriptionAdapter);
+        recyclerView.setAdapter(preferenceAdapter);
         // Categories are loaded first and preferences only after they arrive, so the adapter can
         // match saved preferences against a filled category list.
         getCategories();
@@ -195,8 +195,8 @@ public class CategoryCardPreferenceActivity extends AppCompatActivity implements
                                 // so later edits to one do not affect the other.
                                 categories = categoryResponse.getResponse();
                                 Log.d("categories", "onResponse: " + categories.toString());
-                                subscriptionAdapter.addCategories(new ArrayList<CategoryResponse>(categories));
-                                subscriptionAdapter.notifyDataSetChanged();
+                                preferenceAdapter.addCategories(new ArrayList<CategoryResponse>(categories));
+                                preferenceAdapter.notifyDataSetChanged();
                                 // Chained here so preferences are only fetched once categories are
                                 // known.
                                 getPreferences();
@@ -238,7 +238,7 @@ public class CategoryCardPreferenceActivity extends AppCompatActivity implements
                                 preferences = categoryResponse.getResponse();
                                 Log.d("preference", "onResponse: " + preferences.size());
                                 updateLocalCache();
-                                subscriptionAdapter.addPreferences(preferences);
+                                preferenceAdapter.addPreferences(preferences);
                                 // Passing false refreshes the local selection cache from server
                                 // data without posting it straight back.
                                 pushDataToServerAndLocal(false);
@@ -250,7 +250,7 @@ public class CategoryCardPreferenceActivity extends AppCompatActivity implements
                         }
                         // Runs on every response outcome, so the dialog closes even when the body
                         // is empty or not "success".
-                        subscriptionAdapter.notifyDataSetChanged();
+                        preferenceAdapter.notifyDataSetChanged();
                         PathshalaApplication.getInstance().dismissProgressDialog();
                     }
 
@@ -258,7 +258,7 @@ public class CategoryCardPreferenceActivity extends AppCompatActivity implements
                     public void onFailure(Call<PreferenceResponse> call, Throwable t) {
                         preferences = Collections.emptyList();
                         Log.d("preference", "onFailure: " + t.getMessage());
-                        subscriptionAdapter.notifyDataSetChanged();
+                        preferenceAdapter.notifyDataSetChanged();
                         PathshalaApplication.getInstance().dismissProgressDialog();
                     }
                 });
@@ -287,10 +287,10 @@ public class CategoryCardPreferenceActivity extends AppCompatActivity implements
         // Skipped when nothing is selected, so clearing every choice leaves the previous cached
         // preferences in place.
         if (!AppUtils.isEmpty(catagoryList) && !AppUtils.isEmpty(catagoryNameList)) {
-            subscriptionAdapter.prepareSelectedList();
-            if (subscriptionAdapter.getKeyList() != null && subscriptionAdapter.getNameList() != null){
-                PathshalaApplication.getInstance().addCategoryPreferenceList(subscriptionAdapter.getKeyList());
-                PathshalaApplication.getInstance().addCategoryPreferenceNameList(subscriptionAdapter.getNameList());
+            preferenceAdapter.prepareSelectedList();
+            if (preferenceAdapter.getKeyList() != null && preferenceAdapter.getNameList() != null){
+                PathshalaApplication.getInstance().addCategoryPreferenceList(preferenceAdapter.getKeyList());
+                PathshalaApplication.getInstance().addCategoryPreferenceNameList(preferenceAdapter.getNameList());
             }
         }
     }
@@ -417,7 +417,7 @@ public class CategoryCardPreferenceActivity extends AppCompatActivity implements
     public boolean onQueryTextChange(String newText) {
         // Filtering is delegated to the adapter on each keystroke; returning false keeps the
         // SearchView's default handling.
-        subscriptionAdapter.getFilter().filter(newText);
+        preferenceAdapter.getFilter().filter(newText);
         return false;
     }
 }
