@@ -46,7 +46,7 @@ import retrofit2.Response;
  */
 public class PreferenceActivity extends AppCompatActivity implements OnItemClickListener {
 
-    private PreferenceAdapter subscriptionAdapter;
+    private PreferenceAdapter preferenceAdapter;
     private List<Preference> preferences = new ArrayList<>();
     /**
      * Holds the ticked categories keyed by id, so one category is never added twice. The server
@@ -86,12 +86,12 @@ public class PreferenceActivity extends AppCompatActivity implements OnItemClick
         });
         if (PathshalaApplication.getInstance().getPreferenceCategoryList() != null)
             Log.d("preferencelist", "onCreate: " + PathshalaApplication.getInstance().getPreferenceCategoryList());
-        subscriptionAdapter = new PreferenceAdapter(preferences, categories, PreferenceActivity.this);
+        preferenceAdapter = new PreferenceAdapter(preferences, categories, PreferenceActivity.this);
         RecyclerView preferencerRecyclerView = (RecyclerView) findViewById(R.id.preference_recyclerView);
         preferencerRecyclerView.setHasFixedSize(true);
         final LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.VERTICAL, false);
         preferencerRecyclerView.setLayoutManager(mLayoutManager);
-        preferencerRecyclerView.setAdapter(subscriptionAdapter);
+        preferencerRecyclerView.setAdapter(preferenceAdapter);
         // This call starts the load chain: the categories request calls getPreferences only when
         // it gets a non-empty list back.
         getCategories();
@@ -169,7 +169,7 @@ public class PreferenceActivity extends AppCompatActivity implements OnItemClick
                                     // two have to stay the same list.
                                     categories = baseResponse.getResponse();
                                     Log.d("categories", "onResponse: " + categories.toString());
-                                    subscriptionAdapter.addCategories(categories);
+                                    preferenceAdapter.addCategories(categories);
                                     getPreferences();
                                 } else {
                                     // This replaces the field with an immutable empty list; the
@@ -215,7 +215,7 @@ public class PreferenceActivity extends AppCompatActivity implements OnItemClick
                                     // catagoryPreference. Only after that does
                                     // pushDataToServerAndLocal(false) have entries to cache.
                                     updateLocalCache();
-                                    subscriptionAdapter.addPreferences(preferences);
+                                    preferenceAdapter.addPreferences(preferences);
                                     pushDataToServerAndLocal(false);
                                 } else {
                                     preferences = Collections.emptyList();
@@ -223,7 +223,7 @@ public class PreferenceActivity extends AppCompatActivity implements OnItemClick
                             } else {
                                 preferences = Collections.emptyList();
                             }
-                            subscriptionAdapter.notifyDataSetChanged();
+                            preferenceAdapter.notifyDataSetChanged();
                             PathshalaApplication.getInstance().dismissProgressDialog();
 
                         }
@@ -231,7 +231,7 @@ public class PreferenceActivity extends AppCompatActivity implements OnItemClick
                         @Override
                         public void onFailure(Call<PreferenceResponse> call, Throwable t) {
                             preferences = Collections.emptyList();
-                            subscriptionAdapter.notifyDataSetChanged();
+                            preferenceAdapter.notifyDataSetChanged();
                             PathshalaApplication.getInstance().dismissProgressDialog();
                         }
                     });
