@@ -199,10 +199,10 @@ public class PreferenceActivity extends AppCompatActivity implements OnItemClick
 
     private void getPreferences() {
         if (NetworkUtil.checkNetworkStatus(this)) {
-            Call<PreferenceResponse> activitiesCall = CommunicationManager.getInstance().getPreferences();
+            Call<PreferenceResponse> preferencesCall = CommunicationManager.getInstance().getPreferences();
             if (NetworkUtil.checkNetworkStatus(this)) {
-                if (activitiesCall != null) {
-                    activitiesCall.enqueue(new Callback<PreferenceResponse>() {
+                if (preferencesCall != null) {
+                    preferencesCall.enqueue(new Callback<PreferenceResponse>() {
                         @Override
                         public void onResponse(Call<PreferenceResponse> call, Response<PreferenceResponse> response) {
                             PreferenceResponse baseResponse = response.body();
