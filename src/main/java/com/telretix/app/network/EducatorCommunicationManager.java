@@ -203,8 +203,8 @@ public class EducatorCommunicationManager {
      * one segment, so size()-1 never goes below zero.
      */
     private boolean CheckSignInUrl(Response response) {
-        String signInString = response.request().url().encodedPathSegments().get(response.request().url().encodedPathSegments().size()-1);
-        if (signInString.equals("signin")) {
+        String lastPathSegment = response.request().url().encodedPathSegments().get(response.request().url().encodedPathSegments().size()-1);
+        if (lastPathSegment.equals("signin")) {
             return true;
         }else {
             return false;
@@ -214,8 +214,8 @@ public class EducatorCommunicationManager {
      * Same test as CheckSignInUrl, for "signup".
      */
     private boolean CheckSignUpUrl(Response response) {
-        String signInString = response.request().url().encodedPathSegments().get(response.request().url().encodedPathSegments().size()-1);
-        if (signInString.equals("signup")) {
+        String lastPathSegment = response.request().url().encodedPathSegments().get(response.request().url().encodedPathSegments().size()-1);
+        if (lastPathSegment.equals("signup")) {
             return true;
         }else {
             return false;
@@ -225,8 +225,8 @@ public class EducatorCommunicationManager {
      * Same test as CheckSignInUrl, for "otp".
      */
     private boolean CheckOtpUrl(Response response) {
-        String signInString = response.request().url().encodedPathSegments().get(response.request().url().encodedPathSegments().size()-1);
-        if (signInString.equals("otp")) {
+        String lastPathSegment = response.request().url().encodedPathSegments().get(response.request().url().encodedPathSegments().size()-1);
+        if (lastPathSegment.equals("otp")) {
             return true;
         }else {
             return false;
