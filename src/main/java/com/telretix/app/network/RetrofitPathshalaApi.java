@@ -855,17 +855,16 @@ public interface RetrofitPathshalaApi {
                                      @Query("credit_type") @Nullable String credit_type);
 
     /**
-     * In the educator listing, the Java parameter named type is sent as "page". All filters are
-     * optional Strings.
+     * All filters are optional Strings.
      */
     @GET("updated/top/educators")
-    Call<EducatorBaseResponse> getEducator(@Query("page") Integer type, @Query("perPageCount") Integer per_page_count, @Query("user_id") String user_id, @Query("selected_preference_id") String selected_preference_id,
+    Call<EducatorBaseResponse> getEducator(@Query("page") Integer page, @Query("perPageCount") Integer per_page_count, @Query("user_id") String user_id, @Query("selected_preference_id") String selected_preference_id,
                                            @Query("search") String search, @Query("subcategory_id") String subcategory_id, @Query("rating") String rating, @Query("newest") String newest,
                                            @Query("max_watched") String max_watched, @Query("followers") String followers,
                                            @Query("popularity") String popularity);
 
     @GET("updated/top/institutes")
-    Call<EducatorBaseResponse> getInstitute(@Query("page") Integer type, @Query("perPageCount") Integer per_page_count, @Query("user_id") String user_id, @Query("selected_preference_id") String selected_preference_id,
+    Call<EducatorBaseResponse> getInstitute(@Query("page") Integer page, @Query("perPageCount") Integer per_page_count, @Query("user_id") String user_id, @Query("selected_preference_id") String selected_preference_id,
                                             @Query("search") String search, @Query("subcategory_id") String subcategory_id, @Query("rating") String rating, @Query("newest") String newest,
                                             @Query("max_watched") String max_watched, @Query("followers") String followers,
                                             @Query("popularity") String popularity);
@@ -874,7 +873,7 @@ public interface RetrofitPathshalaApi {
      * The user listing uses a single sort value instead of separate sort flags.
      */
     @GET("top/users")
-    Call<EducatorBaseResponse> getUser(@Query("page") Integer type, @Query("perPageCount") Integer per_page_count, @Query("user_id") String user_id, @Query("selected_preference_id") String selected_preference_id,
+    Call<EducatorBaseResponse> getUser(@Query("page") Integer page, @Query("perPageCount") Integer per_page_count, @Query("user_id") String user_id, @Query("selected_preference_id") String selected_preference_id,
                                        @Query("search") String search, @Query("subcategory_id") String subcategory_id, @Query("sort") String sort);
 
     @GET("user/following")
