@@ -999,7 +999,7 @@ public interface RetrofitPathshalaApi {
             @Query("package_id") String package_id,
             @Query("mocktest_id") String mocktest_id,
             @Query("count") String count,
-            @Query("skip") int id
+            @Query("skip") int skip
     );
 
     @GET("packages/{package_id}")
@@ -1266,7 +1266,7 @@ public interface RetrofitPathshalaApi {
 
     @GET("ebook/subscribed")
     Call<EbookSubBaseResponse> ebookSubBaseResponse(
-            @Query("page") Integer type,
+            @Query("page") Integer page,
             @Query("search") String search,
             @Query("from_date") String from_date,
             @Query("to_date") String to_date,
