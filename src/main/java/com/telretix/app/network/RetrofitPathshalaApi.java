@@ -247,11 +247,11 @@ public interface RetrofitPathshalaApi {
     Call<ReportPostModel> postReportFeed(@Query("post_id") Long post_id, @Query("reported_type") Integer problem);
 
     @POST("users/response")
-    Call<AttemptStatusModel> postQuestionAttempt(@Body PostAttemptQuestionModel post_id);
+    Call<AttemptStatusModel> postQuestionAttempt(@Body PostAttemptQuestionModel attemptQuestionModel);
 
     @FormUrlEncoded
     @POST("posts")
-    Call<SimplePostBaseModel> postSimpleQuestion(@Field("type") Integer type, @Field("category_id") Integer category_id, @Field("title") String title, @Field("post") String post_id, @Field("group_id") Integer group_id);
+    Call<SimplePostBaseModel> postSimpleQuestion(@Field("type") Integer type, @Field("category_id") Integer category_id, @Field("title") String title, @Field("post") String post, @Field("group_id") Integer group_id);
 
     /**
      * The caller builds each text field as a RequestBody. Every element of files is added as its
