@@ -12,7 +12,7 @@ public interface DynamicLinkPresenter {
 
     void SetMockTestDetailUrl(String mocktestId);
 
-    void SetEbookTestDetailUrl(String ebookId);
+    void SetEbookDetailUrl(String ebookId);
 
     void SetCourseUrl(String courseId, String videoId);
 

@@ -37,7 +37,7 @@ public class DynamicLinkUtil implements DynamicLinkPresenter {
 
     }
 
-    public void SetEbookTestDetailUrl(String id) {
+    public void SetEbookDetailUrl(String id) {
 
         dynamicUrl = dynamiclinkBaseUrl + "ebook/" + id + "?user_id=" +
                 PathshalaApplication.getInstance().getPathshalaUserId() + "&token=" +
