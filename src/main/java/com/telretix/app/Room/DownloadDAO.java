@@ -32,7 +32,7 @@ public interface DownloadDAO {
     void deleteVideoKey(DownloadModel downloadModel);
 
     @Delete
-    void deleteVideoKey(DownloadDocModel downloadDocModel);
+    void deleteDocKey(DownloadDocModel downloadDocModel);
 
     @Query("SELECT * FROM DownloadModel")
     List<DownloadModel> get_all_data();

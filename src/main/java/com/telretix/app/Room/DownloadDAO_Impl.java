@@ -316,7 +316,7 @@ public final class DownloadDAO_Impl implements DownloadDAO {
   }
 
   @Override
-  public void deleteVideoKey(final DownloadDocModel downloadDocModel) {
+  public void deleteDocKey(final DownloadDocModel downloadDocModel) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

@@ -227,7 +227,7 @@ public class AssignmentFragment  extends Fragment implements OfflineDocAdapter.O
 
             // The Room row and the adapter item are removed on both paths, whatever the file
             // deletion result.
-            db_obj.getDownloadDAO().deleteVideoKey(selectedDownload);
+            db_obj.getDownloadDAO().deleteDocKey(selectedDownload);
 
             OfflineDocAdapter.RemoveItem(selectedDownload);
             if (OfflineDocAdapter.getItemCount() <= 0){
