@@ -625,14 +625,14 @@ public class PathshalaApplication extends MultiDexApplication implements Applica
      * launch leaves an existing schedule and its timing untouched.
      */
     private void callApi() {
-        Data inputDaDta = new Data.Builder().build();
+        Data inputData = new Data.Builder().build();
         Constraints constraints = new Constraints.Builder()
                 .setRequiredNetworkType(NetworkType.CONNECTED)
                 .build();
         PeriodicWorkRequest syncRequestWorkRequest =
                 new PeriodicWorkRequest.Builder(AnalyticsWorkManager.class, 3, TimeUnit.HOURS)
                         .setConstraints(constraints)
-                        .setInputData(inputDaDta)
+                        .setInputData(inputData)
                         .build();
         WorkManager.getInstance(PathshalaApplication.this).enqueueUniquePeriodicWork("analytics_tag",
                 ExistingPeriodicWorkPolicy.KEEP, syncRequestWorkRequest);
