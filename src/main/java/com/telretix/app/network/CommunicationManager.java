@@ -2374,7 +2374,7 @@ public class CommunicationManager {
         return call;
     }
 
-    public Call<ReportPostModel> getReportFeedList(Long postId, Integer reportedType) {
+    public Call<ReportPostModel> reportPost(Long postId, Integer reportedType) {
         Call<ReportPostModel> call = null;
         try {
             RetrofitPathshalaApi webService = getInstanceRetrofit("FORUM_DATA", true, null, PathshalaApplication.getInstance().getToken());

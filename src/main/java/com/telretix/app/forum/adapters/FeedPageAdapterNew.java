@@ -2265,7 +2265,7 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
     //Submits a report for the given post
     private void callReportpostFeedService(FeedDataModel feedDataModel, Integer reportType) {
         if (NetworkUtil.checkNetworkStatus(context)) {
-            Call<ReportPostModel> post = CommunicationManager.getInstance().getReportFeedList(feedDataModel.getId(), reportType);
+            Call<ReportPostModel> post = CommunicationManager.getInstance().reportPost(feedDataModel.getId(), reportType);
             if (post != null) {
                 post.enqueue(new Callback<ReportPostModel>() {
                     @Override
