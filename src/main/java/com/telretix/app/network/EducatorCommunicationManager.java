@@ -842,7 +842,7 @@ public class EducatorCommunicationManager {
         return call;
     }
 
-    public Call<Object> getNotify(String action,int course_class_id,String created_by, String description,String live_course_id,String title,String type) {
+    public Call<Object> sendNotification(String action,int course_class_id,String created_by, String description,String live_course_id,String title,String type) {
         Call<Object> call = null;
         try {
             EducatorRetrofitPathshalaApi webService = getInstanceRetrofit("NOTIFICATION_BASE_URL", true, null, PathshalaApplication.getInstance().getToken());

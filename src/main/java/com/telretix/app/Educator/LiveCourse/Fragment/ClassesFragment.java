@@ -241,7 +241,7 @@ public class ClassesFragment extends Fragment {
     private void callNotificationApi(ClassResponse classResponse) {
         // "LIVE_COURSE_CLASS" and "LIVE_COURSE" are passed to the server as given. The class
         // creation time is sent along with the title and course id.
-        Call<Object> liveNotify = EducatorCommunicationManager.getInstance().getNotify("LIVE_COURSE_CLASS",classResponse.getId(),classResponse.getCreatedAt(),"Class:"+classResponse.getTitle(),String.valueOf(classResponse.getLiveCourseId()),"Your Live class is starting now","LIVE_COURSE");
+        Call<Object> liveNotify = EducatorCommunicationManager.getInstance().sendNotification("LIVE_COURSE_CLASS",classResponse.getId(),classResponse.getCreatedAt(),"Class:"+classResponse.getTitle(),String.valueOf(classResponse.getLiveCourseId()),"Your Live class is starting now","LIVE_COURSE");
         if (liveNotify != null && NetworkUtil.checkNetworkStatus(getActivity())) {
             liveNotify.enqueue(new Callback<Object>() {
                 @Override
