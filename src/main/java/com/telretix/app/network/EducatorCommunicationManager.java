@@ -648,12 +648,12 @@ public class EducatorCommunicationManager {
         return call;
     }
 
-    public Call<Object> createCourse(String batchName,int categroyid,int subCategoryId,int validity,int progressiveCourseId, String videoType,boolean enableWeb, MultipartBody.Part image) {
+    public Call<Object> createCourse(String batchName,int categoryId,int subCategoryId,int validity,int progressiveCourseId, String videoType,boolean enableWeb, MultipartBody.Part image) {
         Call<Object> call = null;
         try {
             EducatorRetrofitPathshalaApi webService = getInstanceRetrofit("HOME_DATA", true, null, PathshalaApplication.getInstance().getToken());
             call = webService.createCourse(
-                    RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(batchName)), categroyid,
+                    RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(batchName)), categoryId,
                     subCategoryId,validity,progressiveCourseId
                     ,  RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(videoType))
                     , enableWeb, image);
@@ -677,12 +677,12 @@ public class EducatorCommunicationManager {
     }
 
 
-    public Call<Object> updateCourse(int id,String batchName,int categroyid,int subCategoryId,int validity,int progressiveCourseId, String videoType,boolean enableWeb, MultipartBody.Part image) {
+    public Call<Object> updateCourse(int id,String batchName,int categoryId,int subCategoryId,int validity,int progressiveCourseId, String videoType,boolean enableWeb, MultipartBody.Part image) {
         Call<Object> call = null;
         try {
             EducatorRetrofitPathshalaApi webService = getInstanceRetrofit("HOME_DATA", true, null, PathshalaApplication.getInstance().getToken());
             call = webService.updateCourse(id,
-                    RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(batchName)), categroyid,
+                    RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(batchName)), categoryId,
                     subCategoryId,validity,progressiveCourseId ,  RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(videoType)),
                     enableWeb ? 1:0, image);
         } catch (Exception e) {
