@@ -871,12 +871,12 @@ public class EducatorCommunicationManager {
         Call<Object> call = null;
         // The copy is made outside the try block, so a null options list throws out of this method
         // and does not return null.
-        ArrayList<LiveQuestionModel> parcelableValues= new ArrayList<>(options);
+        ArrayList<LiveQuestionModel> optionList= new ArrayList<>(options);
 
         try {
             // The TypeToken keeps the element type, so Gson serialises each LiveQuestionModel with
             // its own fields. The JSON is sent as one multipart text part.
-            String json = new Gson().toJson(parcelableValues, new TypeToken<ArrayList<LiveQuestionModel>>() {}.getType());
+            String json = new Gson().toJson(optionList, new TypeToken<ArrayList<LiveQuestionModel>>() {}.getType());
             EducatorRetrofitPathshalaApi webService = getInstanceRetrofit("HOME_DATA", true, null, PathshalaApplication.getInstance().getToken());
             call = webService.postQuizType(RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(title)),
                     live_id,duration,RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(json)));
@@ -891,10 +891,10 @@ public class EducatorCommunicationManager {
         Call<Object> call = null;
         // As in sendLiveQuiz, a null options list throws out of this method and does not return
         // null.
-        ArrayList<LiveQuestionModel> parcelableValues= new ArrayList<>(options);
+        ArrayList<LiveQuestionModel> optionList= new ArrayList<>(options);
 
         try {
-            String json = new Gson().toJson(parcelableValues, new TypeToken<ArrayList<LiveQuestionModel>>() {}.getType());
+            String json = new Gson().toJson(optionList, new TypeToken<ArrayList<LiveQuestionModel>>() {}.getType());
             EducatorRetrofitPathshalaApi webService = getInstanceRetrofit("HOME_DATA", true, null, PathshalaApplication.getInstance().getToken());
             call = webService.updateQuizType(id,RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(title)),
                     live_id,duration,RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(json)));
