@@ -1379,7 +1379,7 @@ public interface RetrofitPathshalaApi {
     @POST("v2/user/profile")
     Call<com.telretix.app.account.model.user.FollowBaseResponse>updateProfile(@Part("name") RequestBody name,
                                           @Part("about") RequestBody about,
-                                          @Query("categories[]") ArrayList<Integer> list,
+                                          @Query("categories[]") ArrayList<Integer> categories,
                                           @Part MultipartBody.Part photo);
 
     /**
@@ -1390,5 +1390,5 @@ public interface RetrofitPathshalaApi {
     @POST("v2/user/profile")
     Call<com.telretix.app.account.model.user.FollowBaseResponse>updateProfile(@Part("name") RequestBody name,
                                           @Part("about") RequestBody about,
-                                          @Query("categories[]") ArrayList<Integer> list);
+                                          @Query("categories[]") ArrayList<Integer> categories);
 }
