@@ -2500,7 +2500,7 @@ public class CommunicationManager {
                     RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(inputModel.getTitle())),
                     RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(inputModel.getPost())),
                     RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(inputModel.getSolution())),
-                    RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(mGson.toJson(inputModel.getOptions()))),
+                    RequestBody.create(MediaType.parse("multipart/form-data"), mGson.toJson(inputModel.getOptions())),
                     RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(inputModel.getQuesType())),
                     inputModel.getGroupId() != null ? RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(inputModel.getGroupId())) : null,
                     inputModel.getIsPoll(), inputModel.getUrl() != null ? new ArrayList<>(inputModel.getUrl()) : null);
