@@ -879,7 +879,7 @@ public class EducatorCommunicationManager {
             String json = new Gson().toJson(optionList, new TypeToken<ArrayList<LiveQuestionModel>>() {}.getType());
             EducatorRetrofitPathshalaApi webService = getInstanceRetrofit("HOME_DATA", true, null, PathshalaApplication.getInstance().getToken());
             call = webService.postQuizType(RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(title)),
-                    live_id,duration,RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(json)));
+                    live_id,duration,RequestBody.create(MediaType.parse("multipart/form-data"), json));
         } catch (Exception e) {
             Log.e(TAG, "Error log message.", e);
         }
@@ -897,7 +897,7 @@ public class EducatorCommunicationManager {
             String json = new Gson().toJson(optionList, new TypeToken<ArrayList<LiveQuestionModel>>() {}.getType());
             EducatorRetrofitPathshalaApi webService = getInstanceRetrofit("HOME_DATA", true, null, PathshalaApplication.getInstance().getToken());
             call = webService.updateQuizType(id,RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(title)),
-                    live_id,duration,RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(json)));
+                    live_id,duration,RequestBody.create(MediaType.parse("multipart/form-data"), json));
         } catch (Exception e) {
             Log.e(TAG, "Error log message.", e);
         }
