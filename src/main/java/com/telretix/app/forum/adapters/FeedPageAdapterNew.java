@@ -89,7 +89,7 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
     private Context context;
     public List<FeedDataModel> feedDataModelList;
     private FeedAdapterInterface feedAdapterInterface;
-    private PathshalaConstants.FeedScreenType isMyPost;
+    private PathshalaConstants.FeedScreenType feedScreenType;
     RequestOptions requestOptions;
     List<MrqModel> mcqList = new ArrayList<>();
     private MutableLiveData<CommonBaseResponse> myPostDeleteData;
@@ -102,11 +102,11 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
      * The list passed in is kept by reference, not copied, so every removal made by this adapter
      * also changes the caller's list.
      */
-    public FeedPageAdapterNew(Context context, List<FeedDataModel> _feedList, FeedAdapterInterface feedAdapterInterface, PathshalaConstants.FeedScreenType isMyPost, Activity activity) {
+    public FeedPageAdapterNew(Context context, List<FeedDataModel> _feedList, FeedAdapterInterface feedAdapterInterface, PathshalaConstants.FeedScreenType feedScreenType, Activity activity) {
         this.context = context;
         this.feedDataModelList = _feedList;
         this.feedAdapterInterface = feedAdapterInterface;
-        this.isMyPost = isMyPost;
+        this.feedScreenType = feedScreenType;
         // The request options are shared by every profile image load. Placeholder and error both
         // show the default profile picture, and animation is off so recycled rows do not flash.
         requestOptions = new RequestOptions();
@@ -367,7 +367,7 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
             // On the bookmarks screen, tapping the bookmark always removes the row, since
             // un-bookmarking there means the post no longer belongs in the list. The host is then
             // told through RemoveListener.
-            if (isMyPost == PathshalaConstants.FeedScreenType.BOOK_MARK) {
+            if (feedScreenType == PathshalaConstants.FeedScreenType.BOOK_MARK) {
                 image_bookmark.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -505,7 +505,7 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
 
                 // On the bookmarks screen every row is by definition bookmarked, so the filled
                 // icon is shown without checking the post's flag.
-                if (isMyPost == PathshalaConstants.FeedScreenType.BOOK_MARK) {
+                if (feedScreenType == PathshalaConstants.FeedScreenType.BOOK_MARK) {
                     image_bookmark.setImageResource(R.drawable.ic_bookmark_black);
                 } else if (feedMCqObj.isUserBookmarked()) {
                     image_bookmark.setImageResource(R.drawable.ic_bookmark_black);
@@ -614,10 +614,10 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                         // The post owner, or anyone on the My Posts screen, gets Delete and Hide.
                         // The bookmarks screen gets Remove. Everyone else gets Hide, plus Report
                         // when the author is another user.
-                        if ((feedMCqObj.getUser() != null && feedMCqObj.getUser().getId() == PathshalaApplication.getInstance().getPathshalaUserId()) || isMyPost == PathshalaConstants.FeedScreenType.MY_POST) {
+                        if ((feedMCqObj.getUser() != null && feedMCqObj.getUser().getId() == PathshalaApplication.getInstance().getPathshalaUserId()) || feedScreenType == PathshalaConstants.FeedScreenType.MY_POST) {
                             popupMenu.getMenu().add("Delete");
                             popupMenu.getMenu().add("Hide post");
-                        } else if (isMyPost == PathshalaConstants.FeedScreenType.BOOK_MARK) {
+                        } else if (feedScreenType == PathshalaConstants.FeedScreenType.BOOK_MARK) {
                             popupMenu.getMenu().add("Remove");
                         } else {
                             if (feedMCqObj.getUser() != null && feedMCqObj.getUser().getId() != PathshalaApplication.getInstance().getPathshalaUserId()) {
@@ -834,7 +834,7 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                 divider2.setVisibility(View.GONE);
             }
 
-            if (isMyPost == PathshalaConstants.FeedScreenType.BOOK_MARK) {
+            if (feedScreenType == PathshalaConstants.FeedScreenType.BOOK_MARK) {
                 image_bookmark.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -894,7 +894,7 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                 feed_post_type_img.setVisibility(View.GONE);
             }
 
-            if (isMyPost == PathshalaConstants.FeedScreenType.BOOK_MARK) {
+            if (feedScreenType == PathshalaConstants.FeedScreenType.BOOK_MARK) {
                 image_bookmark.setImageResource(R.drawable.ic_bookmark_black);
             } else if (feedTFObj.isUserBookmarked()) {
                 image_bookmark.setImageResource(R.drawable.ic_bookmark_black);
@@ -1125,10 +1125,10 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                         Toast.makeText(context, "clicked", Toast.LENGTH_SHORT).show();
                         PopupMenu popupMenu = new PopupMenu(context, view);
 
-                        if ((feedTFObj.getUser() != null && feedTFObj.getUser().getId() == PathshalaApplication.getInstance().getPathshalaUserId()) || isMyPost == PathshalaConstants.FeedScreenType.MY_POST) {
+                        if ((feedTFObj.getUser() != null && feedTFObj.getUser().getId() == PathshalaApplication.getInstance().getPathshalaUserId()) || feedScreenType == PathshalaConstants.FeedScreenType.MY_POST) {
                             popupMenu.getMenu().add("Delete");
                             popupMenu.getMenu().add("Hide post");
-                        } else if (isMyPost == PathshalaConstants.FeedScreenType.BOOK_MARK) {
+                        } else if (feedScreenType == PathshalaConstants.FeedScreenType.BOOK_MARK) {
                             popupMenu.getMenu().add("Remove");
                         } else {
                             if (feedTFObj.getUser() != null && feedTFObj.getUser().getId() != PathshalaApplication.getInstance().getPathshalaUserId()) {
@@ -1352,7 +1352,7 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                 divider2.setVisibility(View.GONE);
             }
 
-            if (isMyPost == PathshalaConstants.FeedScreenType.BOOK_MARK) {
+            if (feedScreenType == PathshalaConstants.FeedScreenType.BOOK_MARK) {
                 image_bookmark.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1418,7 +1418,7 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                 feedLayout.setBackgroundColor(context.getResources().getColor(R.color.sky_blue));
             }
 
-            if (isMyPost == PathshalaConstants.FeedScreenType.BOOK_MARK) {
+            if (feedScreenType == PathshalaConstants.FeedScreenType.BOOK_MARK) {
                 image_bookmark.setImageResource(R.drawable.ic_bookmark_black);
             } else if (feedImageObj.isUserBookmarked()) {
                 image_bookmark.setImageResource(R.drawable.ic_bookmark_black);
@@ -1499,10 +1499,10 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                 public void onClick(View view) {
                     PopupMenu popupMenu = new PopupMenu(context, view);
 
-                    if ((feedImageObj.getUser() != null && feedImageObj.getUser().getId() == PathshalaApplication.getInstance().getPathshalaUserId()) || isMyPost == PathshalaConstants.FeedScreenType.MY_POST) {
+                    if ((feedImageObj.getUser() != null && feedImageObj.getUser().getId() == PathshalaApplication.getInstance().getPathshalaUserId()) || feedScreenType == PathshalaConstants.FeedScreenType.MY_POST) {
                         popupMenu.getMenu().add("Delete");
                         popupMenu.getMenu().add("Hide post");
-                    } else if (isMyPost == PathshalaConstants.FeedScreenType.BOOK_MARK) {
+                    } else if (feedScreenType == PathshalaConstants.FeedScreenType.BOOK_MARK) {
                         popupMenu.getMenu().add("Remove");
                     } else {
                         if (feedImageObj.getUser() != null && feedImageObj.getUser().getId() != PathshalaApplication.getInstance().getPathshalaUserId()) {
@@ -1752,7 +1752,7 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                 divider2.setVisibility(View.GONE);
             }
 
-            if (isMyPost == PathshalaConstants.FeedScreenType.BOOK_MARK) {
+            if (feedScreenType == PathshalaConstants.FeedScreenType.BOOK_MARK) {
                 image_bookmark.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1831,7 +1831,7 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                 }
 
 
-                if (isMyPost == PathshalaConstants.FeedScreenType.BOOK_MARK) {
+                if (feedScreenType == PathshalaConstants.FeedScreenType.BOOK_MARK) {
                     image_bookmark.setImageResource(R.drawable.ic_bookmark_black);
                 } else if (feedMRQObj.isUserBookmarked()) {
                     image_bookmark.setImageResource(R.drawable.ic_bookmark_black);
@@ -1974,10 +1974,10 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                     public void onClick(View view) {
                         PopupMenu popupMenu = new PopupMenu(context, view);
 
-                        if ((feedMRQObj.getUser() != null && feedMRQObj.getUser().getId() == PathshalaApplication.getInstance().getPathshalaUserId()) || isMyPost == PathshalaConstants.FeedScreenType.MY_POST) {
+                        if ((feedMRQObj.getUser() != null && feedMRQObj.getUser().getId() == PathshalaApplication.getInstance().getPathshalaUserId()) || feedScreenType == PathshalaConstants.FeedScreenType.MY_POST) {
                             popupMenu.getMenu().add("Delete");
                             popupMenu.getMenu().add("Hide post");
-                        } else if (isMyPost == PathshalaConstants.FeedScreenType.BOOK_MARK) {
+                        } else if (feedScreenType == PathshalaConstants.FeedScreenType.BOOK_MARK) {
                             popupMenu.getMenu().add("Remove");
                         } else {
                             if (feedMRQObj.getUser() != null && feedMRQObj.getUser().getId() != PathshalaApplication.getInstance().getPathshalaUserId()) {
