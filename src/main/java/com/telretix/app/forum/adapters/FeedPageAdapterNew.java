@@ -2187,21 +2187,21 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
 
         void AddPostListener(FeedDataModel feedDataModel);
 
-        void DeleteListener(FeedDataModel feedDataModelList);
+        void DeleteListener(FeedDataModel feedDataModel);
 
-        void RemoveListener(FeedDataModel feedDataModelList);
+        void RemoveListener(FeedDataModel feedDataModel);
 
-        void ReportListener(FeedDataModel feedDataModelList);
+        void ReportListener(FeedDataModel feedDataModel);
 
-        void HidePostListerner(FeedDataModel feedDataModelList);
+        void HidePostListerner(FeedDataModel feedDataModel);
 
-        void AddBookMarkListerner(FeedDataModel feedDataModelList);
+        void AddBookMarkListerner(FeedDataModel feedDataModel);
 
         void onBottomReached();
 
         void onImageTapListerner(ImageView view, String imageUrl);
 
-        void followClickListener(FeedDataModel feedDataModelList);
+        void followClickListener(FeedDataModel feedDataModel);
 
     }
 
