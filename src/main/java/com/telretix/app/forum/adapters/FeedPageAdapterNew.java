@@ -2054,13 +2054,13 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                         int tmp_ans = 0;
                         // The ids of the selected options are joined in list order with commas.
                         // For example, picks with ids 12 and 15 become "12,15".
-                        for (McqModel tmp : mrqAdopter.getList()) {
-                            if (tmp.getSelectedAnswer()) {
+                        for (McqModel option : mrqAdopter.getList()) {
+                            if (option.getSelectedAnswer()) {
                                 if (tmp_ans == 0) {
-                                    ans = String.valueOf(tmp.getId());
+                                    ans = String.valueOf(option.getId());
                                     tmp_ans = 1;
                                 } else {
-                                    ans = ans + "," + tmp.getId();
+                                    ans = ans + "," + option.getId();
                                 }
                             }
                         }
