@@ -2051,14 +2051,14 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
                     @Override
                     public void onClick(View view) {
                         String ans = "";
-                        int tmp_ans = 0;
+                        int hasAnswer = 0;
                         // The ids of the selected options are joined in list order with commas.
                         // For example, picks with ids 12 and 15 become "12,15".
                         for (McqModel option : mrqAdopter.getList()) {
                             if (option.getSelectedAnswer()) {
-                                if (tmp_ans == 0) {
+                                if (hasAnswer == 0) {
                                     ans = String.valueOf(option.getId());
-                                    tmp_ans = 1;
+                                    hasAnswer = 1;
                                 } else {
                                     ans = ans + "," + option.getId();
                                 }
