@@ -470,8 +470,7 @@ public class GroupFragment extends Fragment implements FeedPageAdapterNew.FeedAd
         } else
             groupListData = communicationManager.getAllGroupList(null, null, null);
         if (NetworkUtil.checkNetworkStatus(getActivity())) {
-            Call<groupBaseResponse> finalGroupListData = groupListData;
-            if (finalGroupListData != null) {
+            if (groupListData != null) {
                 groupListData.enqueue(new Callback<groupBaseResponse>() {
                     @Override
                     public void onResponse(Call<groupBaseResponse> call, Response<groupBaseResponse> response) {
