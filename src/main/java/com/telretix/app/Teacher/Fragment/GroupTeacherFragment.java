@@ -209,18 +209,18 @@ public class GroupTeacherFragment extends Fragment implements FeedPageAdapterNew
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            Integer selectedId1 = null;
+                            Integer selectedId = null;
                             if (!AppUtils.isEmpty(groupDataList)) {
                                 for (GroupData item : groupDataList) {
                                     // A group id is sent only when the current groupId is in the
                                     // loaded list and access is granted; otherwise null is passed,
                                     // which asks for the unfiltered feed.
                                     if (item.isAccessGranted() && Long.valueOf(item.getId()).intValue() == groupId) {
-                                        selectedId1 = groupId;
+                                        selectedId = groupId;
                                     }
                                 }
                             }
-                            callGetFeedListService(false, selectedId1);
+                            callGetFeedListService(false, selectedId);
                         }
                     }, 1000);
 
