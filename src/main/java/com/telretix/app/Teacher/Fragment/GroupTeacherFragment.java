@@ -166,9 +166,9 @@ public class GroupTeacherFragment extends Fragment implements FeedPageAdapterNew
         super.onCreate(savedInstanceState);
     }
 
-    public void setNotificationData(int itemId, int post_Id, boolean isNotification) {
+    public void setNotificationData(int groupId, int post_Id, boolean isNotification) {
         this.postId = post_Id;
-        this.groupId = itemId;
+        this.groupId = groupId;
         this.isNotificationData = isNotification;
     }
 
