@@ -570,9 +570,9 @@ public class GroupTeacherFragment extends Fragment implements FeedPageAdapterNew
     }
 
 
-    public void GetNotificcationData(CommunicationManager getCommunicationInstance) {
+    public void GetNotificcationData(CommunicationManager communicationManager) {
         if (isNotificationData) {
-            Call<ViewAllStatusModel> getNotificationData = getCommunicationInstance.getGroupFeedSelectedList(page, null, null, groupId,
+            Call<ViewAllStatusModel> getNotificationData = communicationManager.getGroupFeedSelectedList(page, null, null, groupId,
                     postId, 1);
             if (NetworkUtil.checkNetworkStatus(getActivity())) {
                 getNotificationData.enqueue(new Callback<ViewAllStatusModel>() {
@@ -638,18 +638,18 @@ public class GroupTeacherFragment extends Fragment implements FeedPageAdapterNew
             bottomProgressBar.setVisibility(View.VISIBLE);
         }
 
-        CommunicationManager getCommunicationInstance = CommunicationManager.getInstance();
+        CommunicationManager communicationManager = CommunicationManager.getInstance();
 
         // On the first page of a notification-opened screen, the notified post is fetched
         // separately so it can be flagged and added to the adapter.
         if (page == 1 && isNotificationData) {
-            GetNotificcationData(getCommunicationInstance);
+            GetNotificcationData(communicationManager);
         }
 
 
         Log.e("FeedServiceListOutput", "Called");
 
-        Call<ViewAllStatusModel> getFeedListData = getCommunicationInstance.getGroupFeedList(
+        Call<ViewAllStatusModel> getFeedListData = communicationManager.getGroupFeedList(
                 page, null, null, selectedId,
                 1, selectedId == null, isNotificationData ? Integer.valueOf(postId) : null
         );
