@@ -585,17 +585,17 @@ public class GroupTeacherFragment extends Fragment implements FeedPageAdapterNew
                         if (response.code() == 201 || response.code() == 200) {
                             if (data.getResponse() != null && data.getResponse().getDataModel() != null && data.getResponse().getDataModel().size() > 0) {
                                 Gson gson = new Gson();
-                                List<FeedDataModel> tmpList = new ArrayList<>();
+                                List<FeedDataModel> feedList = new ArrayList<>();
                                 // The models are converted to JSON and back through Gson so they
                                 // can be read as a typed list of FeedDataModel.
-                                tmpList = gson.fromJson(gson.toJson(data.getResponse().
+                                feedList = gson.fromJson(gson.toJson(data.getResponse().
                                         getDataModel()), new TypeToken<List<FeedDataModel>>() {
                                 }.getType());
                                 // Only the first returned item is used and marked as a
                                 // notification post.
-                                FeedDataModel feedDataModel = tmpList.get(0);
+                                FeedDataModel feedDataModel = feedList.get(0);
                                 feedDataModel.setNotification(true);
-                                mfeedPageAdapterNewObj.addToList(tmpList.get(0));
+                                mfeedPageAdapterNewObj.addToList(feedList.get(0));
                                 // The flag is cleared once the notified post has been added, so
                                 // later first-page loads no longer fetch it or pass postId.
                                 isNotificationData = false;
@@ -682,14 +682,14 @@ public class GroupTeacherFragment extends Fragment implements FeedPageAdapterNew
 
                         if (data.getResponse() != null && data.getResponse().getDataModel() != null && data.getResponse().getDataModel().size() > 0) {
 
-                            List<FeedDataModel> tmpList = new ArrayList<>();
-                            tmpList = gson.fromJson(gson.toJson(data.getResponse().
+                            List<FeedDataModel> feedList = new ArrayList<>();
+                            feedList = gson.fromJson(gson.toJson(data.getResponse().
                                     getDataModel()), new TypeToken<List<FeedDataModel>>() {
                             }.getType());
 
                             // updateList is used for every page; page 1 starts from a list that
                             // was cleared above.
-                            mfeedPageAdapterNewObj.updateList(tmpList);
+                            mfeedPageAdapterNewObj.updateList(feedList);
                         }
 
 
