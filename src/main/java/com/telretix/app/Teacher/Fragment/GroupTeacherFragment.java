@@ -304,7 +304,7 @@ public class GroupTeacherFragment extends Fragment implements FeedPageAdapterNew
             Log.d("preferenceId", "onViewCreated: " + sel_preferenceId);
             customSpinnerAdapter = new CustomSpinnerAdapter(getActivity(), preferenceNameCategoryList, this);
             catg_sel_spinner.setAdapter(customSpinnerAdapter);
-            Integer preferenceCat = -1;
+            Integer preferenceIndex = -1;
             List<Integer> preferenceCategory = PathshalaApplication.getInstance().getPreferenceCategoryList();
 
             // Selects the spinner row whose position in the id list holds the stored preference
@@ -314,13 +314,13 @@ public class GroupTeacherFragment extends Fragment implements FeedPageAdapterNew
                 for (int i = 0; i < preferenceCategory.size(); i++) {
 
                     if (preferenceCategory.get(i).equals(sel_preferenceId)) {
-                        preferenceCat = i;
+                        preferenceIndex = i;
                         break;
                     }
                 }
-                if (preferenceCat != -1) {
-                    Log.d("preferenceId", "onViewCreated: " + preferenceNameCategoryList.get(preferenceCat));
-                    catg_sel_spinner.setSelection(preferenceCat);
+                if (preferenceIndex != -1) {
+                    Log.d("preferenceId", "onViewCreated: " + preferenceNameCategoryList.get(preferenceIndex));
+                    catg_sel_spinner.setSelection(preferenceIndex);
                 }
 
 
