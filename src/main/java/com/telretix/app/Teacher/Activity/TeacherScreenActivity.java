@@ -790,7 +790,7 @@ public class TeacherScreenActivity extends AppCompatActivity implements ViewAllL
         return youtubeRequest;
     }
 
-    private void detailCallApi(int courseId, String type, TutorDataViewModel tutorDataViewModel) {
+    private void detailCallApi(int authorId, String type, TutorDataViewModel tutorDataViewModel) {
 
         if (NetworkUtil.checkNetworkStatus(TeacherScreenActivity.this)) {
 
@@ -802,7 +802,7 @@ public class TeacherScreenActivity extends AppCompatActivity implements ViewAllL
                 // LiveData observer. It can fire more than once, for example again after a
                 // configuration change. Quiz, mock and ebook lists are cleared first, while the
                 // course lists are appended to.
-                tutorDataViewModel.getTutorDataDetails(courseId, type, categoryId).observe(this, tutorDataModel -> {
+                tutorDataViewModel.getTutorDataDetails(authorId, type, categoryId).observe(this, tutorDataModel -> {
                     quizList.clear();
                     youtubeList.clear();
 
