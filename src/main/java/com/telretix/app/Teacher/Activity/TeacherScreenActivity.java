@@ -543,9 +543,9 @@ public class TeacherScreenActivity extends AppCompatActivity implements ViewAllL
         // A null result from the permission check is taken as granted, and only then does the
         // image chooser open. Its result comes back through onActivityResult.
         if ((PermissionUtil.checkPermissionResult(requestCode, permissions, grantResults)) == null) {
-            Intent photoPickerActivity = imageChooser_crop.getPickImageChooserIntent();
-            if (photoPickerActivity != null) {
-                startActivityForResult(photoPickerActivity, PICK_IMAGE_REQ);
+            Intent photoPickerIntent = imageChooser_crop.getPickImageChooserIntent();
+            if (photoPickerIntent != null) {
+                startActivityForResult(photoPickerIntent, PICK_IMAGE_REQ);
             }
         }
     }
