@@ -915,9 +915,9 @@ public class TeacherScreenActivity extends AppCompatActivity implements ViewAllL
                                                 } else {
                                                     youtubeClassesViewModel.loadYoutubeData(
                                                             getYoutubeRequest(YoutubeRequest.EventType.all,
-                                                                    youtubeLiveModel.getChannelId()), youtubeItem1 -> {
-                                                                if (youtubeItem1 != null && !youtubeItem1.isEmpty()) {
-                                                                    ArrayList youtubeItems1 = new ArrayList<>(youtubeItem1);
+                                                                    youtubeLiveModel.getChannelId()), fallbackResult -> {
+                                                                if (fallbackResult != null && !fallbackResult.isEmpty()) {
+                                                                    ArrayList youtubeItems1 = new ArrayList<>(fallbackResult);
                                                                     isScheduled.put(youtubeLiveModel.getChannelId(), false);
                                                                     youtubeList.addAll(youtubeItems1);
                                                                     if (!isSuccessResponseFound.get()) {
