@@ -917,9 +917,9 @@ public class TeacherScreenActivity extends AppCompatActivity implements ViewAllL
                                                             getYoutubeRequest(YoutubeRequest.EventType.all,
                                                                     youtubeLiveModel.getChannelId()), fallbackResult -> {
                                                                 if (fallbackResult != null && !fallbackResult.isEmpty()) {
-                                                                    ArrayList youtubeItems1 = new ArrayList<>(fallbackResult);
+                                                                    ArrayList fallbackItems = new ArrayList<>(fallbackResult);
                                                                     isScheduled.put(youtubeLiveModel.getChannelId(), false);
-                                                                    youtubeList.addAll(youtubeItems1);
+                                                                    youtubeList.addAll(fallbackItems);
                                                                     if (!isSuccessResponseFound.get()) {
                                                                         isSuccessResponseFound.set(true);
                                                                     }
