@@ -829,10 +829,10 @@ public class FeedCommentActivity extends AppCompatActivity implements ImagePrevi
         mIsReqSend = true;
         // Both branches of the conditional make the same call, so isNotification does not change
         // which page is fetched here. It only changes how setAdapter merges the result.
-        Call<GetCommentListModel> homeFeedCall = isNotification ? CommunicationManager.getInstance().getCommentFeedList(Page, post_id) : CommunicationManager.getInstance().getCommentFeedList(Page, post_id);
+        Call<GetCommentListModel> commentListCall = isNotification ? CommunicationManager.getInstance().getCommentFeedList(Page, post_id) : CommunicationManager.getInstance().getCommentFeedList(Page, post_id);
 
         if (NetworkUtil.checkNetworkStatus(this)) {
-            homeFeedCall.enqueue(new Callback<GetCommentListModel>() {
+            commentListCall.enqueue(new Callback<GetCommentListModel>() {
                 @Override
                 public void onResponse(Call<GetCommentListModel> call, Response<GetCommentListModel> response) {
                     mIsReqSend = false;
