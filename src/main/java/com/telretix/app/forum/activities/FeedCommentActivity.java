@@ -733,8 +733,8 @@ public class FeedCommentActivity extends AppCompatActivity implements ImagePrevi
 
     }
 
-    public void send_attachement(CreateCommentInputModel createCommentInputModel, MultipartBody.Part attachment_filelist) {
-        Call<CreateCommentBaseModel> createComment = CommunicationManager.getInstance().sendAttachmentComment(createCommentInputModel, attachment_filelist);
+    public void send_attachement(CreateCommentInputModel createCommentInputModel, MultipartBody.Part attachmentPart) {
+        Call<CreateCommentBaseModel> createComment = CommunicationManager.getInstance().sendAttachmentComment(createCommentInputModel, attachmentPart);
         if (NetworkUtil.checkNetworkStatus(this)) {
             createComment.enqueue(new Callback<CreateCommentBaseModel>() {
                 @Override
