@@ -590,22 +590,22 @@ public class FeedCommentActivity extends AppCompatActivity implements ImagePrevi
     }
 
     private void uploadDocument(String path) {
-        File fileuri = new File(path);
+        File documentFile = new File(path);
         // The limit is 100000 bytes, about 98 KB. A file that does not exist has length 0, so it
         // also passes this test.
-        if (fileuri.length() <= 100000) {
-            if (fileuri.getName() != null) {
+        if (documentFile.length() <= 100000) {
+            if (documentFile.getName() != null) {
 
                 CreateCommentInputModel model = new CreateCommentInputModel();
                 model.setPostId(Integer.parseInt(post_id));
                 // A comment is sent with the file name as its text and the document attached.
                 // The multipart part built below is stored in attachment_uriMultipath.
-                model.setComment(fileuri.getName());
+                model.setComment(documentFile.getName());
                 model.setParentId(0);
-                RequestBody documentBody = RequestBody.create(MediaType.parse("*/*"), fileuri);
-                MultipartBody.Part documentPart = MultipartBody.Part.createFormData("attachment", fileuri.getName(), documentBody);
+                RequestBody documentBody = RequestBody.create(MediaType.parse("*/*"), documentFile);
+                MultipartBody.Part documentPart = MultipartBody.Part.createFormData("attachment", documentFile.getName(), documentBody);
                 model.setAttachment(documentPart);
-                CommentModel modelCmt = new CommentModel(fileuri.getName());
+                CommentModel modelCmt = new CommentModel(documentFile.getName());
                 modelCmt.setIsLiked(0);
                 modelCmt.setUser(new User(PathshalaApplication.getInstance().getUserName(),0,new Info(PathshalaApplication.getInstance().getProfileUrl())));
                 new_feedCommentAdapter.addItemFirstPosition(modelCmt);
