@@ -812,7 +812,7 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
         if (mItem instanceof ChapterVideo) {
             ChapterVideo chapterVideo = (ChapterVideo) mItem;
             final ChapterVideo[] chapterVideoObj = {chapterVideo};
-            boolean isesposible = false;
+            boolean isPopupShown = false;
             if (eligibleToDownload(chapterVideo)) {
                 if (chapterVideoObj[0].getdownload_links_object() != null) {
                     Gson gson = new Gson();
@@ -867,10 +867,10 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
                         });
 
                         popup.show();
-                        isesposible = true;
+                        isPopupShown = true;
                     }
                 }
-                if (!isesposible) {
+                if (!isPopupShown) {
                     Url = chapterVideo.getVideo();
                 }
             } else
