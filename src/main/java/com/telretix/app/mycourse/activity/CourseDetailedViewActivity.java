@@ -2572,9 +2572,9 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
 
     private void hitFollowApi(Context context, Long id, String name, boolean isFollow,CourseDetailResponse courseDetailResponse) {
         if (NetworkUtil.checkNetworkStatus(context)) {
-            Call<FollowBaseResponse> followQuizCall = CommunicationManager.getInstance().follow_author(id);
-            if (followQuizCall != null) {
-                followQuizCall.enqueue(new Callback<FollowBaseResponse>() {
+            Call<FollowBaseResponse> followAuthorCall = CommunicationManager.getInstance().follow_author(id);
+            if (followAuthorCall != null) {
+                followAuthorCall.enqueue(new Callback<FollowBaseResponse>() {
                     @Override
                     public void onResponse(Call<FollowBaseResponse> call, Response<FollowBaseResponse> response) {
                         if (response.code() == 200) {
