@@ -1136,11 +1136,11 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
     }
 
 
-    private boolean isVideoDownloaded(String yTKey){
+    private boolean isVideoDownloaded(String downloadId){
         try {
             Download download = DemoUtil.getDownloadManager(this)
                     .getDownloadIndex()
-                    .getDownload(yTKey);
+                    .getDownload(downloadId);
             if (download != null && download.state == Download.STATE_COMPLETED) {
                 return true;
             }
