@@ -1126,10 +1126,10 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
 
         // Only one download-status poll runs at a time; the previous runnable is removed before a
         // new two-second loop starts.
-        handler2.removeCallbacks(runnable2);
-        handler2.postDelayed(runnable2=new Runnable() {
+        downloadStatusHandler.removeCallbacks(runnable2);
+        downloadStatusHandler.postDelayed(runnable2=new Runnable() {
             public void run() {
-                handler2.postDelayed(runnable2, 2000);
+                downloadStatusHandler.postDelayed(runnable2, 2000);
                 getCurrentDownload(title+"-"+link_key);
             }
         }, 2000);
@@ -1155,7 +1155,7 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
     VideoPlayerConfig videoData;
     YoutubeJExtractor youtubeJExtractor;
     YoutubeJExtractor youtubeJExtractorOld;
-    Handler handler2 = new Handler();
+    Handler downloadStatusHandler = new Handler();
     Runnable runnable2;
 
     private void downloadVideo(String videoId, float currentDuration,String title){
@@ -1227,10 +1227,10 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
 
             Toast.makeText(CourseDetailedViewActivity.this, "Downloading Resume", Toast.LENGTH_SHORT).show();
 
-            handler2.removeCallbacks(runnable2);
-            handler2.postDelayed(runnable2 = new Runnable() {
+            downloadStatusHandler.removeCallbacks(runnable2);
+            downloadStatusHandler.postDelayed(runnable2 = new Runnable() {
                 public void run() {
-                    handler2.postDelayed(runnable2, 2000);
+                    downloadStatusHandler.postDelayed(runnable2, 2000);
                     getCurrentDownload(title+"-"+videoId);
                 }
             }, 2000);
@@ -1262,7 +1262,7 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
                     downloadDoneBtn.setVisibility(View.VISIBLE);
                     // Polling stops once the download is complete, since the state no longer
                     // changes.
-                    handler2.removeCallbacks(runnable2);
+                    downloadStatusHandler.removeCallbacks(runnable2);
                     downloadResumeBtn.setVisibility(View.GONE);
 
                 }
@@ -2483,7 +2483,7 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
 
     @Override
     protected void onDestroy() {
-        handler2.removeCallbacksAndMessages(null);
+        downloadStatusHandler.removeCallbacksAndMessages(null);
         if (glob_youTubePlayerView != null) {
             glob_youTubePlayerView.release();
         }
