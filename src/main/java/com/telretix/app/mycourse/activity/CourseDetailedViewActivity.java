@@ -1126,10 +1126,10 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
 
         // Only one download-status poll runs at a time; the previous runnable is removed before a
         // new two-second loop starts.
-        downloadStatusHandler.removeCallbacks(runnable2);
-        downloadStatusHandler.postDelayed(runnable2=new Runnable() {
+        downloadStatusHandler.removeCallbacks(downloadStatusRunnable);
+        downloadStatusHandler.postDelayed(downloadStatusRunnable=new Runnable() {
             public void run() {
-                downloadStatusHandler.postDelayed(runnable2, 2000);
+                downloadStatusHandler.postDelayed(downloadStatusRunnable, 2000);
                 getCurrentDownload(title+"-"+link_key);
             }
         }, 2000);
@@ -1156,7 +1156,7 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
     YoutubeJExtractor youtubeJExtractor;
     YoutubeJExtractor youtubeJExtractorOld;
     Handler downloadStatusHandler = new Handler();
-    Runnable runnable2;
+    Runnable downloadStatusRunnable;
 
     private void downloadVideo(String videoId, float currentDuration,String title){
         downloadBtn.setOnClickListener(v -> {
@@ -1227,10 +1227,10 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
 
             Toast.makeText(CourseDetailedViewActivity.this, "Downloading Resume", Toast.LENGTH_SHORT).show();
 
-            downloadStatusHandler.removeCallbacks(runnable2);
-            downloadStatusHandler.postDelayed(runnable2 = new Runnable() {
+            downloadStatusHandler.removeCallbacks(downloadStatusRunnable);
+            downloadStatusHandler.postDelayed(downloadStatusRunnable = new Runnable() {
                 public void run() {
-                    downloadStatusHandler.postDelayed(runnable2, 2000);
+                    downloadStatusHandler.postDelayed(downloadStatusRunnable, 2000);
                     getCurrentDownload(title+"-"+videoId);
                 }
             }, 2000);
@@ -1262,7 +1262,7 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
                     downloadDoneBtn.setVisibility(View.VISIBLE);
                     // Polling stops once the download is complete, since the state no longer
                     // changes.
-                    downloadStatusHandler.removeCallbacks(runnable2);
+                    downloadStatusHandler.removeCallbacks(downloadStatusRunnable);
                     downloadResumeBtn.setVisibility(View.GONE);
 
                 }
