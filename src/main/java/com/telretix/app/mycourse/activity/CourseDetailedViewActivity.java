@@ -492,8 +492,8 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
         downloadDoneBtn = findViewById(R.id.downloadDoneBtn);
         downloadResumeBtn = findViewById(R.id.downloadResumeBtn);
 
-        View view1 = findViewById(R.id.view1);
-        view1.setOnClickListener(new View.OnClickListener() {
+        View youtubeButtonCover = findViewById(R.id.view1);
+        youtubeButtonCover.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 alertDialog();
