@@ -1566,8 +1566,8 @@ public class CourseDetailedViewActivity extends AppCompatActivity implements
                 // Adding TopicChapter Line to the List
                 mTopicsList.add(chapter);
 
-                for (int videoItem = 0; videoItem < chapter.getVideos().size(); videoItem++) {
-                    ChapterVideo v = chapter.getVideos().get(videoItem);
+                for (int videoIndex = 0; videoIndex < chapter.getVideos().size(); videoIndex++) {
+                    ChapterVideo v = chapter.getVideos().get(videoIndex);
                     // Adding ChapterVideo to the list
                     videoNumberCounter = videoNumberCounter + 1;
                     v.setVideoNumber(videoNumberCounter);
