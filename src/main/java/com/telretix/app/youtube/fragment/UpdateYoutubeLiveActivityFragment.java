@@ -116,7 +116,7 @@ public class UpdateYoutubeLiveActivityFragment extends Fragment implements
     private TextView txt_followers_count;
     boolean mIsClassesTypeScheduled;
     String pdf_download_url;
-    private String videoId, title, downloadId, quizId, courseId;
+    private String videoId, title, downloadUrl, quizId, courseId;
     private boolean mIsFromNotification, mIsRequestSent;
     private String mChannelId;
     private boolean isDownloading;
@@ -317,7 +317,7 @@ public class UpdateYoutubeLiveActivityFragment extends Fragment implements
         quizId = ((YoutubeLiveActivity) getActivity()).quiz_id;
         title = ((YoutubeLiveActivity) getActivity()).youtube_title;
         courseId = ((YoutubeLiveActivity) getActivity()).course_id;
-        downloadId = ((YoutubeLiveActivity) getActivity()).download_url;
+        downloadUrl = ((YoutubeLiveActivity) getActivity()).download_url;
         title = ((YoutubeLiveActivity) getActivity()).youtube_title;
         mChannelId = ((YoutubeLiveActivity) getActivity()).channel_id;
         videoId = ((YoutubeLiveActivity) getActivity()).getPush_notify_video_id();
@@ -565,7 +565,7 @@ public class UpdateYoutubeLiveActivityFragment extends Fragment implements
                 btn_buy_course.setVisibility(View.INVISIBLE);
             }
 
-            if (downloadId != null) {
+            if (downloadUrl != null) {
                 img_download_pdf.setVisibility(View.VISIBLE);
                 txtDownload_pdf.setVisibility(View.VISIBLE);
 
@@ -831,7 +831,7 @@ public class UpdateYoutubeLiveActivityFragment extends Fragment implements
             setVisiblity_Quiz(false);
         }
 
-        pdf_download_url = downloadId;
+        pdf_download_url = downloadUrl;
 
         // Whether the PDF is already on disk is decided by the last path segment of the URL inside
         // the docs folder; e.g. ".../notes/a.pdf" checks DOWNLOAD_DIRECTORY_DOCS/a.pdf.
@@ -1290,7 +1290,7 @@ public class UpdateYoutubeLiveActivityFragment extends Fragment implements
         courseId = null;
         videoId = null;
         quizId = null;
-        downloadId = null;
+        downloadUrl = null;
     }
 
 
@@ -1389,7 +1389,7 @@ public class UpdateYoutubeLiveActivityFragment extends Fragment implements
         if (mChannelId != null || videoId != null || !NetworkUtil.checkNetworkStatus(getActivity()) || glob_youtubeSnippets.size() <= 0) {
             DynamicLinkPresenter dynamicLinkPresenter = new DynamicLinkUtil();
             dynamicLinkPresenter.Initialise((DynamicLinkListener) getActivity());
-            dynamicLinkPresenter.SetYoutubeLiveUrl(mChannelId, videoId, quizId, courseId, downloadId);
+            dynamicLinkPresenter.SetYoutubeLiveUrl(mChannelId, videoId, quizId, courseId, downloadUrl);
             dynamicLinkPresenter.GenerateDynamicLink();
         } else {
             DynamicLinkPresenter dynamicLinkPresenter = new DynamicLinkUtil();
