@@ -196,9 +196,9 @@ public class UpdateYoutubeLiveActivityFragment extends Fragment implements
 
                     // Converts 10dp to pixels for the current screen density and uses it as the
                     // right margin of view1 once playback starts.
-                    int marginTop_bottom = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics());
+                    int rightMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics());
 
-                    setMargins(rootView.findViewById(R.id.view1), 0, 0, marginTop_bottom, 0);
+                    setMargins(rootView.findViewById(R.id.view1), 0, 0, rightMargin, 0);
 
                 }
 
