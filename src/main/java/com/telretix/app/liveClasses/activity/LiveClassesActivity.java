@@ -934,13 +934,13 @@ public class LiveClassesActivity extends AppCompatActivity implements OnCourseDe
 
             // The callback runs only once the YouTube player is ready. loadOrCueVideo starts
             // playback when the lifecycle is resumed and only cues the video otherwise.
-            youTubePlayerView.getYouTubePlayerWhenReady(youTubePlayer1 -> {
+            youTubePlayerView.getYouTubePlayerWhenReady(readyPlayer -> {
                 YouTubePlayerUtils.loadOrCueVideo(
-                        youTubePlayer1, getLifecycle(), videoId, 0f);
+                        readyPlayer, getLifecycle(), videoId, 0f);
                 // The ready player is kept so playExoPlayer can pause it when switching back to
                 // ExoPlayer.
-                mYouTubePlayer = youTubePlayer1;
-                youTubePlayer1.play();
+                mYouTubePlayer = readyPlayer;
+                readyPlayer.play();
 
             });
 
