@@ -360,7 +360,7 @@ public class LiveClassesActivity extends AppCompatActivity implements OnCourseDe
             addFullScreenListener();
         } else {
             if (i != null) {
-                String BID = i.getStringExtra("live_classes_id");
+                String batchId = i.getStringExtra("live_classes_id");
                 if (i.getStringExtra("live_video_id") != null) {
                     videoId = i.getStringExtra("live_video_id");
                     // A direct video id plays at once, before the class list arrives. It then
@@ -370,7 +370,7 @@ public class LiveClassesActivity extends AppCompatActivity implements OnCourseDe
                 // The view model exists only on the fetch path. fatchLiveClassesData relies on it
                 // being set here.
                 liveClassesViewModel = new ViewModelProvider(this).get(LiveClassesViewModel.class);
-                fatchLiveClassesData(BID);
+                fatchLiveClassesData(batchId);
             }
         }
 
@@ -466,11 +466,11 @@ public class LiveClassesActivity extends AppCompatActivity implements OnCourseDe
     public void onVideoClicked() {
     }
 
-    private void fatchLiveClassesData(String BID) {
+    private void fatchLiveClassesData(String batchId) {
         if (NetworkUtil.checkNetworkStatus(LiveClassesActivity.this)) {
             // Without a network the fetch is skipped entirely, and the spinner is never shown.
             progressBar.setVisibility(View.VISIBLE);
-            liveClassesViewModel.getSubscriptionLiveList(BID).observe(this, new Observer<List<LiveClassesItem>>() {
+            liveClassesViewModel.getSubscriptionLiveList(batchId).observe(this, new Observer<List<LiveClassesItem>>() {
                 @Override
                 public void onChanged(List<LiveClassesItem> liveClassesItems) {
                     progressBar.setVisibility(View.GONE);
