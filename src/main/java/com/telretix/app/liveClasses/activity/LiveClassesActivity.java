@@ -115,7 +115,7 @@ public class LiveClassesActivity extends AppCompatActivity implements OnCourseDe
     int playPosition = 0;
     private StyledPlayerView mPlayerView;
     ProgressBar progressBar;
-    private ProgressBar progressBar2;
+    private ProgressBar youtubeProgressBar;
     ImageView liveChatBtn;
     private View view1;
     private Timer timer;
@@ -256,7 +256,7 @@ public class LiveClassesActivity extends AppCompatActivity implements OnCourseDe
     private void init() {
         watchNowTxt = findViewById(R.id.watchNow);
         progressBar = findViewById(R.id.progress_bar);
-        progressBar2 = findViewById(R.id.progress_bar_2);
+        youtubeProgressBar = findViewById(R.id.progress_bar_2);
         video_view = findViewById(R.id.video_view);
         btnChat = findViewById(R.id.btn_joinChat);
         tvClassTitle = findViewById(R.id.tv_class_title);
@@ -285,7 +285,7 @@ public class LiveClassesActivity extends AppCompatActivity implements OnCourseDe
 
         if(getResources().getBoolean(R.bool.web_view_enable)) {
             // The second spinner stays visible until the YouTube listener reports ready or error.
-            progressBar2.setVisibility(View.VISIBLE);
+            youtubeProgressBar.setVisibility(View.VISIBLE);
             YouTubePlayerListener youTubePlayerListener = new YouTubePlayerListener() {
 
                 @Override
@@ -299,7 +299,7 @@ public class LiveClassesActivity extends AppCompatActivity implements OnCourseDe
 
                 @Override
                 public void onReady(@NotNull YouTubePlayer youTubePlayer) {
-                    progressBar2.setVisibility(View.GONE);
+                    youtubeProgressBar.setVisibility(View.GONE);
                 }
 
                 @Override
@@ -310,7 +310,7 @@ public class LiveClassesActivity extends AppCompatActivity implements OnCourseDe
 
                 @Override
                 public void onError(@NotNull YouTubePlayer youTubePlayer, @NotNull PlayerConstants.PlayerError error) {
-                    progressBar2.setVisibility(View.GONE);
+                    youtubeProgressBar.setVisibility(View.GONE);
                 }
 
                 @Override
