@@ -172,7 +172,7 @@ public class LiveClassesActivity extends AppCompatActivity implements OnCourseDe
         if (!(getResources().getBoolean(R.bool.web_view_enable))) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
-        ((ImageView) findViewById(R.id.img_resolution)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.img_resolution).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 qualityDialog.show();
