@@ -41,6 +41,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.kotvertolet.youtubejextractor.YoutubeJExtractor;
 import com.github.kotvertolet.youtubejextractor.models.AdaptiveVideoStream;
 import com.github.kotvertolet.youtubejextractor.models.newModels.VideoPlayerConfig;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
@@ -1026,7 +1027,7 @@ public class LiveClassesActivity extends AppCompatActivity implements OnCourseDe
 
             TrackSelectionDialogBuilder builder =
                     new TrackSelectionDialogBuilder(
-                            this, "Video Quality", player, 0);
+                            this, "Video Quality", player, C.TRACK_TYPE_DEFAULT);
             builder.setTrackNameProvider(trackNameProvider);
             Dialog trackSelectionDialog = builder.build();
             trackSelectionDialog.show();
