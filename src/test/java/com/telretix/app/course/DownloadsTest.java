@@ -188,8 +188,9 @@ public class DownloadsTest extends SignedInTest {
         Context app = RuntimeEnvironment.getApplication();
         DownloadActivity a = Robolectric.buildActivity(DownloadActivity.class, new Intent(app, DownloadActivity.class)).setup().get();
         DemoDownloadService service = Robolectric.buildService(DemoDownloadService.class, started(a, DemoDownloadService.class)).create().startCommand(0, 1).get();
+        // The download manager reads its index on its own thread; the service stops once it has.
+        waitFor(() -> Shadows.shadowOf(service).isStoppedBySelf());
         assertEquals(1, Shadows.shadowOf(service).getLastForegroundNotificationId());
-        assertTrue(Shadows.shadowOf(service).isStoppedBySelf());
     }
 
     /** The intent the app started the service with (the first test of a run also sees the ad SDK's start-up services). */
