@@ -25,6 +25,7 @@ import com.telretix.app.ui.activity.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
@@ -36,7 +37,7 @@ public class WalkTest extends AppTest {
 
     /** Touches the middle of the view as a finger does, through the screen's window. */
     private static void touch(Activity a, View v) {
-        String name = v.getResources().getResourceEntryName(v.getId() == View.NO_ID ? android.R.id.content : v.getId());
+        String name = v instanceof TextView ? "\"" + ((TextView) v).getText() + "\"" : v.getResources().getResourceEntryName(v.getId());
         assertTrue(name + " is shown", v.isShown());
         assertTrue(name + " is drawn", v.getWidth() > 0 && v.getHeight() > 0);
         View window = a.getWindow().getDecorView();
@@ -62,7 +63,7 @@ public class WalkTest extends AppTest {
 
     /** Waits for the screen the touch opened and starts it as the system does. */
     private static <T extends Activity> T opened(Activity from, Class<T> type) {
-        waitFor(() -> org.robolectric.Shadows.shadowOf(from).peekNextStartedActivity() != null);
+        waitFor(() -> Shadows.shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = next(from);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T a = Robolectric.buildActivity(type, intent).setup().get();
