@@ -13,17 +13,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telretix.app.R;
 import com.telretix.app.Teacher.Activity.SubscriptionActivity;
+import com.telretix.app.Teacher.Activity.SubscriptionListActivity;
 import com.telretix.app.Teacher.Activity.TeacherScreenActivity;
 import com.telretix.app.preference.TelreTixPreferences;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import standin.Backend;
 
@@ -62,6 +69,47 @@ public class TeacherScreenTest extends EducatorTest {
         View apply = s.findViewById(R.id.apply);
         apply.requestRectangleOnScreen(new Rect(0, 0, apply.getWidth(), apply.getHeight()), true);
         assertTrue(apply.getGlobalVisibleRect(new Rect()));
+    }
+
+    /** The batches list that answers while the student is away from the screen shows on return. */
+    @Test
+    public void batchesAnsweredWhileAwayShowOnReturn() {
+        signInStudent();
+        String list = "client/subscription/list/2241";
+        Backend.answerOnce("csvc.learnhub.example/api/" + list, 200, "{\"code\":200,\"response\":[{\"id\":91,\"title\":\"Asha's English Batch\"}]}");
+        CountDownLatch away = new CountDownLatch(1);
+        Handler holdTheRequest = new Handler() {
+            @Override
+            public void publish(LogRecord r) {
+                if (r.getMessage() != null && r.getMessage().startsWith("--> GET") && r.getMessage().contains(list)) {
+                    try {
+                        away.await(30, TimeUnit.SECONDS);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        Logger http = Logger.getLogger("okhttp3.OkHttpClient");
+        http.addHandler(holdTheRequest);
+        ActivityController<SubscriptionListActivity> c;
+        try {
+            c = Robolectric.buildActivity(SubscriptionListActivity.class).setup().pause().stop();
+        } finally {
+            away.countDown();
+            http.removeHandler(holdTheRequest);
+        }
+        waitForCallsToEnd();
+        c.restart().resume();
+        waitToShow(c.get(), "Asha's English Batch");
     }
 
     @Test

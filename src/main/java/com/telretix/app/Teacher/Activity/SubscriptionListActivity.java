@@ -81,7 +81,8 @@ public class SubscriptionListActivity extends AppCompatActivity {
         // load fragment
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Replace rather than add, so a repeated load leaves a single fragment in the container.
+        // The answer may come after the state was saved; a recreated screen loads again in onCreate.
         transaction.replace(R.id.fragment_container_view, fragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 }
