@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -69,6 +70,25 @@ public class TeacherScreenTest extends EducatorTest {
         View apply = s.findViewById(R.id.apply);
         apply.requestRectangleOnScreen(new Rect(0, 0, apply.getWidth(), apply.getHeight()), true);
         assertTrue(apply.getGlobalVisibleRect(new Rect()));
+    }
+
+    /** The credit cards, tapped before the plan's amounts have come or after Remove, select and pay. */
+    @Test
+    public void creditCardsTappedWithoutAmountsStillPay() {
+        signInStudent();
+        SubscriptionActivity s = Robolectric.buildActivity(SubscriptionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class).putExtra("author_id", 7)).setup().get();
+        waitToShow(s, "Asha's English Batch");
+        s.findViewById(R.id.available_card_container).performClick();
+        RecyclerView plans = s.findViewById(R.id.recyclerView);
+        waitFor(() -> plans.getChildCount() > 0);
+        plans.getChildAt(0).performClick();
+        waitForCallsToEnd();
+        ShadowLooper.idleMainLooper();
+        s.findViewById(R.id.remove).performClick();
+        s.findViewById(R.id.receiver_card_container).performClick();
+        s.findViewById(R.id.pay).performClick();
+        waitFor(() -> requested("teacher/subscription/payment", "credit_type=app_credit"));
     }
 
     /** The batches list that answers while the student is away from the screen shows on return. */

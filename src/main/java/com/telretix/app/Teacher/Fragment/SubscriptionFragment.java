@@ -454,7 +454,7 @@ public class SubscriptionFragment extends Fragment implements DynamicLinkListene
 
     private void checkAndSelectThePromoCode() {
         if(selectedState== selectedCode.availabe_credit){
-            selectedSubscriptionPromoResponse=selectedPromoResponse.getCreditData();
+            selectedSubscriptionPromoResponse=selectedPromoResponse!=null ? selectedPromoResponse.getCreditData() : null;
             Glide.with(getActivity()).load(R.drawable.ic_select_tick).into(available_click);
             available_card_container.setBackground(context.getResources().getDrawable(R.drawable.boarder_green));
             receiver_card_container.setBackground(context.getResources().getDrawable(R.color.white));
@@ -464,7 +464,7 @@ public class SubscriptionFragment extends Fragment implements DynamicLinkListene
             isPromoApplied=false;
 
         }else if(selectedState== selectedCode.receiver_credit){
-            selectedSubscriptionPromoResponse=selectedPromoResponse.getReceiverCredit();
+            selectedSubscriptionPromoResponse=selectedPromoResponse!=null ? selectedPromoResponse.getReceiverCredit() : null;
             Glide.with(getActivity()).load(R.drawable.ic_select_tick).into(receiver_click);
             receiver_card_container.setBackground(context.getResources().getDrawable(R.drawable.boarder_green));
             card_container.setBackground(context.getResources().getDrawable(R.color.white));
