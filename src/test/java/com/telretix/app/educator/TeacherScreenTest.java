@@ -91,6 +91,17 @@ public class TeacherScreenTest extends EducatorTest {
         waitFor(() -> requested("teacher/subscription/payment", "credit_type=app_credit"));
     }
 
+    /** A subscription shown when the screen turns is shown again. */
+    @Test
+    public void subscriptionComesBackWhenTheScreenTurns() {
+        signInStudent();
+        ActivityController<SubscriptionActivity> c = Robolectric.buildActivity(SubscriptionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class).putExtra("author_id", 7)).setup();
+        waitToShow(c.get(), "Asha's English Batch");
+        c.recreate();
+        waitToShow(c.get(), "Asha's English Batch");
+    }
+
     /** The batches list that answers while the student is away from the screen shows on return. */
     @Test
     public void batchesAnsweredWhileAwayShowOnReturn() {

@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.telretix.app.R;
 import com.telretix.app.Teacher.Adopter.SubscriptionListAdopter;
 import com.telretix.app.Teacher.Model.SubscriptionAmount.ApplyCode.ApplyCouponResponse;
@@ -101,6 +102,30 @@ public class SubscriptionFragment extends Fragment implements DynamicLinkListene
         this.authorId = authorId;
         this.count = count;
         this.categoryId = categoryId;
+        Bundle arguments = new Bundle();
+        arguments.putString("subscription", new Gson().toJson(subscriptionResponse));
+        arguments.putInt("author_id", authorId);
+        arguments.putInt("count", count);
+        arguments.putSerializable("category_id", categoryId);
+        setArguments(arguments);
+    }
+
+    public SubscriptionFragment() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // Re-created by the system through the no-argument constructor: the host screen and the
+        // arguments give the state back.
+        if (subscriptionResponse == null) {
+            this.context = context;
+            this.subscriptionInterface = (SubscriptionInterface) context;
+            this.subscriptionResponse = new Gson().fromJson(requireArguments().getString("subscription"), SubscriptionResponse.class);
+            this.authorId = requireArguments().getInt("author_id");
+            this.count = requireArguments().getInt("count");
+            this.categoryId = (Integer) requireArguments().getSerializable("category_id");
+        }
     }
 
     @Nullable
