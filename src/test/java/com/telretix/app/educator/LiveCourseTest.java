@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.Backend;
+
 public class LiveCourseTest extends EducatorTest {
 
     @Test
@@ -101,5 +103,22 @@ public class LiveCourseTest extends EducatorTest {
         options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkBox).performClick();
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         assertEquals(true, ((CheckBox) options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkBox)).isChecked());
+    }
+
+    @Test
+    public void studentListAnsweredWithoutAResponseShowsNoStudents() {
+        signIn("educator");
+        Backend.answerOnce("csvc.learnhub.example/api/live/courses/students/pagination/21", 200, "{\"status\":\"success\",\"code\":200,\"response\":null}");
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CoursedetailActivity.class).putExtra("course_id", 21);
+        CoursedetailActivity course = Robolectric.buildActivity(CoursedetailActivity.class, open).setup().get();
+        waitToShow(course, "Limits and continuity");
+        waitForCallsToEnd();
+        Fragment students = course.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StudentFragment).findFirst().get();
+        Backend.answerOnce("csvc.learnhub.example/api/live/courses/students/pagination/21", 200, "{\"status\":\"success\",\"code\":200,\"response\":null}");
+        ((SearchView) students.getView().findViewById(R.id.searchView)).setQuery("Zoya", true);
+        waitForCallsToEnd();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, ((RecyclerView) students.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 }

@@ -376,7 +376,7 @@ public class ClassesFragment extends Fragment {
                 @Override
                 public void onResponse(Call<StudentBaseResponse> call, Response<StudentBaseResponse> response) {
                     if (response.isSuccessful()) {
-                        if (!AppUtils.isEmpty(response.body().getResponse().getData())) {
+                        if (response.body().getResponse() != null && !AppUtils.isEmpty(response.body().getResponse().getData())) {
                             boolean isAuth = false;
                             for (StudentData studentData : response.body().getResponse().getData()) {
                                 // Membership is decided by comparing the listed user ids with the

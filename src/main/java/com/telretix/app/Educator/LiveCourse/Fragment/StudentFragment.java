@@ -266,9 +266,7 @@ public class StudentFragment extends Fragment {
                             TOTAL_PAGE = totalCount.intValue() / pageCount + (remainder > 0 ? 1 : 0);
                         }
 
-                        // This runs even when getResponse() is null, which would throw here
-                        // despite the check above.
-                        if (!AppUtils.isEmpty(response.body().getResponse().getData())) {
+                        if (response.body().getResponse() != null && !AppUtils.isEmpty(response.body().getResponse().getData())) {
                             courseStudentAdopter.addList(response.body().getResponse().getData());
 
                         }
