@@ -106,6 +106,24 @@ public class LiveCourseTest extends EducatorTest {
     }
 
     @Test
+    public void liveQuizWithADurationBeyondAnIntAsksForTheDuration() {
+        signIn("educator");
+        Intent create = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), LiveQuizActicvity.class).putExtra("live_quiz_id", 301);
+        LiveQuizActicvity quiz = Robolectric.buildActivity(LiveQuizActicvity.class, create).setup().get();
+        RecyclerView options = quiz.findViewById(R.id.recycler_options);
+        waitFor(() -> options.findViewHolderForAdapterPosition(1) != null);
+        ((EditText) options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edt_Q_option)).setText("Zero");
+        ((EditText) options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.edt_Q_option)).setText("One");
+        options.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.checkBox).performClick();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        ((EditText) quiz.findViewById(R.id.et_question_mrq)).setText("Limit of 1/x?");
+        ((EditText) quiz.findViewById(R.id.duration_text)).setText("30000000000");
+        quiz.findViewById(R.id.floating_action_send).performClick();
+        assertEquals("Please enter duration in seconds", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, standin.Backend.sent("csvc.learnhub.example/api/live/quizzes/create"));
+    }
+
+    @Test
     public void studentListAnsweredWithoutAResponseShowsNoStudents() {
         signIn("educator");
         Backend.answerOnce("csvc.learnhub.example/api/live/courses/students/pagination/21", 200, "{\"status\":\"success\",\"code\":200,\"response\":null}");

@@ -117,7 +117,7 @@ public class LiveQuizActicvity extends AppCompatActivity {
                 // options failed the adapter's check, and neither API is called.
                 if(mQuestionOptionAdapter.getVerifiedList()!=null) {
 
-                    if(!duration.getText().toString().isEmpty() && !et_question_mrq.getText().toString().isEmpty()) {
+                    if(durationSeconds() != null && !et_question_mrq.getText().toString().isEmpty()) {
 
                         // A non-null quizData means edit mode, so the existing quiz is updated
                         // instead of a second one being created.
@@ -125,7 +125,7 @@ public class LiveQuizActicvity extends AppCompatActivity {
                             callUpdateApi(mQuestionOptionAdapter.getVerifiedList());
                         else
                             callCreateApi(mQuestionOptionAdapter.getVerifiedList());
-                    }else if(duration.getText().toString().isEmpty()){
+                    }else if(durationSeconds() == null){
                         Toast.makeText(LiveQuizActicvity.this, "Please enter duration in seconds", Toast.LENGTH_SHORT).show();
                     }else {
                         Toast.makeText(LiveQuizActicvity.this, "Question field cannot be empty", Toast.LENGTH_SHORT).show();
@@ -151,14 +151,22 @@ public class LiveQuizActicvity extends AppCompatActivity {
 
     }
 
+    /** The duration field as whole seconds, or null when it holds no number that fits an int. */
+    private Integer durationSeconds() {
+        try {
+            return Integer.parseInt(duration.getText().toString());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     /**
      * Sends a new quiz for this live session. The screen closes once a reply or a failure arrives,
      * whatever the outcome. With no network, nothing is sent and the screen stays open.
      */
     private void callCreateApi(List<LiveQuestionModel> verifiedList) {
 
-        // Integer.parseInt throws on input such as "12a" or a value beyond int range. The only
-        // check before this is that the duration field is not empty.
+        // The send button calls this only when the duration parses as an int (durationSeconds).
         Call<Object> call = EducatorCommunicationManager.getInstance().sendLiveQuiz(null, verifiedList, et_question_mrq.getText().toString(), live_quiz_id, Integer.parseInt(duration.getText().toString()));
         if (call != null && NetworkUtil.checkNetworkStatus(this)) {
             call.enqueue(new Callback<Object>() {
