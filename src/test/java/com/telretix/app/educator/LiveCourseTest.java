@@ -2,8 +2,10 @@ package com.telretix.app.educator;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -24,6 +26,8 @@ import org.junit.Test;
 
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -138,5 +142,21 @@ public class LiveCourseTest extends EducatorTest {
         waitForCallsToEnd();
         ShadowLooper.idleMainLooper();
         assertEquals(0, ((RecyclerView) students.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void courseComesBackAfterRotatingWhilePickingAPdf() {
+        signIn("educator");
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CoursedetailActivity.class).putExtra("course_id", 21);
+        ActivityController<CoursedetailActivity> c = Robolectric.buildActivity(CoursedetailActivity.class, open).setup();
+        waitToShow(c.get(), "Limits and continuity", "Meena Iyer");
+        Fragment classes = c.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ClassesFragment).findFirst().get();
+        classes.getView().findViewById(R.id.feed_add_things).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.upload_pdf).performClick();
+        int picker = Shadows.shadowOf(c.get()).getNextStartedActivityForResult().requestCode;
+        c.recreate();
+        Shadows.shadowOf(c.get()).callOnActivityResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://downloads/notes.pdf")));
+        waitToShow(c.get(), "Limits and continuity", "Meena Iyer");
     }
 }

@@ -45,9 +45,8 @@ import retrofit2.Response;
 
 /**
  * Shows the live classes of one course and lets the educator create, edit, delete, start and open
- * the quiz or chat of a class. The course id, activity, YouTube flag and status come only through
- * the constructor, so a fragment rebuilt by the system through a no-argument constructor would
- * lose them.
+ * the quiz or chat of a class. The course id, YouTube flag and status are kept in the arguments,
+ * so a fragment rebuilt by the system through the no-argument constructor has them too.
  */
 public class ClassesFragment extends Fragment {
     private int id;
@@ -65,11 +64,24 @@ public class ClassesFragment extends Fragment {
     private boolean isLoading;
     private int TOTAL_PAGE;
     private boolean isLastPage;
+    public ClassesFragment() {
+    }
+
     public ClassesFragment(int id, CoursedetailActivity courseDetailActivity, boolean isYoutubeC, String status) {
-        this.id = id;
-        this.courseDetailActivity = courseDetailActivity;
-        this.isYoutube = isYoutubeC;
-        this.status = status;
+        Bundle arguments = new Bundle();
+        arguments.putInt("course_id", id);
+        arguments.putBoolean("is_youtube", isYoutubeC);
+        arguments.putString("status", status);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        id = requireArguments().getInt("course_id");
+        isYoutube = requireArguments().getBoolean("is_youtube");
+        status = requireArguments().getString("status");
+        courseDetailActivity = (CoursedetailActivity) requireActivity();
     }
 
     @Nullable
@@ -411,7 +423,11 @@ public class ClassesFragment extends Fragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        createUpdateDialog.onActivityResult(requestCode, resultCode, data);
+        // The dialog is not kept when the screen is recreated (a PDF picked after a rotation),
+        // so that result has no dialog to go to.
+        if (createUpdateDialog != null) {
+            createUpdateDialog.onActivityResult(requestCode, resultCode, data);
+        }
 
     }
 

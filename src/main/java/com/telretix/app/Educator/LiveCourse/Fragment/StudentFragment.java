@@ -51,15 +51,23 @@ public class StudentFragment extends Fragment {
     private View Reconcile;
 
     /**
-     * The no-argument constructor leaves id at 0, so the list and reconcile requests would then
-     * use course 0.
+     * The no-argument constructor is the system's, on recreation: the course id comes back from
+     * the arguments that the other constructor sets.
      */
     public StudentFragment() {
 
     }
 
     public StudentFragment(int id) {
-        this.id = id;
+        Bundle arguments = new Bundle();
+        arguments.putInt("course_id", id);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        id = requireArguments().getInt("course_id");
     }
 
     @Nullable
