@@ -21,8 +21,11 @@ import com.telretix.app.Educator.LiveCourse.Activity.ViewLiveQuizActivity;
 import com.telretix.app.Educator.LiveCourse.Fragment.ClassesFragment;
 import com.telretix.app.Educator.LiveCourse.Fragment.StudentFragment;
 import com.telretix.app.R;
+import com.telretix.app.liveClasses.activity.LiveClassesActivity;
 
 import org.junit.Test;
+
+import java.util.Collections;
 
 import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
@@ -125,6 +128,23 @@ public class LiveCourseTest extends EducatorTest {
         quiz.findViewById(R.id.floating_action_send).performClick();
         assertEquals("Please enter duration in seconds", ShadowToast.getTextOfLatestToast());
         assertEquals(null, standin.Backend.sent("csvc.learnhub.example/api/live/quizzes/create"));
+    }
+
+    @Test
+    public void memberOpensTheChatOfAClass() {
+        signIn(42, "Meena Iyer", Collections.singletonList("educator"));
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CoursedetailActivity.class).putExtra("course_id", 21);
+        CoursedetailActivity course = Robolectric.buildActivity(CoursedetailActivity.class, open).setup().get();
+        waitToShow(course, "Limits and continuity");
+        waitForCallsToEnd();
+        Fragment classes = course.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ClassesFragment).findFirst().get();
+        ((SearchView) classes.getView().findViewById(R.id.searchView)).setQuery("Limits", true);
+        waitFor(() -> classes.getView().findViewById(R.id.class_chat).isEnabled());
+        classes.getView().findViewById(R.id.class_chat).performClick();
+        Intent chat = next(course);
+        assertEquals(LiveClassesActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("21", chat.getStringExtra("live_classes_id"));
     }
 
     @Test

@@ -164,15 +164,14 @@ public class ClassesFragment extends Fragment {
 
             @Override
             public void joinChat(ClassResponse classResponse) {
-                // A chat is only opened for a positive live course id. The intent is built here
-                // but never started, so nothing happens on tap.
+                // A chat is only opened for a positive live course id.
                 if (classResponse.getLiveCourseId() > 0) {
                     Intent intent = new Intent(getActivity(), LiveClassesActivity.class);
                     intent.putExtra("live_classes_id", String.valueOf(classResponse.getLiveCourseId()));
                     if (classResponse.getVideoId() != null) {
                         intent.putExtra("live_video_id", classResponse.getVideoId());
                     }
-
+                    startActivity(intent);
                 }
             }
         });
