@@ -177,4 +177,14 @@ public class TeacherScreenTest extends EducatorTest {
         waitFor(() -> (relaunch[0] = next(s)) != null);
         assertEquals(55, relaunch[0].getIntExtra("client_id", -1));
     }
+
+    @Test
+    public void quizRowCountsItsQuestions() {
+        signInStudent();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherScreenActivity.class).putExtra("author_id", 7);
+        TeacherScreenActivity a = Robolectric.buildActivity(TeacherScreenActivity.class, intent).setup().get();
+        waitToShow(a, "Asha Verma", "Tenses Quiz");
+        TextView questions = row(a.findViewById(R.id.viewpager), "Tenses Quiz").findViewById(R.id.txt_total_ques);
+        assertEquals(a.getString(R.string.questions) + " 10", questions.getText().toString());
+    }
 }

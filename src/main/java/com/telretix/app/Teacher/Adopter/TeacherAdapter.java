@@ -170,7 +170,7 @@ public class TeacherAdapter extends RecyclerView.Adapter<TeacherAdapter.TeacherV
             // shows as "30 mins".
             holder.txt_quiz_max_time_value.setText(String.format(Locale.ENGLISH, "%d mins", quiz.getDuration()));
             holder.txt_course_sold.setText(String.format(Locale.ENGLISH, "%s %d", mContext.getResources().getString(R.string.quiz_attempts), quiz.getAttempts()));
-            holder.txt_total_ques.setText(String.format(Locale.ENGLISH, "%s %d", mContext.getText(R.string.questions), quiz.getDuration()));
+            holder.txt_total_ques.setText(String.format(Locale.ENGLISH, "%s %d", mContext.getText(R.string.questions), quiz.getMaxNumberQuestions()));
 
 
             holder.textBookMark.setVisibility(View.GONE);
