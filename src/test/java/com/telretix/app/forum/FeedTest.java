@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.charset.StandardCharsets;
@@ -45,6 +46,16 @@ public class FeedTest extends ForumTest {
         assertNotNull(text(row(list, "Tips for the algebra test"), "3 likes 2 comments"));
         assertNotNull(text(row(list, "Which of these is a prime number?"), "5 attempts"));
         assertFalse(texts(list).contains("It seems there are no post"));
+    }
+
+    @Test
+    public void aFeedOpenedOnAPostShowsItAgainWhenTheScreenIsRecreated() {
+        ActivityController<FeedActivity> feed = Robolectric.buildActivity(FeedActivity.class, new Intent().putExtra("post_id", "102")).setup();
+        row(page(feed.get(), FeedTabFragment.class), "Tips for the algebra test");
+        REQUESTS.clear();
+        feed.recreate();
+        row(page(feed.get(), FeedTabFragment.class), "Tips for the algebra test");
+        assertTrue(requested("posts/tutor", "exclude_post_id=102"));
     }
 
     @Test

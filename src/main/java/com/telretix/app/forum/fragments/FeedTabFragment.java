@@ -29,16 +29,22 @@ public class FeedTabFragment extends FeedBaseFragment {
     private MaterialShowcaseSequence sequence;
     private String postId;
 
+    public FeedTabFragment() {
+    }
+
     public FeedTabFragment(RefreshListerner refreshListerner, MaterialShowcaseSequence sequenceObj) {
         this.sequence = sequenceObj;
         this.refreshListerner = refreshListerner;
     }
 
     /**
-     * postId must parse as a long, since onViewCreated passes it to Long.valueOf.
+     * postId must parse as a long, since onViewCreated passes it to Long.valueOf. It is kept in the
+     * arguments, so a fragment the system recreates opens the same post.
      */
     public FeedTabFragment(RefreshListerner refreshListerner, String postId, MaterialShowcaseSequence sequenceObj) {
-        this.postId = postId;
+        Bundle arguments = new Bundle();
+        arguments.putString("post_id", postId);
+        setArguments(arguments);
         this.sequence = sequenceObj;
         this.refreshListerner = refreshListerner;
     }
@@ -77,13 +83,21 @@ public class FeedTabFragment extends FeedBaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A fragment the system recreates has no listener from a constructor; its activity is it.
+        if (refreshListerner == null)
+            refreshListerner = (RefreshListerner) getActivity();
         initView(view);
         // Only the constructor taking a post id sets this; a non-numeric value throws
         // NumberFormatException here.
+        postId = getArguments() == null ? null : getArguments().getString("post_id");
         if (postId != null)
             setNotificationData(Long.valueOf(postId), true);
+        // The sequence comes from the activity's constructor call; a fragment the system recreates
+        // has none, and shows no showcase.
+        if (sequence == null)
+            return;
         ShowCaseViewUtil showCaseViewUtil = new ShowCaseViewUtil();
-        // The sequence must be non-null; this step is appended on every view creation.
+        // This step is appended on every view creation.
         sequence.addSequenceItem(showCaseViewUtil.createCircularShowCaseView(getActivity(), "Create new post, ask questions and doubts", addMorePost, "OK"));
 
         sequence.start();
