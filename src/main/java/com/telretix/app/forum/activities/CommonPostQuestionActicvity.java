@@ -650,10 +650,12 @@ public class CommonPostQuestionActicvity extends AppCompatActivity implements Qu
 
             mcqModel.setIsPoll(isPoll ? 1 : 0);
 
-            // For a live quiz, the request is built but not sent from here, even though the
-            // progress dialog has already been shown.
+            // For a live quiz, the request is built but not sent from here, so the progress
+            // dialog shown above is closed again.
             if (!isLiveQuiz) {
                 callPostApi(mcqModel);
+            } else {
+                PathshalaApplication.getInstance().dismissProgressDialog();
             }
 
         } else {
