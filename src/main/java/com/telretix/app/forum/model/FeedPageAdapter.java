@@ -288,10 +288,9 @@ public class FeedPageAdapter extends RecyclerView.Adapter<FeedPageAdapter.FeedVi
                     holder.answer4hint.setVisibility(View.VISIBLE);
                     holder.answer5hint.setVisibility(View.VISIBLE);
 
-                    // This listener shows select3, not select2.
                     holder.select1.setVisibility(View.GONE);
-                    holder.select2.setVisibility(View.GONE);
-                    holder.select3.setVisibility(View.VISIBLE);
+                    holder.select2.setVisibility(View.VISIBLE);
+                    holder.select3.setVisibility(View.GONE);
                     holder.select4.setVisibility(View.GONE);
                     holder.select5.setVisibility(View.GONE);
 
@@ -319,9 +318,9 @@ public class FeedPageAdapter extends RecyclerView.Adapter<FeedPageAdapter.FeedVi
 
                     holder.select1.setVisibility(View.GONE);
                     holder.select2.setVisibility(View.GONE);
-                    holder.select3.setVisibility(View.GONE);
+                    holder.select3.setVisibility(View.VISIBLE);
                     holder.select4.setVisibility(View.GONE);
-                    holder.select5.setVisibility(View.VISIBLE);
+                    holder.select5.setVisibility(View.GONE);
 
                     holder.newAns1.setBackgroundColor(Color.parseColor("#e8eaed"));
                     holder.newAns2.setBackgroundColor(Color.parseColor("#e8eaed"));
@@ -375,10 +374,9 @@ public class FeedPageAdapter extends RecyclerView.Adapter<FeedPageAdapter.FeedVi
 
                     holder.select1.setVisibility(View.GONE);
                     holder.select2.setVisibility(View.GONE);
-                    // This listener shows select3, not select5.
-                    holder.select3.setVisibility(View.VISIBLE);
+                    holder.select3.setVisibility(View.GONE);
                     holder.select4.setVisibility(View.GONE);
-                    holder.select5.setVisibility(View.GONE);
+                    holder.select5.setVisibility(View.VISIBLE);
 
                     holder.newAns1.setBackgroundColor(Color.parseColor("#e8eaed"));
                     holder.newAns2.setBackgroundColor(Color.parseColor("#e8eaed"));
