@@ -15,6 +15,7 @@ import com.telretix.app.R;
 import com.telretix.app.Teacher.Activity.SubscriptionActivity;
 import com.telretix.app.Teacher.Activity.SubscriptionListActivity;
 import com.telretix.app.Teacher.Activity.TeacherScreenActivity;
+import com.telretix.app.Teacher.Activity.ViewAllActivity;
 import com.telretix.app.preference.TelreTixPreferences;
 
 import org.junit.Test;
@@ -186,5 +187,11 @@ public class TeacherScreenTest extends EducatorTest {
         waitToShow(a, "Asha Verma", "Tenses Quiz");
         TextView questions = row(a.findViewById(R.id.viewpager), "Tenses Quiz").findViewById(R.id.txt_total_ques);
         assertEquals(a.getString(R.string.questions) + " 10", questions.getText().toString());
+        // The quizzes' View all lists them with the same count.
+        Backend.answerOnce("csvc.learnhub.example/api/tutordata/7", 200, "{\"code\":200,\"response\":{\"total\":1,\"data\":["
+                + "{\"id\":81,\"title\":\"Tenses Quiz\",\"max_number_questions\":10,\"duration\":15}]}}");
+        a.ViewAllClicked("quiz");
+        ViewAllActivity all = Robolectric.buildActivity(ViewAllActivity.class, next(a)).setup().get();
+        waitToShow(all, "Tenses Quiz", a.getString(R.string.questions) + " 10");
     }
 }

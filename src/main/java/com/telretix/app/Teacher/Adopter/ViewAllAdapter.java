@@ -176,8 +176,7 @@ public class ViewAllAdapter extends RecyclerView.Adapter<ViewAllAdapter.viewHold
             final CourseQuiz courseQuiz = (CourseQuiz) item;
 
             holder.textTitle.setText(courseQuiz.getTitle());
-            // The label text comes from R.string.questions but is followed by the quiz duration.
-            holder.textSubtitle.setText(context.getText(R.string.questions) + " " + courseQuiz.getDuration());
+            holder.textSubtitle.setText(context.getText(R.string.questions) + " " + courseQuiz.getMaxNumberQuestions());
             holder.textBookMark.setVisibility(View.GONE);
             holder.textSubtitle.setVisibility(View.VISIBLE);
             holder.tv_course_sold.setVisibility(View.GONE);
