@@ -268,7 +268,7 @@ public class SubscriptionActivity extends BaseSubPaymentActivity implements Subs
                 selectedSubscriptionResponse = subscriptionResponseList.get(pos);
                 SubscriptionFragment subscriptionFragment = new SubscriptionFragment(this, subscriptionResponseList.get(pos), this,
                         authorId, 0, sel_preferenceId);
-                getSupportFragmentManager().beginTransaction().replace(R.id.sub_container, subscriptionFragment).commit();
+                getSupportFragmentManager().beginTransaction().replace(R.id.sub_container, subscriptionFragment).commitAllowingStateLoss();
             }
         }catch (Exception e){}
     }
