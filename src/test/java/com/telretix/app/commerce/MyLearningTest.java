@@ -20,6 +20,7 @@ import com.telretix.app.ui.activity.LoginActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** My learning: the bottom-navigation tab with one page per kind of content, and the dashboard screen. */
 public class MyLearningTest extends StudentTest {
@@ -59,7 +60,18 @@ public class MyLearningTest extends StudentTest {
         SubscriptionScreen a = tab(SubscriptionScreen.class);
         waitFor(() -> shows(a, "Algebra Foundations"));
         // each section reports when loaded and the next is added: courses, live classes, mock tests
-        waitFor(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MyMockTestFragment));
+        Fragment dashboard = a.getSupportFragmentManager().findFragmentById(R.id.sections_container);
+        waitFor(() -> dashboard.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MyMockTestFragment));
+    }
+
+    @Test
+    public void dashboardComesBackWhenTheScreenTurns() {
+        ActivityController<SubscriptionScreen> screen = Robolectric.buildActivity(SubscriptionScreen.class,
+                new Intent(RuntimeEnvironment.getApplication(), SubscriptionScreen.class)).setup();
+        waitFor(() -> shows(screen.get(), "Algebra Foundations") && shows(screen.get(), "SSC CGL Mock Pack"));
+        // the system re-creates the screen with its fragments
+        screen.recreate();
+        waitFor(() -> shows(screen.get(), "Algebra Foundations") && shows(screen.get(), "SSC CGL Mock Pack"));
     }
 
     @Test

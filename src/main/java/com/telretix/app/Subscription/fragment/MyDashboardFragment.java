@@ -61,6 +61,11 @@ public class MyDashboardFragment extends Fragment implements LoadedBaseInterface
         super.onViewCreated(view, savedInstanceState);
         isLoadedAll = false;
         mParentContainer = view.findViewById(R.id.sections_container);
+        // Sections kept by the child manager (rotation, process restore) get their containers back
+        // before they are shown; the chain below then replaces them one by one.
+        for (Fragment section : getChildFragmentManager().getFragments()) {
+            inflateSectionContainer(section.getTag(), section.getId());
+        }
         swipe_to_refresh = view.findViewById(R.id.swipe_to_refresh);
         // The spinner is hidden at once. A refresh is ignored while a chain is still running, so
         // sections are not rebuilt halfway through.
@@ -103,9 +108,9 @@ public class MyDashboardFragment extends Fragment implements LoadedBaseInterface
     public void replaceFragment(Fragment fragment, int containerId) {
         try {
             if (fragment != null && containerId != 0 && getActivity() != null) {
-                // Uses the activity's fragment manager, so each container id must be unique across
-                // the whole activity layout.
-                getActivity().getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commit();
+                // Uses this fragment's own manager, so the sections are restored, and removed, with
+                // the dashboard whose view holds their containers.
+                getChildFragmentManager().beginTransaction().replace(containerId, fragment).commit();
             }
         } catch (Exception e) {
         }
