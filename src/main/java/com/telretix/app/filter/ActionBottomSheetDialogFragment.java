@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.gson.Gson;
 import com.telretix.app.R;
 import com.telretix.app.app.PathshalaApplication;
 import com.telretix.app.home.activity.TutorViewAllActivity;
@@ -76,7 +77,20 @@ private boolean isSubCategoryShow;
         isQuiz=_isQuiz;
         isCategoryShow=_isCategoryShow;
 
+        // Kept in the arguments too, so the system can re-create the sheet (rotation, process
+        // restore) through the no-argument constructor.
+        Bundle args = new Bundle();
+        args.putString("filter_user_list", new Gson().toJson(filter_user_list));
+        args.putInt("catg_sel_pos", catg_sel_pos);
+        args.putInt("sel_catg_id", sel_catg_id);
+        args.putInt("sel_subject_id", sel_subject_id);
+        args.putBoolean("isQuiz", _isQuiz);
+        args.putBoolean("isCategoryShow", _isCategoryShow);
+        args.putBoolean("isSubCategoryShow", _isSubCategoryShow);
+        setArguments(args);
+    }
 
+    public ActionBottomSheetDialogFragment() {
     }
         boolean isQuiz;
     boolean isCategoryShow;
@@ -84,6 +98,22 @@ private boolean isSubCategoryShow;
     public static ActionBottomSheetDialogFragment newInstance(FilterBaseResponse filter_user_list, int catg_sel_pos, boolean _isQuiz,
                                                               boolean _isCategoryShow, boolean _isSubCategoryShow) {
         return new ActionBottomSheetDialogFragment(filter_user_list,catg_sel_pos,_isQuiz,_isCategoryShow,_isSubCategoryShow);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Re-created by the system: the state comes back from the arguments.
+        if (glob_filter_base_list == null) {
+            Bundle args = requireArguments();
+            glob_filter_base_list = new Gson().fromJson(args.getString("filter_user_list"), FilterBaseResponse.class);
+            Previous_catg_position = args.getInt("catg_sel_pos");
+            sel_catg_id = args.getInt("sel_catg_id");
+            sel_subject_id = args.getInt("sel_subject_id");
+            isQuiz = args.getBoolean("isQuiz");
+            isCategoryShow = args.getBoolean("isCategoryShow");
+            isSubCategoryShow = args.getBoolean("isSubCategoryShow");
+        }
     }
 
     public void setmListener(OnDoneClickListener mListener) {
