@@ -245,9 +245,13 @@ public class HomeBannerFragment1 extends Fragment implements HomeBannerAdapter1.
                     } else {
                         position[0] = 0;
                     }
-                    // This runs on the Timer thread, not the main thread.
-                    recyclerView.smoothScrollToPosition(target);
-                    isAutoScroll = true;
+                    // The Timer thread only picks the target; the list is scrolled, and the flag
+                    // that the scroll listener reads is set, on the main thread.
+                    final int next = target;
+                    recyclerView.post(() -> {
+                        recyclerView.smoothScrollToPosition(next);
+                        isAutoScroll = true;
+                    });
                 }
             }, 0, PathshalaApplication.getInstance().isEduStoreApp() ? (long) (RemoteConfig.getScrolling_time_in_sec() * 1000) : 2 * 1000);
         } catch (Exception e) {
