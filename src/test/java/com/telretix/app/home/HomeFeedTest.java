@@ -40,6 +40,15 @@ public class HomeFeedTest extends StudentTest {
     }
 
     @Test
+    public void bannersThatFailToLoadLeaveTheRestOfTheDashboard() {
+        // an answer that can't be read fails the call, as a dropped connection does
+        Backend.answerOnce("csvc.learnhub.example/api/banners", 200, "");
+        HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> shows(a, "Algebra Quiz 1") && requested("/api/banners"));
+        assertFalse(shows(a, "Crack your exam"));
+    }
+
+    @Test
     public void sectionDashboardShowsCategoriesCoursesQuizzesAndTheCartBadge() {
         RemoteConfig.setIsNewHomePageVisible(false);
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();

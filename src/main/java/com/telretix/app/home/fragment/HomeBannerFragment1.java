@@ -157,7 +157,8 @@ public class HomeBannerFragment1 extends Fragment implements HomeBannerAdapter1.
                     newHomeBannerVM.getNewHomeBanner("home").observe(getViewLifecycleOwner(), new Observer<NewHomeBannerResponse>() {
                         @Override
                         public void onChanged(NewHomeBannerResponse newHomeBannerResponse) {
-                            AttachDataWithView(newHomeBannerResponse.getData(), view);
+                            // A failed request comes as null; it shows as no banners.
+                            AttachDataWithView(newHomeBannerResponse == null ? null : newHomeBannerResponse.getData(), view);
                         }
                     });
                 }
@@ -167,7 +168,7 @@ public class HomeBannerFragment1 extends Fragment implements HomeBannerAdapter1.
                         homeBannerViewModel.getBanner("edustore").observe(getViewLifecycleOwner(), new Observer<List<HomeBanner>>() {
                             @Override
                             public void onChanged(List<HomeBanner> homeBanners) {
-                                Log.e("banners", homeBanners.toString());
+                                Log.e("banners", String.valueOf(homeBanners));
                                 AttachDataWithView(homeBanners, view);
                             }
                         });
