@@ -32,8 +32,8 @@ import retrofit2.Response;
 
 /**
  * Lists the join requests of one group with paging and search, and reports removals to the
- * listener passed in. Group id and role flags arrive through the constructor only, so a fragment
- * rebuilt by the system without this constructor would not have them.
+ * listener passed in. Group id and role flags are kept in the arguments, so a fragment rebuilt by
+ * the system has them too; its listener is then the activity, when that is one.
  */
 public class RequestFragment extends Fragment implements MemberAdopter.RemoveLister {
 
@@ -64,17 +64,27 @@ public class RequestFragment extends Fragment implements MemberAdopter.RemoveLis
   private View drop_down_btn;
   private RefreshLsitener refreshLister;
 
+  public RequestFragment() {
+  }
+
   public RequestFragment(int groupId, boolean isAdmin, boolean isCreater, RefreshLsitener refreshLister){
-    this.groupId = groupId;
-    this.isAdmin = isAdmin;
-    this.isCreater = isCreater;
+    Bundle arguments = new Bundle();
+    arguments.putInt("group_id", groupId);
+    arguments.putBoolean("is_admin", isAdmin);
+    arguments.putBoolean("is_creater", isCreater);
+    setArguments(arguments);
     this.refreshLister = refreshLister;
   }
 
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-
+    groupId = requireArguments().getInt("group_id");
+    isAdmin = requireArguments().getBoolean("is_admin");
+    isCreater = requireArguments().getBoolean("is_creater");
+    if (refreshLister == null && getActivity() instanceof RefreshLsitener) {
+      refreshLister = (RefreshLsitener) getActivity();
+    }
   }
 
   @Nullable
