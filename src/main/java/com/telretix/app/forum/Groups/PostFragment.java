@@ -41,8 +41,9 @@ import retrofit2.Response;
 
 /**
  * Shows a page-by-page feed, in one of two modes. Group mode lists a group's posts. Author mode
- * lists one author's posts. The mode is chosen by the constructor used, and only like, comment,
- * share, follow and bookmark are acted on.
+ * lists one author's posts. The mode is chosen by the constructor used and kept in the arguments,
+ * so a fragment rebuilt by the system keeps it; only like, comment, share, follow and bookmark are
+ * acted on.
  */
 public   class PostFragment extends Fragment implements FeedPageAdapterNew.FeedAdapterInterface {
 
@@ -67,9 +68,11 @@ public   class PostFragment extends Fragment implements FeedPageAdapterNew.FeedA
      * Group mode. For an open group, an AddMemberFragment is also placed above the feed.
      */
     public PostFragment(int groupId, int categoryId, boolean isOpenGroup, RefreshLsitener refreshLister) {
-        this.groupId = groupId;
-        this.isOpenGroup = isOpenGroup;
-        this.categoryId = categoryId;
+        Bundle arguments = new Bundle();
+        arguments.putInt("group_id", groupId);
+        arguments.putBoolean("is_open_group", isOpenGroup);
+        arguments.putInt("category_id", categoryId);
+        setArguments(arguments);
         this.refreshLister = refreshLister;
     }
 
@@ -77,15 +80,23 @@ public   class PostFragment extends Fragment implements FeedPageAdapterNew.FeedA
      * Author mode. groupId and categoryId stay 0, and onCreateView uses the second layout.
      */
     public PostFragment(boolean isAuthorPost, int authorId, RefreshLsitener refreshLister) {
-        this.isAuthorPost = isAuthorPost;
-        this.authorId = authorId;
+        Bundle arguments = new Bundle();
+        arguments.putBoolean("is_author_post", isAuthorPost);
+        arguments.putInt("author_id", authorId);
+        setArguments(arguments);
         this.refreshLister = refreshLister;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        if (getArguments() != null) {
+            groupId = getArguments().getInt("group_id");
+            isOpenGroup = getArguments().getBoolean("is_open_group");
+            categoryId = getArguments().getInt("category_id");
+            isAuthorPost = getArguments().getBoolean("is_author_post");
+            authorId = getArguments().getInt("author_id");
+        }
     }
 
     @Override
