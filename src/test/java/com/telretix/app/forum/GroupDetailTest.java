@@ -1,6 +1,7 @@
 package com.telretix.app.forum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,6 +24,7 @@ import com.telretix.app.forum.activities.GroupDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.Backend;
 
@@ -77,6 +79,24 @@ public class GroupDetailTest extends ForumTest {
         row(add.findViewById(R.id.memberRecyclerView), "Meera Shah").performClick();
         add.findViewById(R.id.done).performClick();
         waitForToast("Members added");
+    }
+
+    @Test
+    public void theGroupPageKeepsItsPagesOnRotation() {
+        ActivityController<GroupDetailActivity> screen = Robolectric.buildActivity(GroupDetailActivity.class,
+                new Intent().putExtra("group_id", 1L)).setup();
+        row(page(screen.get(), PostFragment.class), "Meera Shah");
+        settle();
+        REQUESTS.clear();
+        GroupDetailActivity group = screen.recreate().get();
+        waitFor(() -> shows(group, "Algebra Circle"));
+        group.findViewById(R.id.drop_up).performClick();
+        row(page(group, PostFragment.class), "Meera Shah");
+        row(page(group, RequestFragment.class), "Asha Verma");
+        settle();
+        assertFalse(requested("posts/tutor", "group_id=0"));
+        assertFalse(requested("suggestions?group_id=0"));
+        assertFalse(requested("members?group_id=0&status=requested"));
     }
 
     @Test

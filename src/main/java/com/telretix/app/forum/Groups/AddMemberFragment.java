@@ -50,13 +50,18 @@ public class AddMemberFragment extends Fragment implements AddMemberAdopter.Remo
     private RefreshLsitener refreshLister;
 
 
+    public AddMemberFragment() {
+    }
+
     /**
-     * The fragment takes constructor arguments, so a framework-recreated instance would not
-     * receive them.
+     * The ids are kept in the arguments, so a framework-recreated instance receives them too; its
+     * listener is then the activity, when that is one.
      */
     public AddMemberFragment(int groupId, int categoryId, RefreshLsitener refreshLister) {
-        this.groupId = groupId;
-        this.categoryId = categoryId;
+        Bundle arguments = new Bundle();
+        arguments.putInt("group_id", groupId);
+        arguments.putInt("category_id", categoryId);
+        setArguments(arguments);
         this.refreshLister = refreshLister;
     }
 
@@ -64,6 +69,11 @@ public class AddMemberFragment extends Fragment implements AddMemberAdopter.Remo
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+        groupId = requireArguments().getInt("group_id");
+        categoryId = requireArguments().getInt("category_id");
+        if (refreshLister == null && getActivity() instanceof RefreshLsitener) {
+            refreshLister = (RefreshLsitener) getActivity();
+        }
     }
 
     @Override
