@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -79,6 +80,18 @@ public class GroupDetailTest extends ForumTest {
         row(add.findViewById(R.id.memberRecyclerView), "Meera Shah").performClick();
         add.findViewById(R.id.done).performClick();
         waitForToast("Members added");
+    }
+
+    @Test
+    public void joinRequestsAnsweredWithoutMembersShowNone() {
+        GroupDetailActivity group = open(1, "Algebra Circle");
+        group.findViewById(R.id.drop_up).performClick();
+        View requests = page(group, RequestFragment.class);
+        row(requests, "Asha Verma");
+        Backend.answerOnce("fsvc.learnhub.example/api/community/groups/members", 200, "{\"code\":200,\"status\":\"success\",\"response\":null}");
+        ((SearchView) requests.findViewById(R.id.viewAllSearchView)).setQuery("Ravi", true);
+        settle();
+        assertEquals(View.VISIBLE, requests.findViewById(R.id.linNoResult).getVisibility());
     }
 
     @Test

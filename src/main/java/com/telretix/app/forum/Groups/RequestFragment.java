@@ -255,10 +255,8 @@ public class RequestFragment extends Fragment implements MemberAdopter.RemoveLis
 
                 TOTAL_PAGE = quotient.intValue() + ((remainder > 0) ? 1 : 0);
               }
+              memberAdopter.addList(response.body().getGroupMemberData().getData());
             }
-            // This runs even when getGroupMemberData() is null, so a successful reply without
-            // member data throws NullPointerException here.
-            memberAdopter.addList(response.body().getGroupMemberData().getData());
           }
           if(memberAdopter.getItemCount() == 0){
             txt_no_data_found.setVisibility(View.VISIBLE);
