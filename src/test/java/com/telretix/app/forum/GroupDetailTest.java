@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telretix.app.R;
@@ -80,6 +81,20 @@ public class GroupDetailTest extends ForumTest {
         row(add.findViewById(R.id.memberRecyclerView), "Meera Shah").performClick();
         add.findViewById(R.id.done).performClick();
         waitForToast("Members added");
+    }
+
+    @Test
+    public void aSuggestedMemberTheServerDidNotAddStaysSuggested() {
+        Backend.answerOnce("fsvc.learnhub.example/api/groups/member/add/mannualy", 500, "{}");
+        GroupDetailActivity group = open(1, "Algebra Circle");
+        View meera = row(page(group, PostFragment.class), "Meera Shah");
+        RecyclerView suggestions = (RecyclerView) meera.getParent();
+        meera.performClick();
+        settle();
+        assertEquals(2, suggestions.getAdapter().getItemCount());
+        row(suggestions, "Meera Shah").performClick();
+        waitForToast("Meera Shah Added");
+        assertEquals(1, suggestions.getAdapter().getItemCount());
     }
 
     @Test

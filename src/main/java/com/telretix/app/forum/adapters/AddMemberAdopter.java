@@ -26,8 +26,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Adapter for a member list in one group. Tapping a row takes that member out of this list and
- * posts them to the group with groupId, so the list holds candidates still waiting to be added.
+ * Adapter for a member list in one group. Tapping a row posts that member to the group with
+ * groupId and, once added, takes them out of this list, so the list holds candidates still waiting
+ * to be added.
  */
 public class AddMemberAdopter extends RecyclerView.Adapter<AddMemberAdopter.ViewHolder> {
     private boolean isViewAll;
@@ -123,21 +124,13 @@ public class AddMemberAdopter extends RecyclerView.Adapter<AddMemberAdopter.View
     }
 
     /**
-     * The row leaves the list and the listener is told before the request is sent. If the device
-     * is offline or the call fails, the member stays out of the list and is not added.
+     * The member is posted to the group; once the server has added them, the row leaves the list
+     * and the listener is told. If the device is offline or the call fails, the row stays.
      */
     private void removeMember(int position) {
-        // The item must be read before it is removed, because the request and the toast still need
-        // its id and name.
+        // The item is read now, because the request and the toast need its id and name, and the
+        // row is found again by it once the answer comes.
         MemberData memberData = memberDataList.get(position);
-
-        memberDataList.remove(position);
-
-        notifyItemRemoved(position);
-        // Rebinds every row from the removed position onward so they reflect their new index.
-        notifyItemRangeChanged(position, memberDataList.size());
-
-        removeListerner.ItemRemoved();
 
         if (NetworkUtil.checkNetworkStatus(context)) {
 
@@ -147,6 +140,18 @@ public class AddMemberAdopter extends RecyclerView.Adapter<AddMemberAdopter.View
                     // The request callback passes only true on success or false on failure, so the
                     // cast to Boolean holds. An unsuccessful HTTP response calls back nothing.
                     if ((Boolean) response) {
+                        // The row may have moved, or the list been reloaded, while the request ran.
+                        int current = memberDataList.indexOf(memberData);
+                        if (current >= 0) {
+                            memberDataList.remove(current);
+
+                            notifyItemRemoved(current);
+                            // Rebinds every row from the removed position onward so they reflect their new index.
+                            notifyItemRangeChanged(current, memberDataList.size());
+                        }
+
+                        removeListerner.ItemRemoved();
+
                         if(memberData.getName() != null) {
                             Toast.makeText(context, memberData.getName() + " Added", Toast.LENGTH_SHORT).show();
                         }
@@ -186,7 +191,7 @@ public class AddMemberAdopter extends RecyclerView.Adapter<AddMemberAdopter.View
 
 
     /**
-     * Called once for each row removed, before the network request is made.
+     * Called once for each member the server has added, after their row is removed.
      */
     public interface RemoveListerner {
         void ItemRemoved();
