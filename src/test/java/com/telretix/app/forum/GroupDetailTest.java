@@ -27,6 +27,12 @@ import com.telretix.app.forum.activities.GroupDetailActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
 
 import standin.Backend;
 
@@ -125,6 +131,32 @@ public class GroupDetailTest extends ForumTest {
         assertFalse(requested("posts/tutor", "group_id=0"));
         assertFalse(requested("suggestions?group_id=0"));
         assertFalse(requested("members?group_id=0&status=requested"));
+    }
+
+    @Test
+    public void postsReloadFromTheFirstPageAfterPostingInTheGroup() throws Exception {
+        String path = "fsvc.learnhub.example/api/posts/tutor";
+        Backend.answerOnce(path, 200, new String(Files.readAllBytes(Paths.get("stubs/server/data", path + ".json")), StandardCharsets.UTF_8)
+                .replace("\"total\":\"3\"", "\"total\":\"13\""));
+        ActivityController<GroupDetailActivity> screen = Robolectric.buildActivity(GroupDetailActivity.class,
+                new Intent().putExtra("group_id", 1L)).setup();
+        GroupDetailActivity group = screen.get();
+        waitFor(() -> shows(group, "Algebra Circle"));
+        group.findViewById(R.id.drop_up).performClick();
+        View posts = (View) row(page(group, PostFragment.class), "Tips for the algebra test").getParent();
+        // scrolled to the list's end, the next page is asked for
+        waitFor(() -> {
+            posts.scrollBy(0, 500);
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+            return requested("posts/tutor", "page=2");
+        });
+        settle();
+        group.findViewById(R.id.feed_add_things).performClick();
+        dialog().findViewById(R.id.ll_ask_a_doubt_add_post).performClick();
+        REQUESTS.clear();
+        screen.pause().resume();
+        settle();
+        assertTrue(requested("posts/tutor", "page=1"));
     }
 
     @Test

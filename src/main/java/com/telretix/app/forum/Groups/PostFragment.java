@@ -174,6 +174,7 @@ public   class PostFragment extends Fragment implements FeedPageAdapterNew.FeedA
     }
 
     private void getLatestData() {
+        page = 1;
         mfeedPageAdapterNewObj.clear_list();
         callGetFeedListService(true);
     }
