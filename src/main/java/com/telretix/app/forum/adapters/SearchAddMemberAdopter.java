@@ -67,7 +67,7 @@ public class SearchAddMemberAdopter extends RecyclerView.Adapter<SearchAddMember
                     notifyItemRemoved(position);
                     // Rebinds the rows after the removed one so their captured positions shift
                     // down.
-                    notifyItemRangeRemoved(position, memberModelResponseList.size());
+                    notifyItemRangeChanged(position, memberModelResponseList.size() - position);
                 } catch (Exception ignore) {
                 }
 
