@@ -55,20 +55,29 @@ public class MemberFragment extends Fragment implements MemberAdopter.RemoveList
     }
 
     /**
-     * A fragment that is rebuilt by the system goes through the no-argument constructor, so these
-     * fields then keep their defaults (groupId 0, both flags false, no listener).
+     * The group id and flags are kept in the arguments, so a fragment that is rebuilt by the system
+     * through the no-argument constructor has them too; its listener is then the activity.
      */
     public MemberFragment(int groupId, boolean isAdmin, boolean isCreater, RefreshLsitener refreshLister) {
-        this.groupId = groupId;
-        this.isAdmin = isAdmin;
-        this.isCreater = isCreater;
+        Bundle arguments = new Bundle();
+        arguments.putInt("group_id", groupId);
+        arguments.putBoolean("is_admin", isAdmin);
+        arguments.putBoolean("is_creater", isCreater);
+        setArguments(arguments);
         this.refreshLister = refreshLister;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        if (getArguments() != null) {
+            groupId = getArguments().getInt("group_id");
+            isAdmin = getArguments().getBoolean("is_admin");
+            isCreater = getArguments().getBoolean("is_creater");
+        }
+        if (refreshLister == null && getActivity() instanceof RefreshLsitener) {
+            refreshLister = (RefreshLsitener) getActivity();
+        }
     }
 
     @Override
@@ -200,10 +209,10 @@ public class MemberFragment extends Fragment implements MemberAdopter.RemoveList
                 bottomProgressBar.setVisibility(View.VISIBLE);
             }
         }
-        // selectedType stays null until the spinner first reports a selection, so any call made
-        // before that throws here. Only the role "admin" (in any case) sends true. Every other
-        // role sends false.
-        Call<GroupMemberResponse> call = CommunicationManager.getInstance().getGroupMembers(groupId,page,selectedType.equalsIgnoreCase("admin"),search);
+        // selectedType stays null until the spinner first reports a selection (a call before that,
+        // as the restored search box makes, sends false). Only the role "admin" (in any case)
+        // sends true. Every other role sends false.
+        Call<GroupMemberResponse> call = CommunicationManager.getInstance().getGroupMembers(groupId,page,selectedType != null && selectedType.equalsIgnoreCase("admin"),search);
         // Only the latest list request may update the list; an earlier one is cancelled.
         if (memberCall != null) {
             memberCall.cancel();
