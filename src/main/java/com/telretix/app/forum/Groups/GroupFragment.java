@@ -129,6 +129,9 @@ public class GroupFragment extends Fragment implements FeedPageAdapterNew.FeedAd
 
     }
 
+    public GroupFragment() {
+    }
+
     public GroupFragment(RefreshListerner refreshListerner, FeedActivity feedActivity) {
         this.refreshListerner = refreshListerner;
         this.feedActivity = feedActivity;
@@ -177,6 +180,29 @@ public class GroupFragment extends Fragment implements FeedPageAdapterNew.FeedAd
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Rebuilt by the system through the no-argument constructor: the host screen is the
+        // listener and the activity that the other constructors take, and the ids come back from
+        // the saved state.
+        if (savedInstanceState != null && refreshListerner == null) {
+            refreshListerner = (RefreshListerner) getActivity();
+            if (getActivity() instanceof FeedActivity)
+                feedActivity = (FeedActivity) getActivity();
+            else
+                teacherScreenActivity = (TeacherScreenActivity) getActivity();
+            groupId = savedInstanceState.getInt("group_id");
+            postId = savedInstanceState.getInt("post_id");
+            tutor_id = savedInstanceState.getInt("tutor_id");
+            isFromTutorScreen = savedInstanceState.getBoolean("is_from_tutor_screen");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("group_id", groupId);
+        outState.putInt("post_id", postId);
+        outState.putInt("tutor_id", tutor_id);
+        outState.putBoolean("is_from_tutor_screen", isFromTutorScreen);
     }
 
     /**
