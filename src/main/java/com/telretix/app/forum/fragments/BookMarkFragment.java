@@ -67,6 +67,9 @@ public class BookMarkFragment extends FeedBaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A fragment the system recreates has no listener from a constructor; its activity is it.
+        if (refreshListerner == null && getActivity() instanceof RefreshListerner)
+            refreshListerner = (RefreshListerner) getActivity();
         // Needs the inflated layout, so it runs here rather than in onCreateView.
         initView(view);
     }

@@ -91,6 +91,9 @@ public class MyPostTabFragment extends FeedBaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A fragment the system recreates has no listener from a constructor; its activity is it.
+        if (refreshListerner == null && getActivity() instanceof RefreshListerner)
+            refreshListerner = (RefreshListerner) getActivity();
         // Shared feed setup runs only after the view exists.
         initView(view);
     }
