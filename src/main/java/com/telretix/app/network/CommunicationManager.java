@@ -790,11 +790,14 @@ public class CommunicationManager {
         return call;
     }
 
-    public Call<EducatorBaseResponse> getUserFollowed(String type) {
+    /**
+     * A null page leaves the query out, and the server answers its first page.
+     */
+    public Call<EducatorBaseResponse> getUserFollowed(String type, Integer page) {
         Call<EducatorBaseResponse> call = null;
         try {
             RetrofitPathshalaApi webService = getInstanceRetrofit("USER_DATA", true, null, PathshalaApplication.getInstance().getToken());
-            call = webService.getUser_followed(type);
+            call = webService.getUser_followed(type, page);
         } catch (Exception e) {
             Log.e(TAG, "Error log message.", e);
         }

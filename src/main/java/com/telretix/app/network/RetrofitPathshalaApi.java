@@ -877,7 +877,7 @@ public interface RetrofitPathshalaApi {
                                        @Query("search") String search, @Query("subcategory_id") String subcategory_id, @Query("sort") String sort);
 
     @GET("user/following")
-    Call<EducatorBaseResponse> getUser_followed(@Query("type") String type);
+    Call<EducatorBaseResponse> getUser_followed(@Query("type") String type, @Query("page") Integer page);
 
     /**
      * The bank details are sent as form fields.

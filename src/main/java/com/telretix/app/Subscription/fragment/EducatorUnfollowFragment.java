@@ -74,7 +74,7 @@ public class EducatorUnfollowFragment extends Fragment implements TopEducatorAda
     }
 
     private void loadInstructor(String Search) {
-        Call<EducatorBaseResponse> call = CommunicationManager.getInstance().getUserFollowed("educator");
+        Call<EducatorBaseResponse> call = CommunicationManager.getInstance().getUserFollowed("educator", null);
         // The network is checked again because this method can run after the state has changed. A
         // null call is skipped.
         if(NetworkUtil.checkNetworkStatus(getActivity()) && call !=null) {

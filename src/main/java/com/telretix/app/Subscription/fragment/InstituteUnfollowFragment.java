@@ -76,12 +76,14 @@ public class InstituteUnfollowFragment extends Fragment implements TopEducatorAd
     }
 
     private void loadInstructor(Integer page, String Search) {
-        Call<EducatorBaseResponse> educatorCall = CommunicationManager.getInstance().getUserFollowed("institute");
+        Call<EducatorBaseResponse> educatorCall = CommunicationManager.getInstance().getUserFollowed("institute", page);
         if (NetworkUtil.checkNetworkStatus(getActivity())) {
             if (educatorCall != null) {
+                mIsRequestSent = true;
                 educatorCall.enqueue(new Callback<EducatorBaseResponse>() {
                     @Override
                     public void onResponse(Call<EducatorBaseResponse> call, Response<EducatorBaseResponse> response) {
+                        mIsRequestSent = false;
                         EducatorBaseResponse educatorModalResponse = response.body();
                         if (educatorModalResponse != null) {
                             if (educatorModalResponse.getResponse() != null) {
@@ -95,12 +97,15 @@ public class InstituteUnfollowFragment extends Fragment implements TopEducatorAd
                                 }
                                 if (educatorModalResponse.getResponse().getAuthorDetailModelList() != null && educatorModalResponse.getResponse().getAuthorDetailModelList().size() > 0){
                                     hdr_institute.setVisibility(View.VISIBLE);
-                                    // Each non-empty response builds a new adapter from that
-                                    // response's list, so the list shown is replaced, not appended
-                                    // to.
-                                    topEducatorAdapter =new TopEducatorAdapter(false, educatorModalResponse.getResponse().getAuthorDetailModelList(), getActivity(),InstituteUnfollowFragment.this,false);
-                                    topEducatorAdapter.setUnFollowScreen(true);
-                                    recycle_educator_followed_list.setAdapter(topEducatorAdapter);
+                                    // The first page builds a new adapter from its list; later
+                                    // pages are appended to it.
+                                    if (page == 1) {
+                                        topEducatorAdapter =new TopEducatorAdapter(false, educatorModalResponse.getResponse().getAuthorDetailModelList(), getActivity(),InstituteUnfollowFragment.this,false);
+                                        topEducatorAdapter.setUnFollowScreen(true);
+                                        recycle_educator_followed_list.setAdapter(topEducatorAdapter);
+                                    } else {
+                                        topEducatorAdapter.addToList(educatorModalResponse.getResponse().getAuthorDetailModelList());
+                                    }
                                     // Only the first page notifies the dashboard. Later pages
                                     // loaded by scrolling must not report again, or the dashboard
                                     // would add its follow-on sections a second time.
@@ -136,6 +141,7 @@ public class InstituteUnfollowFragment extends Fragment implements TopEducatorAd
                     }
                     @Override
                     public void onFailure(Call<EducatorBaseResponse> call, Throwable t) {
+                        mIsRequestSent = false;
                         // A network failure is also reported as empty data, so the dashboard chain
                         // still continues to its end.
                         hdr_institute.setVisibility(View.GONE);
