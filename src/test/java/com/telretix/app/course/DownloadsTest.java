@@ -14,6 +14,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
@@ -24,6 +25,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
 import com.google.android.exoplayer2.offline.Download;
 import com.google.android.exoplayer2.offline.DownloadProgress;
 import com.google.android.exoplayer2.offline.DownloadRequest;
@@ -180,6 +182,19 @@ public class DownloadsTest extends SignedInTest {
         assertEquals(url, play.getStringExtra("url"));
         DownloadPlayerActivity player = Robolectric.buildActivity(DownloadPlayerActivity.class, play).setup().get();
         assertEquals(Uri.parse(url), ((StyledPlayerView) player.findViewById(R.id.exoPlayer)).getPlayer().getCurrentMediaItem().localConfiguration.uri);
+    }
+
+    /** A download list that can't be read (its table gone) still shows the course's chapters, without a download mark. */
+    @Test
+    public void anUnreadableDownloadListStillShowsTheChapters() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        DemoUtil.getDownloadManager(app).getDownloadIndex().getDownload("");
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath(StandaloneDatabaseProvider.DATABASE_NAME).getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+        db.execSQL("DROP TABLE ExoPlayerDownloads");
+        db.close();
+        CourseDetailedViewActivity course = StudyCourseTest.open(12).get();
+        View chapter = row(course.findViewById(R.id.topics_recycler_view), "2. Kinds of nouns");
+        assertEquals(View.GONE, chapter.findViewById(R.id.download).getVisibility());
     }
 
     /** Opening Downloads resumes pending video downloads through the first download service, which runs in the foreground until none is left. */

@@ -213,10 +213,8 @@ public class CourseDetailsAdapter extends RecyclerView.Adapter<CourseDetailsAdap
             }
 
         } catch (IOException e) {
+            // A failure to read the download index only hides the icon; the row still binds.
             holder.download.setVisibility(View.GONE);
-            // A failure to read the download index is rethrown unchecked, which ends the bind with
-            // an exception.
-            throw new RuntimeException(e);
         }
 
     }
