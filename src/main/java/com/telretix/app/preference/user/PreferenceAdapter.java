@@ -31,8 +31,8 @@ public class PreferenceAdapter extends RecyclerView.Adapter<PreferenceAdapter.vi
     OnItemClickListener onItemClickListener;
     boolean is1stTime = true;
     /**
-     * Ids of saved preferences, filled by PopulatePreferenceMap, used to decide which categories
-     * start ticked. Entries are only ever added, never removed.
+     * Ids of saved preferences, refilled by PopulatePreferenceMap on each addPreferences, used to
+     * decide which categories start ticked.
      */
     Map<Integer, CategoryResponse> userPreferences = new HashMap<>();
 
@@ -90,9 +90,10 @@ public class PreferenceAdapter extends RecyclerView.Adapter<PreferenceAdapter.vi
         }
 
         /**
-         * A null or empty list leaves both collections unchanged.
+         * A null or empty list leaves userPreferences empty and adds no category responses.
          */
         public void invoke() {
+            userPreferences.clear();
             if (preferences != null && preferences.size() > 0) {
                 for (Preference preference : preferences) {
                     categoryResponses.add(preference.getPreference());
