@@ -1,6 +1,7 @@
 package com.telretix.app.forum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,16 +9,22 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.telretix.app.R;
 import com.telretix.app.forum.activities.FeedActivity;
 import com.telretix.app.forum.activities.FeedCommentActivity;
 import com.telretix.app.forum.activities.ReplyCommentActivity;
+import com.telretix.app.forum.adapters.FeedCommentAdapter;
 import com.telretix.app.forum.fragments.FeedTabFragment;
+import com.telretix.app.forum.model.FeedCommentOutput;
 import com.telretix.app.forum.model.getcommentmodel.CommentModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 import standin.Backend;
 
@@ -65,5 +72,18 @@ public class CommentTest extends ForumTest {
         assertEquals(ReplyCommentActivity.class.getName(), intent.getComponent().getClassName());
         CommentModel replied = intent.getParcelableExtra("comment_obj");
         assertEquals("Great tip, thanks!", replied.getComment());
+    }
+
+    @Test
+    public void aReplyRowShowsItsOwnLikes() {
+        ReplyCommentActivity reply = Robolectric.buildActivity(ReplyCommentActivity.class).setup().get();
+        FeedCommentOutput comment = new FeedCommentOutput();
+        comment.setCommentType("1");
+        comment.setCommentName("Meera Iyer");
+        comment.setCommentUpvote("3");
+        comment.setCommentReply("1");
+        RecyclerView list = reply.findViewById(R.id.rv_reply_comment_list);
+        list.setAdapter(new FeedCommentAdapter(reply, Collections.singletonList(comment), "Reply"));
+        assertNotNull(text(row(list, "Meera Iyer"), "3 like"));
     }
 }

@@ -122,6 +122,7 @@ public class ReplyCommentActivity extends AppCompatActivity {
         replyFeedCommentOutput.setCommentTime("1 hr");
         replyFeedCommentOutput.setComment1Details("Clerk Mains Reasonig");
         replyFeedCommentOutput.setComment1Patshala("sample.example");
+        replyFeedCommentOutput.setCommentUpvote("0");
         replyFeedCommentOutput.setCommentReply("0");
         replyFeedCommentOutput.setCommentLike(false);
 
@@ -139,6 +140,7 @@ public class ReplyCommentActivity extends AppCompatActivity {
         replyFeedCommentOutput.setComment2ScoreMaxCount("5");
         replyFeedCommentOutput.setComment2RankCount("1");
         replyFeedCommentOutput.setComment2RankMaxCount("3");
+        replyFeedCommentOutput.setCommentUpvote("0");
         replyFeedCommentOutput.setCommentReply("0");
         replyFeedCommentOutput.setCommentLike(false);
 

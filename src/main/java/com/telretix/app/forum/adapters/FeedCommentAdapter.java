@@ -38,7 +38,7 @@ public class FeedCommentAdapter extends RecyclerView.Adapter<FeedCommentAdapter.
     List<FeedCommentOutput> feedCommentOutputList;
     private static OkHttpClient.Builder builder;
     /**
-     * total_like is never changed inside this class, so every row shows the same like count.
+     * Not read: each row shows its own comment's like count.
      */
     int total_like=0,total_coment=0;
     String pageName;
@@ -90,7 +90,7 @@ public class FeedCommentAdapter extends RecyclerView.Adapter<FeedCommentAdapter.
         }
 
         // The like count shown does not change when the like state is toggled below.
-        holder.commentUpvote.setText(total_like + " like");
+        holder.commentUpvote.setText(feedCommentOutputList.get(position).getCommentUpvote() + " like");
         holder.commentReply.setText(feedCommentOutputList.get(position).getCommentReply() + " Reply");
 
         holder.moreClickImage.setOnClickListener(new View.OnClickListener() {
