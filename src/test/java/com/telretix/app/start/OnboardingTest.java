@@ -1,16 +1,19 @@
 package com.telretix.app.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telretix.app.AppTest;
 import com.telretix.app.R;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -97,5 +101,19 @@ public class OnboardingTest extends AppTest {
             Robolectric.buildActivity(picker).setup();
             waitFor(() -> requested("basesettings/list") && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         }
+    }
+
+    @Test
+    public void aCategoryRemovedOnTheServerIsNoLongerTickedAfterARefresh() throws Exception {
+        signIn(7, "Asha Verma", Collections.singletonList("student"));
+        CategoryCardPreferenceActivity a = Robolectric.buildActivity(CategoryCardPreferenceActivity.class).setup().get();
+        RecyclerView list = a.findViewById(R.id.preference_recyclerView);
+        waitFor(() -> ((CheckBox) row(list, "Banking").findViewById(R.id.cv_subscribed_category)).isChecked());
+        Backend.answerOnce("usvc.learnhub.example/api/preference", 200, "{\"status\":\"success\",\"response\":[{\"preference\":{\"id\":3,\"value\":\"Medical\"}}]}");
+        Field refresh = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        refresh.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) refresh.get(a.findViewById(R.id.swipe_to_refresh))).onRefresh();
+        waitFor(() -> ((CheckBox) row(list, "Medical").findViewById(R.id.cv_subscribed_category)).isChecked());
+        assertFalse(((CheckBox) row(list, "Banking").findViewById(R.id.cv_subscribed_category)).isChecked());
     }
 }

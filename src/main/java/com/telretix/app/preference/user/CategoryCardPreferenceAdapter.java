@@ -76,8 +76,8 @@ public class CategoryCardPreferenceAdapter extends RecyclerView.Adapter<Category
     }
 
     /**
-     * Ticks every category whose id is in userPreferences. That map is never cleared, so ids from
-     * earlier calls stay ticked.
+     * Ticks every category whose id is in userPreferences. The map is refilled on each call, so only
+     * the ids of this list are ticked.
      */
     public void addPreferences(List<Preference> preferences) {
 
@@ -234,6 +234,7 @@ public class CategoryCardPreferenceAdapter extends RecyclerView.Adapter<Category
         }
 
         public void invoke() {
+            userPreferences.clear();
             if (preferences != null && preferences.size() > 0) {
                 for (Preference preference : preferences) {
                     categoryResponses.add(preference.getPreference());
