@@ -115,5 +115,8 @@ public class OnboardingTest extends AppTest {
         ((SwipeRefreshLayout.OnRefreshListener) refresh.get(a.findViewById(R.id.swipe_to_refresh))).onRefresh();
         waitFor(() -> ((CheckBox) row(list, "Medical").findViewById(R.id.cv_subscribed_category)).isChecked());
         assertFalse(((CheckBox) row(list, "Banking").findViewById(R.id.cv_subscribed_category)).isChecked());
+        a.findViewById(R.id.preference_done).performClick();
+        waitFor(() -> a.isFinishing());
+        assertEquals("{\"preferences\":\"[3]\"}", Backend.sent(SENT));
     }
 }

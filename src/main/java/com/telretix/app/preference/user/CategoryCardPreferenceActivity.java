@@ -394,6 +394,7 @@ public class CategoryCardPreferenceActivity extends AppCompatActivity implements
 
     @Override
     public void catagoryList(List<CategoryResponse> list) {
+        catagoryPreference.clear();
         for (CategoryResponse categoryResponse : list) {
             catagoryPreference.put(categoryResponse.getId(), categoryResponse);
         }
