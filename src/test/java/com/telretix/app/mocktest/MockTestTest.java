@@ -18,10 +18,13 @@ import com.telretix.app.mocktest.activity.MockInstructionActivity;
 import com.telretix.app.mocktest.activity.MockMainTestActivity;
 import com.telretix.app.mocktest.activity.MockPackageDetailActivity;
 import com.telretix.app.mocktest.activity.MockResultActivity;
+import com.telretix.app.mocktest.database.HawkHandler;
 import com.telretix.app.quiz.StudentTest;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
@@ -53,6 +56,18 @@ public class MockTestTest extends StudentTest {
         Intent detail = next(a);
         assertOpens(MockPackageDetailActivity.class, detail);
         assertEquals(31L, detail.getLongExtra("package_id", 0));
+    }
+
+    /** Back from rating a package (MockPackageDetailActivity marks it), the list loads again, one row per type. */
+    @Test
+    public void homeReloadsThePackagesAfterARating() {
+        ActivityController<MockHomeMainActivity> c = Robolectric.buildActivity(MockHomeMainActivity.class, open(MockHomeMainActivity.class)).setup();
+        waitFor(() -> shows(c.get(), "SSC CGL Mock Pack"));
+        c.pause().stop();
+        HawkHandler.setUserRated(true);
+        c.restart().resume();
+        waitFor(() -> shows(c.get(), "Live Tests"));
+        assertTrue(shows(c.get(), "Live Sunday Challenge"));
     }
 
     @Test

@@ -279,8 +279,8 @@ public class MockHomeMainActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Fetches every package type for the category through mockPackageMainAdapter, which is never
-     * assigned in the shown code.
+     * Fetches every package type for the category and shows them, one row per type, through a new
+     * mockPackageMainAdapter.
      */
     private void getAllPackages() {
         loadingText.setText("Loading..");
@@ -303,6 +303,8 @@ public class MockHomeMainActivity extends BaseActivity implements View.OnClickLi
                             // "No data found" is shown only when the free, live and paid lists are
                             // all empty.
                             if (allPackageResponse.getData().getFreePackageList().size() > 0 || allPackageResponse.getData().getLivePackageList().size() > 0 || allPackageResponse.getData().getPaidPackageList().size() > 0) {
+                                mockPackageMainAdapter = new MockPackageMainAdapter(MockHomeMainActivity.this, allPackageResponse.getData(), categoryId);
+                                mockHomeRecyclerView.setAdapter(mockPackageMainAdapter);
                                 mockPackageMainAdapter.clearAll();
                                 Log.d("packageResponse", allPackageResponse.getData().toString());
                                 mockPackageMainAdapter.setPackageDataHolder(allPackageResponse.getData());
