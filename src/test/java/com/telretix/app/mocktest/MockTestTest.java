@@ -151,6 +151,27 @@ public class MockTestTest extends StudentTest {
         waitFor(() -> shows(a, "5 x 6 = ?"));
     }
 
+    /** A test of two sections whose settings enforce sectional time runs each section on its own clock. */
+    @Test
+    public void enforcedSectionalTimeRunsTheSectionClock() throws Exception {
+        String attempt = "msvc.learnhub.example/api/mocktest/attempts/702";
+        String json = new String(Files.readAllBytes(Paths.get("stubs/server/data", attempt + ".json")), StandardCharsets.UTF_8)
+                .replace("\"enforce_sectional_time\":false", "\"enforce_sectional_time\":true");
+        String section = json.substring(json.indexOf("{\"id\":\"801\""), json.lastIndexOf("]"));
+        Backend.answerOnce(attempt, 200, json.replace(section, section + "," + section.replace("\"801\"", "\"802\"")));
+        MockMainTestActivity a = start(MockMainTestActivity.class,
+                open(MockMainTestActivity.class).putExtra("mockTestAttemptId", "702"));
+        waitFor(() -> ((RecyclerView) a.findViewById(R.id.mockTestRecyclerView)).getChildCount() > 0);
+        for (int i = 0; i < 8; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            click(a.getWindow().getDecorView(), "OK");
+        }
+        a.findViewById(R.id.swipeIntro).performClick();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(shows(a, "The next section opens when this section's time ends"));
+        assertEquals("  00 : 09 : 58", ((TextView) a.findViewById(R.id.sectionalTimeText)).getText().toString());
+    }
+
     @Test
     public void livePackageRegistersForTheReminder() {
         LiveMockPackageDetailActivity a = start(LiveMockPackageDetailActivity.class,

@@ -173,9 +173,9 @@ public class MockMainTestActivity extends AppCompatActivity implements View.OnCl
             if (lastActiveQuestion>=selectedMockTestEntity.getMockTestData().getMocktest_sections().get(lastActiveSection).getQuestions().size()||previousTotalTimeSpent==0){
                 lastActiveQuestion = 0;
             }
-            // The flag is stored negated; everything below reads enforceSectionalTime as this
-            // negated value.
-            enforceSectionalTime = !selectedMockTestEntity.getMockTestData().getMocktest().isEnforce_sectional_time();
+            // With the flag set, each section runs on its own timer and opens only when the one
+            // before it has ended.
+            enforceSectionalTime = selectedMockTestEntity.getMockTestData().getMocktest().isEnforce_sectional_time();
 
             // Seeds the review map from every section's saved answers so both adapters show
             // bookmarks from earlier sessions.
