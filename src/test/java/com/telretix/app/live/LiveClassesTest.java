@@ -10,16 +10,19 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.telretix.app.Educator.LiveCourse.Activity.ViewLiveQuizActivity;
 import com.telretix.app.R;
 import com.telretix.app.home.newhome.HomeYoutubeLiveActivity;
+import com.telretix.app.liveChat.Dialoge.ResultDialog;
 import com.telretix.app.liveChat.Fragment.LiveChatFragment;
 import com.telretix.app.liveChat.Model.GoLiveResponse;
 import com.telretix.app.liveClasses.activity.LiveClassesActivity;
@@ -171,6 +174,17 @@ public class LiveClassesTest extends LiveTest {
         options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cl_single_row_mcq_background).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         waitFor(() -> shows(a, "Waiting for quiz result!"));
+    }
+
+    /** While a live quiz is answered, its leaderboard row is hidden, as the result will show it. */
+    @Test
+    public void liveQuizHidesTheLeaderboardWhileAnswered() {
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        GoLiveResponse quiz = new Gson().fromJson("{\"id\":503,\"title\":\"Which law gives F = ma?\",\"duration\":30,"
+                + "\"options\":[{\"id\":1,\"option\":\"First law\"},{\"id\":2,\"option\":\"Second law\"}]}", GoLiveResponse.class);
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ResultDialog(a, null, true, quiz)).commitNow();
+        waitFor(() -> shows(a, "Second law"));
+        assertEquals(View.GONE, a.findViewById(R.id.smallLeaderBoard).getVisibility());
     }
 
     /**
