@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -169,12 +170,12 @@ public class QuizResultFragment extends Fragment implements View.OnClickListener
             outputStream.close();
             String imageLocation = imageFile.getPath();
             Bitmap imageBitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath());
-            Uri bmpUri = Uri.parse(imageFile.toString());
+            Uri bmpUri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".provider", imageFile);
 
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/png");
             // This second setType replaces "image/png", so the share goes out as plain text with
-            // the file URI attached.
+            // the screenshot's content URI attached.
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_TEXT, "Hey,\n" +
                     "    I scored:" + mReviewResponse.getScore() + "/" + mReviewResponse.getMaxNumberQuestions() * mReviewResponse.getQuestionScore() + " and ranked: " + mReviewResponse.getRank().getUserRank().get(0).getUrank() + "/" + mReviewResponse.getRank().getTotal() + " in the Quiz:" + mReviewResponse.getTitle() + "\nCan you beat my score?\n\n" +
