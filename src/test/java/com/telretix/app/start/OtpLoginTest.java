@@ -18,6 +18,7 @@ import com.telretix.app.R;
 import com.telretix.app.app.PathshalaApplication;
 import com.telretix.app.preference.user.CategoryCardPreferenceActivity;
 import com.telretix.app.ui.activity.OTPActivity;
+import com.telretix.app.ui.activity.OTPActivityNew;
 
 import org.junit.After;
 import org.junit.Test;
@@ -89,6 +90,20 @@ public class OtpLoginTest extends AppTest {
         a.findViewById(R.id.btn_send).performClick();
         assertEquals("Please enter a valid mobile number", String.valueOf(field.getError()));
         assertTrue(shows(a, "Please enter a valid mobile number"));
+    }
+
+    @Test
+    public void theRightCodeOnTheNumberFirstOtpScreenSignsIn() {
+        PhoneAuthProvider.setSmsCode("246810");
+        OTPActivityNew a = Robolectric.buildActivity(OTPActivityNew.class).setup().get();
+        ((TextView) a.findViewById(R.id.otp_mobile)).setText("9876543210");
+        a.findViewById(R.id.btn_send).performClick();
+        waitFor(() -> "Otp sent".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        ((TextView) a.findViewById(R.id.otp_mobile)).setText("246810");
+        a.findViewById(R.id.btn_verify).performClick();
+        waitFor(a::isFinishing);
+        assertEquals(CategoryCardPreferenceActivity.class.getName(), next(a).getComponent().getClassName());
+        assertTrue(PathshalaApplication.getInstance().isUserLoggedIn());
     }
 
     @Test

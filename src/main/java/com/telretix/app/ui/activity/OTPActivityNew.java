@@ -382,11 +382,12 @@ public class OTPActivityNew extends AppCompatActivity implements LoginViewListen
                 .addOnCompleteListener(OTPActivityNew.this, new OnCompleteListener<AuthResult>() {
                     @Override
                     public void onComplete(@NonNull Task<AuthResult> task) {
-                        // On success, a progress dialog is shown again and left open; nothing else
-                        // here moves the user on.
+                        // On success, the progress dialog covers the user data fetch, whose answer
+                        // (onUserDataSuccess) moves the user on.
                         PathshalaApplication.getInstance().dismissProgressDialog();
                         if (task.isSuccessful()) {
                             PathshalaApplication.getInstance().showProgressDialog(OTPActivityNew.this);
+                            presenter.getUserData(PathshalaApplication.getInstance().getToken());
                         } else {
                             if (task.getException() instanceof FirebaseAuthInvalidCredentialsException) {
                                 Log.e("Firebase Exception", "Exception" + task.getException());
