@@ -47,6 +47,7 @@ public class RegisterScreen extends AppCompatActivity implements LoginViewListen
     private ActivityRegisterScreenBinding activityRegisterBinding;
     private  boolean isValidSiteName;
     private String siteName;
+    private int siteCheckTries;
     private Intent mIntent;
     private TelreTixPreferences pathshalaPreferences;
     private UserHawkUtil userHawkUtilObj = new UserHawkUtil();
@@ -86,6 +87,7 @@ public class RegisterScreen extends AppCompatActivity implements LoginViewListen
             @Override
             public void onClick(View v) {
                 if( validateString()) {
+                    siteCheckTries = 0;
                     callValidateApi();
                 }
             }
@@ -153,7 +155,8 @@ public class RegisterScreen extends AppCompatActivity implements LoginViewListen
 
     private void callValidateApi() {
        // A fresh random suffix is drawn on every call, so each retry below checks a different
-       // name; the name that reached "Available" is the one left in siteName for callApi.
+       // name; the name that reached "Available" is the one left in siteName for callApi. A tap
+       // makes at most three checks.
        siteName= generateRandomSiteName(activityRegisterBinding.edtInstituteName.getText().toString()) ;
         Call<CheckResponse> callValidate = CommunicationManager.getInstance().domainCheck(siteName);
         callValidate.enqueue(new Callback<CheckResponse>() {
@@ -179,7 +182,7 @@ public class RegisterScreen extends AppCompatActivity implements LoginViewListen
                 }else {
                     isValidSiteName = false;
                     activityRegisterBinding.status.setText("");
-                    if( validateString()) {
+                    if( validateString() && ++siteCheckTries < 3) {
                         callValidateApi();
                     }
 
@@ -187,13 +190,12 @@ public class RegisterScreen extends AppCompatActivity implements LoginViewListen
                 }
             }
 
-            // A network failure retries the same way with no delay or limit, so a lasting outage
-            // keeps re-issuing requests.
+            // A network failure retries the same way, within the same three checks.
             @Override
             public void onFailure(Call<CheckResponse> call, Throwable t) {
                 isValidSiteName = false;
                 activityRegisterBinding.status.setText("");
-                if( validateString()) {
+                if( validateString() && ++siteCheckTries < 3) {
                     callValidateApi();
                 }
             }

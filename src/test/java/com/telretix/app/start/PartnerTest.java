@@ -19,6 +19,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
+
 import standin.Backend;
 
 /** Partner with us: role choice, then the educator registers (site name check, then register). */
@@ -54,6 +56,29 @@ public class PartnerTest extends AppTest {
         assertTrue(PathshalaApplication.getInstance().isUserLoggedIn());
         String sent = Backend.sent("usvc.learnhub.example/api/domain/register");
         assertTrue(sent.matches("(.*&)?site_name=BRIG[0-9]+(&.*)?") && sent.contains("role_type=educator"));
+    }
+
+    @Test
+    public void anUnreachableServerIsAskedForASiteNameOnlyThreeTimes() throws Exception {
+        RegisterScreen a = Robolectric.buildActivity(RegisterScreen.class).setup().get();
+        type(a, R.id.edt_name, "Ravi Kumar");
+        type(a, R.id.edt_email, "ravi@example.com");
+        type(a, R.id.edt_mobile, "9123456780");
+        type(a, R.id.edt_password, "secret1");
+        type(a, R.id.edt_institute_name, "Bright Minds");
+        String backend = System.getProperty("telretix.backend");
+        try (ServerSocket closed = new ServerSocket(0)) {  // the network is down: nothing answers
+            System.setProperty("telretix.backend", "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        try {
+            a.findViewById(R.id.register).performClick();
+            waitFor(() -> REQUESTS.stream().filter(r -> r.contains("api/domain/check")).count() >= 3);
+            waitForCallsToEnd();
+            waitForCallsToEnd();  // and a retry that the last answer may still start
+        } finally {
+            System.setProperty("telretix.backend", backend);
+        }
+        assertEquals(3, REQUESTS.stream().filter(r -> r.contains("api/domain/check")).count());
     }
 
     @Test
