@@ -84,6 +84,15 @@ public class PasswordLoginTest extends AppTest {
         assertTrue(Backend.sent("usvc.learnhub.example/api/forgot/password").contains("asha@example.com"));
     }
 
+    @Test
+    public void theResetAnswerIsNotLeftUnderTheSpinner() {
+        ForgotPasswordActivity a = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.edt_email_forgot)).setText("asha@example.com");
+        a.findViewById(R.id.btn_reset_password).performClick();
+        waitFor(() -> dialogShows("A password reset link has been sent to your email"));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
+    }
+
     /**
      * Google's account picker and Facebook's login screen are sign-in services: each is answered as it
      * answers, with an account (SignInHubActivity) or an access token (FacebookActivity's LoginFragment).

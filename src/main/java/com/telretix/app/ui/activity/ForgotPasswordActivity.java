@@ -88,6 +88,7 @@ public class ForgotPasswordActivity extends Activity implements LoginViewListene
         // The reset result reaches this screen through the logout callback of LoginViewListener,
         // so this shows the server message with the same dialog type LOGIN_FAIL that actionOnCancel uses
         // to finish.
+        PathshalaApplication.getInstance().dismissProgressDialog();
         mCustomDialog.showDialogCustom(0, R.string.lbl_dialog_title,
                 response.getResponse().getMsg(),
                 android.R.string.ok, -1, PathshalaConstants.LOGIN_FAIL, -1);
@@ -97,6 +98,7 @@ public class ForgotPasswordActivity extends Activity implements LoginViewListene
     public void onLogoutFailure(String message) {
         // Failure uses dialog type LOGIN_FAIL too, so dismissing the message leaves the screen just as
         // success does.
+        PathshalaApplication.getInstance().dismissProgressDialog();
         mCustomDialog.showDialogCustom(0, R.string.lbl_dialog_title,
                 message,
                 android.R.string.ok, -1, PathshalaConstants.LOGIN_FAIL, -1);
