@@ -856,14 +856,13 @@ public class DrabedorUtils {
         return migrated;
       }
       // The migration counts as complete only if the pin part was migrated and,
-      // when biometrics are ready, the biometric part too.
+      // when biometrics are ready and fingerprint login is on, the biometric part too.
       if (pref.getBoolean("branotia_migration_for_rbi_pin", false)) {
         boolean fingerPrintReady =
                 BiometricKeys.isFingerprintReady(context, false /*shouldPromptPin*/);
-        if ((!fingerPrintReady
-                || !pref.getBoolean("branotia_use_fingerprint", false)
-                || !pref.getBoolean("branotia_migration_for_rbi_biometrics", false))
-                && fingerPrintReady) {
+        if (fingerPrintReady
+                && pref.getBoolean("branotia_use_fingerprint", false)
+                && !pref.getBoolean("branotia_migration_for_rbi_biometrics", false)) {
           migrated = false;
         }
       } else {

@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -18,11 +19,14 @@ import com.telretix.app.AppTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import branotia.DrabedorUtils;
 import branotia.PrefStore;
 import standin.Backend;
 
@@ -54,6 +58,18 @@ public class ChangePinExampleTest extends AppTest {
         assertEquals("SUCCESS", results.get(results.size() - 1).getData().getString("status"));
         assertTrue(Backend.sent("twofa/customer/v1/cust-1/verify-pin").contains("\"new_customer_pin\":\"5678\""));
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    @Test
+    public void aDeviceWithAFingerprintThatSignsInByPinCompletesTheMigration() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ShadowFingerprintManager fingerprints = Shadow.extract(host.getSystemService(FingerprintManager.class));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setHasEnrolledFingerprints(true);
+        PrefStore store = PrefStore.getInstance(host);
+        store.putBoolean("branotia_migration_for_rbi_pin", true);
+        assertTrue(DrabedorUtils.migrateRbiIfNeeded(host));
+        assertTrue(store.getBoolean("branotia_migration_for_rbi", false));
     }
 
     @Test
