@@ -107,6 +107,21 @@ public class OtpLoginTest extends AppTest {
     }
 
     @Test
+    public void aUserDataFetchThatFailsAfterTheRightCodeShowsWhyAndNoSpinner() {
+        PhoneAuthProvider.setSmsCode("246810");
+        OTPActivityNew a = Robolectric.buildActivity(OTPActivityNew.class).setup().get();
+        ((TextView) a.findViewById(R.id.otp_mobile)).setText("9876543210");
+        a.findViewById(R.id.btn_send).performClick();
+        waitFor(() -> "Otp sent".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        Backend.answerOnce("usvc.learnhub.example/api/auth/user", 500, "{}");
+        ((TextView) a.findViewById(R.id.otp_mobile)).setText("246810");
+        a.findViewById(R.id.btn_verify).performClick();
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && texts(d.getWindow().getDecorView()).contains("Unable to fetch user data")));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
+    }
+
+    @Test
     public void aCodeVerifiedOfflineAfterSocialSignInLeavesTheScreenUsable() {
         // As LoginActivity opens it after a Google or Facebook sign-in.
         OTPActivity a = Robolectric.buildActivity(OTPActivity.class, new Intent(RuntimeEnvironment.getApplication(),

@@ -221,6 +221,8 @@ public class OTPActivityNew extends AppCompatActivity implements LoginViewListen
 
     @Override
     public void onUserDataFailure(String message) {
+        PathshalaApplication.getInstance().dismissProgressDialog();
+        mLoginDialog.showDialogCustom(0, R.string.lbl_dialog_title, message, android.R.string.ok, -1, 0, -1);
     }
 
     @Override
