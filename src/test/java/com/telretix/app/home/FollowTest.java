@@ -15,6 +15,7 @@ import com.telretix.app.home.activity.TutorViewAllActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.Backend;
 
@@ -43,6 +44,14 @@ public class FollowTest extends StudentTest {
         FollowScreen a = Robolectric.buildActivity(FollowScreen.class).setup().get();
         waitFor(() -> shows(a, "Asha Verma") && shows(a, "Bright Minds Academy"));
         assertEquals(View.GONE, a.findViewById(R.id.emptyText).getVisibility());
+    }
+
+    @Test
+    public void followScreenShowsItsListsAgainAfterARotation() {
+        ActivityController<FollowScreen> c = Robolectric.buildActivity(FollowScreen.class).setup();
+        waitFor(() -> shows(c.get(), "Asha Verma") && shows(c.get(), "Bright Minds Academy"));
+        c.recreate();
+        waitFor(() -> shows(c.get(), "Asha Verma") && shows(c.get(), "Bright Minds Academy"));
     }
 
     @Test

@@ -61,6 +61,9 @@ public class FollowFragment extends Fragment implements TopEducatorAdapter.Oncli
      * Both arguments are stored as given; the listener is called on empty or failed loads, so it
      * must not be null.
      */
+    public FollowFragment() {
+    }
+
     public FollowFragment(Boolean isHomeScreen,EmptyDataListener emptyDataListener) {
         this.isHomeScreen=isHomeScreen;
         this.emptyDataListener=emptyDataListener;
@@ -93,7 +96,10 @@ public class FollowFragment extends Fragment implements TopEducatorAdapter.Oncli
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        // Rebuilt by the system through the no-argument constructor: the host screen listens.
+        if (emptyDataListener == null && getActivity() instanceof EmptyDataListener) {
+            emptyDataListener = (EmptyDataListener) getActivity();
+        }
 
     }
 

@@ -49,6 +49,9 @@ public class InstituteFragment extends Fragment implements TopEducatorAdapter.On
     private ProgressBar progressBar;
     private EmptyDataListener emptyDataListener;
 
+    public InstituteFragment() {
+    }
+
     public InstituteFragment(Boolean isHomeScreen, EmptyDataListener emptyDataListener) {
         this.isHomeScreen = isHomeScreen;
         this.emptyDataListener=emptyDataListener;
@@ -70,6 +73,10 @@ public class InstituteFragment extends Fragment implements TopEducatorAdapter.On
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Rebuilt by the system through the no-argument constructor: the host screen listens.
+        if (emptyDataListener == null && getActivity() instanceof EmptyDataListener) {
+            emptyDataListener = (EmptyDataListener) getActivity();
+        }
     }
 
     @Override
