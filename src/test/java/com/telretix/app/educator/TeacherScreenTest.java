@@ -145,6 +145,16 @@ public class TeacherScreenTest extends EducatorTest {
     }
 
     @Test
+    public void batchesAnsweredWithoutAListLeaveTheScreenOpen() {
+        signInStudent();
+        Backend.answerOnce("csvc.learnhub.example/api/client/subscription/list/2241", 200, "{\"code\":200,\"response\":null}");
+        SubscriptionListActivity a = Robolectric.buildActivity(SubscriptionListActivity.class).setup().get();
+        waitForCallsToEnd();
+        ShadowLooper.idleMainLooper();
+        assertTrue(!a.isFinishing() && a.findViewById(R.id.backBtn).isShown());
+    }
+
+    @Test
     public void storefrontWithTwoLiveChannelsBuildsItsTabs() throws Exception {
         signInStudent();
         String teacher = "csvc.learnhub.example/api/v2/subscription/mobile/teacher/7";

@@ -55,10 +55,10 @@ public class SubscriptionListActivity extends AppCompatActivity {
            call.enqueue(new Callback<SubscriptionBaseResponse>() {
                @Override
                public void onResponse(Call<SubscriptionBaseResponse> call, Response<SubscriptionBaseResponse> response) {
-                    // Failed or error responses leave the screen unchanged with no message.
-                    if(response.isSuccessful()){
+                    // Failed or error responses, and answers without a list, leave the screen
+                    // unchanged with no message.
+                    if(response.isSuccessful() && response.body() != null && response.body().getResponse() != null){
                         subscriptionBaseResponse = response.body();
-                        // A successful response with a null body or null list throws here.
                         subscriptionResponseList = response.body().getResponse();
                         for(int i=0;i<subscriptionResponseList.size();i++){
                             Log.e("batchData", subscriptionResponseList.get(i).getTitle()+" "+subscriptionResponseList.get(i).getUrl());
