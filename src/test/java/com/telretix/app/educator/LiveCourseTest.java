@@ -1,6 +1,7 @@
 package com.telretix.app.educator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -14,12 +15,15 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.orhanobut.hawk.Hawk;
 import com.telretix.app.Educator.LiveCourse.Activity.CoursedetailActivity;
 import com.telretix.app.Educator.LiveCourse.Activity.EduLiveCourseListingActivity;
 import com.telretix.app.Educator.LiveCourse.Activity.LiveQuizActicvity;
 import com.telretix.app.Educator.LiveCourse.Activity.ViewLiveQuizActivity;
 import com.telretix.app.Educator.LiveCourse.Fragment.ClassesFragment;
 import com.telretix.app.Educator.LiveCourse.Fragment.StudentFragment;
+import com.telretix.app.Educator.LiveCourse.Model.LiveQuizModel.QuizData;
 import com.telretix.app.R;
 import com.telretix.app.liveClasses.activity.LiveClassesActivity;
 
@@ -128,6 +132,20 @@ public class LiveCourseTest extends EducatorTest {
         quiz.findViewById(R.id.floating_action_send).performClick();
         assertEquals("Please enter duration in seconds", ShadowToast.getTextOfLatestToast());
         assertEquals(null, standin.Backend.sent("csvc.learnhub.example/api/live/quizzes/create"));
+    }
+
+    @Test
+    public void quizEditedAcrossARotationIsUpdatedNotCreatedAgain() {
+        signIn("educator");
+        Hawk.put("live_quiz_data", new Gson().fromJson("{\"id\":501,\"title\":\"What is the limit of 1/x as x grows?\",\"duration\":30,\"status\":101,\"retry\":0,"
+                + "\"options\":[{\"id\":1,\"option\":\"0\",\"correct\":1},{\"id\":2,\"option\":\"1\",\"correct\":0}]}", QuizData.class));
+        Intent edit = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), LiveQuizActicvity.class).putExtra("live_quiz_id", 301);
+        ActivityController<LiveQuizActicvity> c = Robolectric.buildActivity(LiveQuizActicvity.class, edit).setup();
+        c.recreate();
+        c.get().findViewById(R.id.floating_action_send).performClick();
+        waitForCallsToEnd();
+        assertEquals(null, Backend.sent("csvc.learnhub.example/api/live/quizzes/create"));
+        assertTrue(String.valueOf(Backend.sent("csvc.learnhub.example/api/live/quizzes/update/501")).contains("What is the limit of 1/x as x grows?"));
     }
 
     @Test

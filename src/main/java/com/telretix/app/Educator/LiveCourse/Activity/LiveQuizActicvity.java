@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.telretix.app.Educator.LiveCourse.Adopter.LiveQuestionModel;
 import com.telretix.app.Educator.LiveCourse.Adopter.LiveQuizOptionAdapter;
 import com.telretix.app.Educator.LiveCourse.Model.LiveQuizModel.Options;
@@ -33,7 +34,8 @@ import retrofit2.Response;
 
 /**
  * Screen for creating a new live quiz or editing an existing one. Edit mode is chosen only by the
- * QuizData handed over through Hawk under "live_quiz_data"; with none stored, it creates.
+ * QuizData handed over through Hawk under "live_quiz_data", and kept in the saved state; with none
+ * stored, it creates.
  */
 public class LiveQuizActicvity extends AppCompatActivity {
 
@@ -52,7 +54,8 @@ public class LiveQuizActicvity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.live_quiz_create_activity);
         live_quiz_id = getIntent().getIntExtra("live_quiz_id",0);
-        quizData =(QuizData) Hawk.get("live_quiz_data");
+        // A screen rebuilt after a rotation or restore takes the quiz from its saved state.
+        quizData = savedInstanceState == null ? (QuizData) Hawk.get("live_quiz_data") : new Gson().fromJson(savedInstanceState.getString("live_quiz_data"), QuizData.class);
         // The stored quiz is removed right after it is read, so opening the screen again for a new
         // quiz does not pick up the last edited one.
         Hawk.delete("live_quiz_data");
@@ -149,6 +152,12 @@ public class LiveQuizActicvity extends AppCompatActivity {
             }
         }
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("live_quiz_data", new Gson().toJson(quizData));
     }
 
     /** The duration field as whole seconds, or null when it holds no number that fits an int. */
