@@ -92,6 +92,32 @@ public class TeacherScreenTest extends EducatorTest {
         waitFor(() -> requested("teacher/subscription/payment", "credit_type=app_credit"));
     }
 
+    /** A promo applied, then a credit card chosen and the promo card chosen again, pays with the promo. */
+    @Test
+    public void promoChosenAgainAfterACreditCardPaysWithThePromo() {
+        signInStudent();
+        Backend.answerOnce("bsvc.learnhub.example/api/promocode/auto/teacher/subscription", 200, "{\"status\":\"success\",\"code\":200,\"response\":{\"availabe_credit\":"
+                + "{\"dicount_type\":\"flat\",\"dicount_max_amount\":50.0,\"dicount_token\":\"credit-token-1\",\"message\":\"Credit\"},\"receiver_credit\":null}}");
+        Backend.answerOnce("bsvc.learnhub.example/api/promocode/apply/teacher/subscription", 200, "{\"status\":\"success\",\"code\":200,\"response\":"
+                + "{\"dicount_code\":\"LEARN20\",\"dicount_type\":\"flat\",\"dicount_max_amount\":20.0,\"dicount_token\":\"promo-token-1\",\"message\":\"Promo applied\"}}");
+        SubscriptionActivity s = Robolectric.buildActivity(SubscriptionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class).putExtra("author_id", 7)).setup().get();
+        waitToShow(s, "Asha's English Batch");
+        RecyclerView plans = s.findViewById(R.id.recyclerView);
+        waitFor(() -> plans.getChildCount() > 0);
+        plans.getChildAt(0).performClick();
+        waitForCallsToEnd();
+        ShadowLooper.idleMainLooper();
+        ((TextView) s.findViewById(R.id.et_promo_code)).setText("LEARN20");
+        s.findViewById(R.id.apply).performClick();
+        waitFor(() -> shows(s, "Promo applied"));
+        s.findViewById(R.id.available_card_container).performClick();
+        s.findViewById(R.id.promo_layout).findViewById(R.id.card_container).performClick();
+        s.findViewById(R.id.pay).performClick();
+        waitFor(() -> requested("teacher/subscription/payment", "credit_type=promo_code"));
+        assertTrue(requested("teacher/subscription/payment", "discount_code=promo-token-1"));
+    }
+
     /** A subscription shown when the screen turns is shown again. */
     @Test
     public void subscriptionComesBackWhenTheScreenTurns() {

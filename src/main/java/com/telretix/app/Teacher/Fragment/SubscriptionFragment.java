@@ -86,6 +86,7 @@ public class SubscriptionFragment extends Fragment implements DynamicLinkListene
     private Integer categoryId;
     private Response selectedPromoResponse;
     private CreditData selectedSubscriptionPromoResponse;
+    private CreditData appliedPromoCodeResponse;
 
     // this is for call back to rating dialog
     @Override
@@ -258,7 +259,7 @@ public class SubscriptionFragment extends Fragment implements DynamicLinkListene
                         subscriptionInterface.assignType(subscriptionResponse.getId(), subscriptionOption.getId(), 0, subscriptionResponse.getTitle(), subscriptionResponse.getUserSubscription() != null ? "renew" : "subscribe", subscriptionResponse.getUserSubscription() != null ? getDifference(subscriptionResponse) : null, subscriptionResponse.getUserSubscription() != null ? subscriptionOption.getMonthValidity() : null, selectedSubscriptionPromoResponse,"app_credit");
 
                     }else {
-                        subscriptionInterface.assignType(subscriptionResponse.getId(), subscriptionOption.getId(), 0, subscriptionResponse.getTitle(), subscriptionResponse.getUserSubscription() != null ? "renew" : "subscribe", subscriptionResponse.getUserSubscription() != null ? getDifference(subscriptionResponse) : null, subscriptionResponse.getUserSubscription() != null ? subscriptionOption.getMonthValidity() : null, selectedSubscriptionPromoResponse,"promo_code");
+                        subscriptionInterface.assignType(subscriptionResponse.getId(), subscriptionOption.getId(), 0, subscriptionResponse.getTitle(), subscriptionResponse.getUserSubscription() != null ? "renew" : "subscribe", subscriptionResponse.getUserSubscription() != null ? getDifference(subscriptionResponse) : null, subscriptionResponse.getUserSubscription() != null ? subscriptionOption.getMonthValidity() : null, appliedPromoCodeResponse,"promo_code");
                     }
                 } else {
                     Toast.makeText(context, "Please select any plan", Toast.LENGTH_SHORT).show();
@@ -550,6 +551,7 @@ public class SubscriptionFragment extends Fragment implements DynamicLinkListene
         apply.setVisibility(View.GONE);
         promo_code_status.setText("₹"+promoCodeResponse.getDicountMaxAmount()+"-"+promoCodeResponse.getMessage());
         selectedSubscriptionPromoResponse=promoCodeResponse;
+        appliedPromoCodeResponse=promoCodeResponse;
         checkAndSelectThePromoCode();
         isPromoApiApplied=true;
         isPromoApplied=true;
