@@ -149,6 +149,28 @@ public class LiveCourseTest extends EducatorTest {
     }
 
     @Test
+    public void classCreatedShowsTheListOnce() {
+        signIn("educator");
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CoursedetailActivity.class).putExtra("course_id", 21);
+        CoursedetailActivity course = Robolectric.buildActivity(CoursedetailActivity.class, open).setup().get();
+        waitToShow(course, "Limits and continuity");
+        waitForCallsToEnd();
+        Fragment classes = course.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ClassesFragment).findFirst().get();
+        classes.getView().findViewById(R.id.feed_add_things).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.title_text)).setText("Integrals");
+        ((EditText) d.findViewById(R.id.date_text)).setText("2024-04-05");
+        ((EditText) d.findViewById(R.id.time_text)).setText("10:00:00");
+        ((EditText) d.findViewById(R.id.url_text)).setText("https://www.youtube.com/watch?v=ghi789");
+        d.findViewById(R.id.done).performClick();
+        waitFor(() -> "Class created".equals(toast()));
+        waitForCallsToEnd();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, ((RecyclerView) classes.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void memberOpensTheChatOfAClass() {
         signIn(42, "Meena Iyer", Collections.singletonList("educator"));
         Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CoursedetailActivity.class).putExtra("course_id", 21);

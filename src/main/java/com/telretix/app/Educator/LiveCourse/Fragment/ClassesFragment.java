@@ -36,6 +36,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
@@ -59,6 +60,7 @@ public class ClassesFragment extends Fragment {
     private CoursedetailActivity courseDetailActivity;
     private String search;
     private CourseClassAdopter courseClassAdopter;
+    private List<ClassResponse> classList;
     private CreateUpdateClassesDialog createUpdateDialog;
     private int page = 1;
     private boolean isLoading;
@@ -109,7 +111,8 @@ public class ClassesFragment extends Fragment {
         });
         // Edit and delete controls depend on this flag, which is true only when status equals
         // "published" ignoring case; a null status counts as not published.
-        courseClassAdopter = new CourseClassAdopter(getActivity(), new ArrayList<>(), status!=null && status.equalsIgnoreCase("published"), new CourseClassAdopter.CourseClassInterface() {
+        classList = new ArrayList<>();
+        courseClassAdopter = new CourseClassAdopter(getActivity(), classList, status!=null && status.equalsIgnoreCase("published"), new CourseClassAdopter.CourseClassInterface() {
             @Override
             public void edit(ClassResponse classResponse) {
                 // The dialog gets !isYoutube, so its flag is the inverse of this fragment's. The
@@ -319,11 +322,12 @@ public class ClassesFragment extends Fragment {
 
 
     /**
-     * Resets to page 1 and asks for the list again. The adapter is not cleared first, so the
-     * fetched rows are added to those already shown.
+     * Resets to page 1, clears the shown rows and asks for the list again.
      */
     public void getUpdatedList() {
         page = 1;
+        classList.clear();
+        courseClassAdopter.notifyDataSetChanged();
 
         isLoading = false;
         callClassesListApi();
