@@ -171,6 +171,23 @@ public class LiveCourseTest extends EducatorTest {
     }
 
     @Test
+    public void searchedClassesReplaceTheList() {
+        signIn("educator");
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CoursedetailActivity.class).putExtra("course_id", 21);
+        CoursedetailActivity course = Robolectric.buildActivity(CoursedetailActivity.class, open).setup().get();
+        waitToShow(course, "Limits and continuity");
+        waitForCallsToEnd();
+        Fragment classes = course.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ClassesFragment).findFirst().get();
+        Backend.answerOnce("csvc.learnhub.example/api/live/courses/classes/21", 200, "{\"status\":\"success\",\"code\":200,\"response\":["
+                + "{\"id\":302,\"live_course_id\":21,\"title\":\"Derivatives\",\"schedule_date\":\"2024-04-03\",\"schedule_time\":\"10:00:00\"}]}");
+        ((SearchView) classes.getView().findViewById(R.id.searchView)).setQuery("Deriv", true);
+        waitForCallsToEnd();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ((RecyclerView) classes.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void memberOpensTheChatOfAClass() {
         signIn(42, "Meena Iyer", Collections.singletonList("educator"));
         Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CoursedetailActivity.class).putExtra("course_id", 21);

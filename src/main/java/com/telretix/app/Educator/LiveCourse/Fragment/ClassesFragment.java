@@ -185,7 +185,7 @@ public class ClassesFragment extends Fragment {
                 // The query is only kept in search and not cleared when the text empties, so later
                 // reloads keep filtering by the last submitted query.
                 search = query;
-                callClassesListApi();
+                getUpdatedList();
                 return false;
             }
 
