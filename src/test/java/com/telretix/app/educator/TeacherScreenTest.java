@@ -9,13 +9,17 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.telretix.app.R;
 import com.telretix.app.Teacher.Activity.SubscriptionActivity;
 import com.telretix.app.Teacher.Activity.SubscriptionListActivity;
 import com.telretix.app.Teacher.Activity.TeacherScreenActivity;
 import com.telretix.app.Teacher.Activity.ViewAllActivity;
+import com.telretix.app.Teacher.Fragment.SubscriptionReviewFragement;
+import com.telretix.app.mycourse.model.RatingResponse.RatingResponse;
 import com.telretix.app.preference.TelreTixPreferences;
 
 import org.junit.Test;
@@ -116,6 +120,16 @@ public class TeacherScreenTest extends EducatorTest {
         s.findViewById(R.id.pay).performClick();
         waitFor(() -> requested("teacher/subscription/payment", "credit_type=promo_code"));
         assertTrue(requested("teacher/subscription/payment", "discount_code=promo-token-1"));
+    }
+
+    @Test
+    public void reviewsGivenARatingResponseShowThatSubscriptionsRatings() throws Exception {
+        signInStudent();
+        RatingResponse rating = new Gson().fromJson(new String(Files.readAllBytes(Paths.get("stubs/server/data/csvc.learnhub.example/api/teacher/subscription/reviews/91.json")),
+                StandardCharsets.UTF_8), RatingResponse.class);
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new SubscriptionReviewFragement(rating, "Asha Verma", null, null)).commitNow();
+        waitToShow(a, "4.5", "Based on 2.0 ratings");
     }
 
     /** A subscription shown when the screen turns is shown again. */

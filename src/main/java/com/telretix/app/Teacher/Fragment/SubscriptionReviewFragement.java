@@ -42,8 +42,8 @@ import retrofit2.Response;
 public class SubscriptionReviewFragement extends Fragment implements ReviewAdapter.ReviewAdapterInterface {
 
     /**
-     * Assigned from the RatingResponse constructor, but the screen always loads fresh data by id
-     * in getCourseDetailData and never reads this field.
+     * Assigned from the RatingResponse constructor, but the screen always loads fresh data by its
+     * id in getCourseDetailData and never reads this field.
      */
     private RatingResponse courseDetailResponse;
     private String authorName;
@@ -55,8 +55,8 @@ public class SubscriptionReviewFragement extends Fragment implements ReviewAdapt
     private TextView author_name, txt_rate_count, txt_user_rated_count;
     ReviewAdapter user_reviewed_adapter;
     /**
-     * Subscription id used for the rating request. Only the rateMeEnable constructor sets it; the
-     * other constructors leave it at 0.
+     * Subscription id used for the rating request: given to the rateMeEnable constructor, or taken
+     * from the passed rating response.
      */
     private int id;
     private RecyclerView recyclerView_usr_rev_list, user_reviewd_list;
@@ -79,6 +79,7 @@ public class SubscriptionReviewFragement extends Fragment implements ReviewAdapt
             , ResponseListener listener) {
         this.responseListener = listener;
         this.courseDetailResponse = ratingResponse;
+        this.id = ratingResponse.getResponse().getId();
         this.authorName = authorName;
         this.authorUrl = authorUrl;
     }
