@@ -1,6 +1,7 @@
 package com.telretix.app.educator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -19,6 +20,7 @@ import com.telretix.app.Teacher.Activity.SubscriptionListActivity;
 import com.telretix.app.Teacher.Activity.TeacherScreenActivity;
 import com.telretix.app.Teacher.Activity.ViewAllActivity;
 import com.telretix.app.Teacher.Fragment.SubscriptionReviewFragement;
+import com.telretix.app.Teacher.Fragment.TutorBaseFragment;
 import com.telretix.app.mycourse.model.RatingResponse.RatingResponse;
 import com.telretix.app.preference.TelreTixPreferences;
 
@@ -204,6 +206,17 @@ public class TeacherScreenTest extends EducatorTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherScreenActivity.class).putExtra("author_id", 7);
         TeacherScreenActivity a = Robolectric.buildActivity(TeacherScreenActivity.class, intent).setup().get();
         waitToShow(a, "Asha Verma", "Spoken English Pro", "Live");
+    }
+
+    @Test
+    public void tutorDashboardShowsTheLiveVideosInItsYoutubeSection() {
+        signInStudent();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TeacherScreenActivity.class).putExtra("author_id", 7);
+        TeacherScreenActivity a = Robolectric.buildActivity(TeacherScreenActivity.class, intent).setup().get();
+        TutorBaseFragment dashboard = new TutorBaseFragment();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, dashboard).commitNow();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(text(dashboard.getView().findViewWithTag("YOUTUBE"), "Live"));
     }
 
     @Test

@@ -130,7 +130,7 @@ public class TutorBaseFragment extends Fragment {
             }
             case "YOUTUBE": {
                 fragContainerId = 5555;
-                fragment = new MockFragment();
+                fragment = new YoutubeFragment();
                 break;
             }
 
