@@ -69,12 +69,13 @@ public class CourseUserReviewedFragment extends Fragment implements ReviewAdapte
     }
 
     /**
-     * This constructor leaves id at 0, so the fetch in onViewCreated requests ratings for id 0;
-     * the passed response is stored but never rendered.
+     * The id is taken from the passed response, so the fetch in onViewCreated requests that
+     * course's ratings.
      */
     public CourseUserReviewedFragment(RatingResponse courseDetailResponse, String authorName, String authorUrl, ResponseListener responseListener) {
         this.responseListener = responseListener;
         this.courseDetailResponse = courseDetailResponse;
+        this.id = courseDetailResponse.getResponse().getId();
         this.authorName = authorName;
         this.authorUrl = authorUrl;
     }
