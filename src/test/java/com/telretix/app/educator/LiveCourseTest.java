@@ -151,12 +151,7 @@ public class LiveCourseTest extends EducatorTest {
     @Test
     public void classCreatedShowsTheListOnce() {
         signIn("educator");
-        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CoursedetailActivity.class).putExtra("course_id", 21);
-        CoursedetailActivity course = Robolectric.buildActivity(CoursedetailActivity.class, open).setup().get();
-        waitToShow(course, "Limits and continuity");
-        waitForCallsToEnd();
-        Fragment classes = course.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ClassesFragment).findFirst().get();
+        Fragment classes = openCourseSection(ClassesFragment.class);
         classes.getView().findViewById(R.id.feed_add_things).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.title_text)).setText("Integrals");
@@ -173,12 +168,7 @@ public class LiveCourseTest extends EducatorTest {
     @Test
     public void searchedClassesReplaceTheList() {
         signIn("educator");
-        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CoursedetailActivity.class).putExtra("course_id", 21);
-        CoursedetailActivity course = Robolectric.buildActivity(CoursedetailActivity.class, open).setup().get();
-        waitToShow(course, "Limits and continuity");
-        waitForCallsToEnd();
-        Fragment classes = course.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ClassesFragment).findFirst().get();
+        Fragment classes = openCourseSection(ClassesFragment.class);
         Backend.answerOnce("csvc.learnhub.example/api/live/courses/classes/21", 200, "{\"status\":\"success\",\"code\":200,\"response\":["
                 + "{\"id\":302,\"live_course_id\":21,\"title\":\"Derivatives\",\"schedule_date\":\"2024-04-03\",\"schedule_time\":\"10:00:00\"}]}");
         ((SearchView) classes.getView().findViewById(R.id.searchView)).setQuery("Deriv", true);
@@ -190,16 +180,11 @@ public class LiveCourseTest extends EducatorTest {
     @Test
     public void memberOpensTheChatOfAClass() {
         signIn(42, "Meena Iyer", Collections.singletonList("educator"));
-        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CoursedetailActivity.class).putExtra("course_id", 21);
-        CoursedetailActivity course = Robolectric.buildActivity(CoursedetailActivity.class, open).setup().get();
-        waitToShow(course, "Limits and continuity");
-        waitForCallsToEnd();
-        Fragment classes = course.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ClassesFragment).findFirst().get();
+        Fragment classes = openCourseSection(ClassesFragment.class);
         ((SearchView) classes.getView().findViewById(R.id.searchView)).setQuery("Limits", true);
         waitFor(() -> classes.getView().findViewById(R.id.class_chat).isEnabled());
         classes.getView().findViewById(R.id.class_chat).performClick();
-        Intent chat = next(course);
+        Intent chat = next(classes.getActivity());
         assertEquals(LiveClassesActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("21", chat.getStringExtra("live_classes_id"));
     }
@@ -208,12 +193,7 @@ public class LiveCourseTest extends EducatorTest {
     public void studentListAnsweredWithoutAResponseShowsNoStudents() {
         signIn("educator");
         Backend.answerOnce("csvc.learnhub.example/api/live/courses/students/pagination/21", 200, "{\"status\":\"success\",\"code\":200,\"response\":null}");
-        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CoursedetailActivity.class).putExtra("course_id", 21);
-        CoursedetailActivity course = Robolectric.buildActivity(CoursedetailActivity.class, open).setup().get();
-        waitToShow(course, "Limits and continuity");
-        waitForCallsToEnd();
-        Fragment students = course.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof StudentFragment).findFirst().get();
+        Fragment students = openCourseSection(StudentFragment.class);
         Backend.answerOnce("csvc.learnhub.example/api/live/courses/students/pagination/21", 200, "{\"status\":\"success\",\"code\":200,\"response\":null}");
         ((SearchView) students.getView().findViewById(R.id.searchView)).setQuery("Zoya", true);
         waitForCallsToEnd();
@@ -235,5 +215,14 @@ public class LiveCourseTest extends EducatorTest {
         c.recreate();
         Shadows.shadowOf(c.get()).callOnActivityResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://downloads/notes.pdf")));
         waitToShow(c.get(), "Limits and continuity", "Meena Iyer");
+    }
+
+    /** Opens course 21's screen as an educator's list does, lets its first answers arrive and returns its section. */
+    private Fragment openCourseSection(Class<? extends Fragment> section) {
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CoursedetailActivity.class).putExtra("course_id", 21);
+        CoursedetailActivity course = Robolectric.buildActivity(CoursedetailActivity.class, open).setup().get();
+        waitToShow(course, "Limits and continuity");
+        waitForCallsToEnd();
+        return course.getSupportFragmentManager().getFragments().stream().filter(section::isInstance).findFirst().get();
     }
 }
