@@ -217,6 +217,22 @@ public class LiveCourseTest extends EducatorTest {
         waitToShow(c.get(), "Limits and continuity", "Meena Iyer");
     }
 
+    @Test
+    public void deletedClassLeavesTheList() {
+        signIn("educator");
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CoursedetailActivity.class).putExtra("course_id", 21).putExtra("status", "published");
+        CoursedetailActivity course = Robolectric.buildActivity(CoursedetailActivity.class, open).setup().get();
+        waitToShow(course, "Limits and continuity");
+        waitForCallsToEnd();
+        Backend.answerOnce("csvc.learnhub.example/api/live/courses/classes/21", 200, "{\"status\":\"success\",\"code\":200,\"response\":["
+                + "{\"id\":302,\"live_course_id\":21,\"title\":\"Derivatives\",\"schedule_date\":\"2024-04-03\",\"schedule_time\":\"10:00:00\"}]}");
+        row(course.getWindow().getDecorView(), "Limits and continuity").findViewById(R.id.class_delete).performClick();
+        waitFor(() -> "Limits and continuity Deleted".equals(toast()));
+        waitForCallsToEnd();
+        ShadowLooper.idleMainLooper();
+        assertEquals(false, shows(course, "Limits and continuity"));
+    }
+
     /** Opens course 21's screen as an educator's list does, lets its first answers arrive and returns its section. */
     private Fragment openCourseSection(Class<? extends Fragment> section) {
         Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CoursedetailActivity.class).putExtra("course_id", 21);

@@ -340,9 +340,8 @@ public class ClassesFragment extends Fragment {
                 @Override
                 public void onResponse(Call<Object> call, Response<Object> response) {
                     if (response.isSuccessful()) {
-                        // The deleted row is not removed from the adapter here; only a toast
-                        // confirms it.
                         Toast.makeText(getActivity(), classResponse.getTitle() + " Deleted", Toast.LENGTH_SHORT).show();
+                        getUpdatedList();
                     }
 
                 }
