@@ -233,6 +233,24 @@ public class LiveCourseTest extends EducatorTest {
         assertEquals(false, shows(course, "Limits and continuity"));
     }
 
+    @Test
+    public void addedStudentsListEachStudentOnce() {
+        signIn("educator");
+        Fragment students = openCourseSection(StudentFragment.class);
+        students.getView().findViewById(R.id.feed_add_things).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((SearchView) d.findViewById(R.id.searchView)).setQuery("San", true);
+        RecyclerView found = d.findViewById(R.id.memberRecyclerView);
+        waitFor(() -> found.getAdapter().getItemCount() == 2 && found.findViewHolderForAdapterPosition(0) != null);
+        found.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((SearchView) d.findViewById(R.id.amountView)).setQuery("499", false);
+        d.findViewById(R.id.done).performClick();
+        waitFor(() -> "Succefully Added".equals(toast()));
+        waitForCallsToEnd();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, ((RecyclerView) students.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
     /** Opens course 21's screen as an educator's list does, lets its first answers arrive and returns its section. */
     private Fragment openCourseSection(Class<? extends Fragment> section) {
         Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CoursedetailActivity.class).putExtra("course_id", 21);

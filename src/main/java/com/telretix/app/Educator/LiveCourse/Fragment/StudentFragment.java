@@ -170,9 +170,7 @@ public class StudentFragment extends Fragment {
                     public void onResponse(Object o) {
                         if (o instanceof Boolean) {
                             if ((boolean) o) {
-                                // After adding students, the current page is fetched again without
-                                // clearing, so rows already shown may appear twice.
-                                callStudentListApi();
+                                updateList();
                             }
                         }
                     }
