@@ -69,7 +69,8 @@ public class TimerDialog extends Dialog {
             @Override
             public void onFinish() {
                 // Publishing is tried once when the countdown ends. If there is no network or the
-                // call is null, the dialog is cancelled without publishing.
+                // call is null, the dialog is cancelled without publishing; the listener is told
+                // false then, as on an error response or a failed request.
                 callPostResultApi();
                 Toast.makeText(context, "Publishing the result", Toast.LENGTH_SHORT).show();
             }
@@ -85,18 +86,20 @@ public class TimerDialog extends Dialog {
                     if (response.isSuccessful()) {
                         Toast.makeText(context, "Result published successfully", Toast.LENGTH_SHORT).show();
                         responseListener.onResponse(true);
+                    } else {
+                        responseListener.onResponse(false);
                     }
-                    // The dialog closes on any response, but the listener is notified only on
-                    // success.
                     dialog.cancel();
                 }
 
                 @Override
                 public void onFailure(Call<Object> call, Throwable t) {
+                    responseListener.onResponse(false);
                     dialog.cancel();
                 }
             });
         } else {
+            responseListener.onResponse(false);
             dialog.cancel();
         }
     }
