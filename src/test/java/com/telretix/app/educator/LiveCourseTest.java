@@ -251,6 +251,19 @@ public class LiveCourseTest extends EducatorTest {
         assertEquals(2, ((RecyclerView) students.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
+    @Test
+    public void removedStudentLeavesTheList() {
+        signIn("educator");
+        Fragment students = openCourseSection(StudentFragment.class);
+        Backend.answerOnce("csvc.learnhub.example/api/live/courses/students/pagination/21", 200, "{\"status\":\"success\",\"code\":200,\"response\":"
+                + "{\"total\":1,\"per_page\":15,\"data\":[{\"id\":402,\"user\":{\"id\":43,\"name\":\"Ravi Kumar\"}}]}}");
+        row(students.getView(), "Meena Iyer").findViewById(R.id.student_remove).performClick();
+        waitFor(() -> "Meena Iyer removed".equals(toast()));
+        waitForCallsToEnd();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ((RecyclerView) students.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
     /** Opens course 21's screen as an educator's list does, lets its first answers arrive and returns its section. */
     private Fragment openCourseSection(Class<? extends Fragment> section) {
         Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CoursedetailActivity.class).putExtra("course_id", 21);

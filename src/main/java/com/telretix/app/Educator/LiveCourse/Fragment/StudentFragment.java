@@ -207,9 +207,8 @@ public class StudentFragment extends Fragment {
                 @Override
                 public void onResponse(Call<Object> call, Response<Object> response) {
                     if (response.isSuccessful()) {
-                        // Only a toast is shown; the removed student stays in the adapter until
-                        // the next refresh.
                         Toast.makeText(getActivity(), studentData.getUser().getName() + " removed", Toast.LENGTH_SHORT).show();
+                        updateList();
                     }
                 }
 
