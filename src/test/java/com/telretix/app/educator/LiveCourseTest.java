@@ -182,7 +182,7 @@ public class LiveCourseTest extends EducatorTest {
         signIn(42, "Meena Iyer", Collections.singletonList("educator"));
         Fragment classes = openCourseSection(ClassesFragment.class);
         ((SearchView) classes.getView().findViewById(R.id.searchView)).setQuery("Limits", true);
-        waitFor(() -> classes.getView().findViewById(R.id.class_chat).isEnabled());
+        waitFor(() -> classes.getView().findViewById(R.id.class_chat) != null && classes.getView().findViewById(R.id.class_chat).isEnabled());
         classes.getView().findViewById(R.id.class_chat).performClick();
         Intent chat = next(classes.getActivity());
         assertEquals(LiveClassesActivity.class.getName(), chat.getComponent().getClassName());
