@@ -70,4 +70,13 @@ public class HomeFeedTest extends StudentTest {
         home.recreate();
         waitFor(() -> shows(home.get(), "Algebra Basics") && shows(home.get(), "Algebra Quiz 1"));
     }
+
+    @Test
+    public void sectionDashboardSkipsACourseEntryWithoutCourses() {
+        RemoteConfig.setIsNewHomePageVisible(false);
+        Backend.answerOnce("csvc.learnhub.example/api/v2/dynamic/home", 200, "{\"response\":[{\"type\":\"course\",\"title\":\"Courses\"},"
+                + "{\"type\":\"course\",\"title\":\"Popular Courses\",\"courses\":{\"data\":[{\"id\":14,\"course_name\":\"Chemistry Starter\",\"payment_mode\":\"free\"}]}}]}");
+        HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> shows(a, "Chemistry Starter"));
+    }
 }

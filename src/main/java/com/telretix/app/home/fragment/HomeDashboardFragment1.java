@@ -232,9 +232,8 @@ public class HomeDashboardFragment1 extends Fragment {
 
                 CoursesResponse coursesResponse = orderResponse.getCoursesResponse();
 
-                // coursesResponse is used through toString() before any null check, so a course
-                // entry without course data throws here.
-                Log.d("course", "SortData: "+orderResponse.getTitle()+coursesResponse.toString());
+                // A course entry without course data logs "null" and gets no section content.
+                Log.d("course", "SortData: "+orderResponse.getTitle()+coursesResponse);
                 if(orderResponse.getTitle() != null) {
 
                         if (orderResponse.getTitle() != null) {
