@@ -72,6 +72,18 @@ public class HomeFeedTest extends StudentTest {
     }
 
     @Test
+    public void sectionDashboardShowsEachSectionOfItsOwnTitle() {
+        RemoteConfig.setIsNewHomePageVisible(false);
+        Backend.answerOnce("csvc.learnhub.example/api/v2/dynamic/home", 200, "{\"response\":["
+                + "{\"type\":\"course\",\"title\":\"Maths Pack\",\"courses\":{\"data\":[{\"id\":12,\"course_name\":\"Algebra Basics\",\"payment_mode\":\"free\"}]}},"
+                + "{\"type\":\"course\",\"title\":\"Science Pack\",\"courses\":{\"data\":[{\"id\":14,\"course_name\":\"Chemistry Starter\",\"payment_mode\":\"free\"}]}}]}");
+        HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> shows(a, "Science Pack") && shows(a, "Chemistry Starter"));
+        assertTrue(shows(a, "Maths Pack"));
+        assertTrue(shows(a, "Algebra Basics"));
+    }
+
+    @Test
     public void sectionDashboardSkipsACourseEntryWithoutCourses() {
         RemoteConfig.setIsNewHomePageVisible(false);
         Backend.answerOnce("csvc.learnhub.example/api/v2/dynamic/home", 200, "{\"response\":[{\"type\":\"course\",\"title\":\"Courses\"},"

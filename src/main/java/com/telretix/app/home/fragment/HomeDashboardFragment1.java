@@ -374,8 +374,8 @@ public class HomeDashboardFragment1 extends Fragment {
         int containerId;
 
 
-        // Each key has its own fixed id (111 to 128). Calling the same key twice adds two views
-        // with the same id, and the second replace lands in the first container found.
+        // Each key has its own fixed id (111 to 128); each repeat of a key takes a hundred more
+        // (below), so every section keeps its own container.
         switch (sectionName) {
             case "HOME_COURSE_SECTION":
                 // getResponse() is not null-checked; keys created without a response, such as the
@@ -654,6 +654,9 @@ public class HomeDashboardFragment1 extends Fragment {
         // would fail.
         if (!isAdded() || getActivity() == null) {
             return;
+        }
+        while (containerId != 0 && mParentContainer.findViewById(containerId) != null) {
+            containerId += 100;
         }
         // The container is inflated even when the id is 0, leaving an empty placeholder view.
         final View sectionCnt = inflateSectionContainer(mainSectionItem.getSectionName(),containerId);
