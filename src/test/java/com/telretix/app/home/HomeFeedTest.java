@@ -14,6 +14,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.function.LongSupplier;
+
 import standin.Backend;
 
 /** The student home feed: the server-driven dashboard, and the older one built from home sections. */
@@ -90,5 +92,15 @@ public class HomeFeedTest extends StudentTest {
                 + "{\"type\":\"course\",\"title\":\"Popular Courses\",\"courses\":{\"data\":[{\"id\":14,\"course_name\":\"Chemistry Starter\",\"payment_mode\":\"free\"}]}}]}");
         HomeActivity a = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitFor(() -> shows(a, "Chemistry Starter"));
+    }
+
+    @Test
+    public void bannerTimerOfAnEarlierViewEndsWhenTheScreenTurns() {
+        LongSupplier timers = () -> Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        waitFor(() -> shows(home.get(), "Crack your exam"));
+        long before = timers.getAsLong();
+        home.recreate();
+        waitFor(() -> shows(home.get(), "Crack your exam") && timers.getAsLong() <= before);
     }
 }

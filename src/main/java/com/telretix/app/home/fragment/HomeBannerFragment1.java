@@ -267,6 +267,13 @@ public class HomeBannerFragment1 extends Fragment implements HomeBannerAdapter1.
     }
 
     @Override
+    public void onDestroyView() {
+        // The next view starts its own timer in onViewCreated.
+        timer.cancel();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(String type, String id, Integer pos, Integer categoryId, Integer authId) {
         // A non-numeric id throws on parse and is swallowed here, so the click does nothing. An
         // unknown type is also ignored.
