@@ -208,9 +208,9 @@ public class CreateWithdrawFragment extends Fragment {
                 // The bank info id is read without a null check, so a withdraw needs canWithdraw,
                 // a valid amount and bank info in this response.
                 if (withdrawResponse.getCanWithdraw() && checkCondition()) {
-                    // Long.parseLong throws on a decimal like "150.5", even though checkCondition
-                    // parses that value as a double and accepts it.
-                    callWithDrawRequest(Long.parseLong(amount.getText().toString()), withdrawResponse.getBankInfo().getId());
+                    // The amount is read as checkCondition reads it, and the request takes its
+                    // whole credits, so "150.5" sends 150.
+                    callWithDrawRequest((long) Double.parseDouble(amount.getText().toString()), withdrawResponse.getBankInfo().getId());
                 }
             }
         });
