@@ -89,7 +89,7 @@ public class CreateWithdrawFragment extends Fragment {
         call.enqueue(new Callback<WithdrawBaseResponse>() {
             @Override
             public void onResponse(Call<WithdrawBaseResponse> call, Response<WithdrawBaseResponse> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && isAdded()) {
                     // Called again after a bank dialog reports success, so each refresh re-applies
                     // every visibility and replaces the click listeners.
                     SetDataToUI(response.body().getWithdrawResponse());
