@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telretix.app.R;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -157,6 +159,21 @@ public class GroupDetailTest extends ForumTest {
         screen.pause().resume();
         settle();
         assertTrue(requested("posts/tutor", "page=1"));
+    }
+
+    @Test
+    public void postsPulledAgainBeforeTheyLoadAreListedOnce() throws Exception {
+        GroupDetailActivity group = open(1, "Algebra Circle");
+        group.findViewById(R.id.drop_up).performClick();
+        row(page(group, PostFragment.class), "Tips for the algebra test");
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        SwipeRefreshLayout.OnRefreshListener pull = (SwipeRefreshLayout.OnRefreshListener) listener.get(group.findViewById(R.id.pull_to_refresh));
+        pull.onRefresh();
+        pull.onRefresh();
+        settle();
+        RecyclerView posts = (RecyclerView) row(page(group, PostFragment.class), "Tips for the algebra test").getParent();
+        assertEquals(3, posts.getAdapter().getItemCount());
     }
 
     @Test

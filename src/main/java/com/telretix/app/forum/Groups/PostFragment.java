@@ -59,6 +59,7 @@ public   class PostFragment extends Fragment implements FeedPageAdapterNew.FeedA
 
     private RefreshLsitener refreshLister;
     private int authorId;
+    private Call<ViewAllStatusModel> feedCall;
 
     public PostFragment() {
 
@@ -206,6 +207,9 @@ public   class PostFragment extends Fragment implements FeedPageAdapterNew.FeedA
             call = serviceApi.getGroupFeedList(page, null, null,
                     groupId, 1, false,null);
         }
+        // Only the latest feed request may fill the list; an earlier one that answers after a
+        // refresh is ignored.
+        feedCall = call;
 
         // When there is no network the request is not sent; the progress bars are hidden and the
         // page step taken for it is undone.
@@ -213,7 +217,9 @@ public   class PostFragment extends Fragment implements FeedPageAdapterNew.FeedA
             call.enqueue(new Callback<ViewAllStatusModel>() {
                 @Override
                 public void onResponse(Call<ViewAllStatusModel> call, Response<ViewAllStatusModel> response) {
-
+                    if (call != feedCall) {
+                        return;
+                    }
                     bottomProgressBar.setVisibility(View.GONE);
                     topProgressBar.setVisibility(View.GONE);
                     Log.d("feed", "onResponse: 2nd " + response.code());
@@ -255,6 +261,9 @@ public   class PostFragment extends Fragment implements FeedPageAdapterNew.FeedA
 
                 @Override
                 public void onFailure(Call<ViewAllStatusModel> call, Throwable t) {
+                    if (call != feedCall) {
+                        return;
+                    }
                     if (page == 1) {
                         topProgressBar.setVisibility(View.GONE);
                     } else {
