@@ -375,11 +375,15 @@ public   class PostFragment extends Fragment implements FeedPageAdapterNew.FeedA
                     call.enqueue(new Callback<FollowBaseResponse>() {
                         @Override
                         public void onResponse(Call<FollowBaseResponse> call, Response<FollowBaseResponse> response) {
+                            // A screen left meanwhile has no activity for the toast.
+                            if (getActivity() == null) {
+                                return;
+                            }
                             if (response.code() == 200) {
                                 Toast.makeText(getActivity(), "You  followed " + name, Toast.LENGTH_SHORT).show();
                             }
                             // The feed is cleared and reloaded from page 1, whatever the response
-                            // code.
+                            // code, while the screen is still shown.
                             page = 1;
                             mfeedPageAdapterNewObj.clear_list();
                             callGetFeedListService(false);
@@ -403,7 +407,7 @@ public   class PostFragment extends Fragment implements FeedPageAdapterNew.FeedA
                     call.enqueue(new Callback<ReportPostModel>() {
                         @Override
                         public void onResponse(Call<ReportPostModel> call, Response<ReportPostModel> response) {
-                            if (response.code() == 200) {
+                            if (response.code() == 200 && getContext() != null) {
                                 // The success message says "Report posted" even though the request
                                 // made is a bookmark.
                                 Toast.makeText(getContext(), "Report posted", Toast.LENGTH_SHORT).show();
