@@ -479,7 +479,7 @@ public class FeedPageAdapter extends RecyclerView.Adapter<FeedPageAdapter.FeedVi
                 }
             });
 
-            // Tapping True shows the false-side tick, and tapping False shows the true-side one.
+            // Tapping True or False shows the tick of the choice tapped.
             holder.trueClick.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -495,8 +495,8 @@ public class FeedPageAdapter extends RecyclerView.Adapter<FeedPageAdapter.FeedVi
                     holder.falseHint.setVisibility(View.VISIBLE);
 
 
-                    holder.selectTrueClick.setVisibility(View.GONE);
-                    holder.selectFalseClick.setVisibility(View.VISIBLE);
+                    holder.selectTrueClick.setVisibility(View.VISIBLE);
+                    holder.selectFalseClick.setVisibility(View.GONE);
                 }
             });
 
@@ -512,8 +512,8 @@ public class FeedPageAdapter extends RecyclerView.Adapter<FeedPageAdapter.FeedVi
                     holder.trueHint.setVisibility(View.VISIBLE);
                     holder.falseHint.setVisibility(View.VISIBLE);
 
-                    holder.selectTrueClick.setVisibility(View.VISIBLE);
-                    holder.selectFalseClick.setVisibility(View.GONE);
+                    holder.selectTrueClick.setVisibility(View.GONE);
+                    holder.selectFalseClick.setVisibility(View.VISIBLE);
                 }
             });
 
