@@ -10,6 +10,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -33,7 +35,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -139,6 +143,23 @@ public class LiveClassesTest extends LiveTest {
         ShadowLooper.idleMainLooper(40, TimeUnit.SECONDS);
         waitFor(() -> shows(a, "1 participant"));
         assertTrue(shows(a, "100%") && shows(a, "Rank 1"));
+    }
+
+    /** A pushed live class turned while offline keeps its chat: a message typed once back online goes to the class's room. */
+    @Test
+    public void pushedLiveClassTurnedOfflineKeepsItsChatRoom() {
+        Push.receive("channel", "live_course", "action", "LIVE_COURSE_CLASS", "type", "LIVE_COURSE", "live_course_id", "21",
+                "video_type", "youtube", "video_id", "kinLive0001", "title", "Kinematics Live", "description", "Your class starts now");
+        ActivityController<LiveClassesActivity> c = Robolectric.buildActivity(LiveClassesActivity.class, Push.tap(Push.shown().get(0))).setup();
+        waitFor(() -> shows(c.get(), "Good evening sir"));
+        ShadowConnectivityManager network = Shadows.shadowOf(c.get().getSystemService(ConnectivityManager.class));
+        NetworkInfo online = c.get().getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null);
+        c.recreate();
+        network.setActiveNetworkInfo(online);
+        send(c.get(), "Still there?");
+        waitFor(() -> Backend.sent("socket.learnhub.example/api/live/chat") != null);
+        assertTrue(Backend.sent("socket.learnhub.example/api/live/chat").contains("channel=live.kinLive0001&"));
     }
 
     /** As HomeLiveClassAdapter opens a home feed live class: chat messages go out, a pushed quiz is answered. */

@@ -41,8 +41,9 @@ import java.util.List;
 
 /**
  * Hosts the chat list for one room, talks to the chat backend through a LiveChatPresenter and
- * reports connection and user-count events to the LiveChatListener passed in. The no-argument
- * constructor leaves room and listener null, and most callbacks then dereference the listener.
+ * reports connection and user-count events to the LiveChatListener passed in. The room is kept in
+ * the arguments, so a fragment rebuilt by the system has it too. A rebuilt fragment has no
+ * listener (its host puts a new chat fragment in its place), so its events are not reported.
  */
 public class LiveChatFragment extends Fragment implements LiveChatResponseListerner {
     private RecyclerView recyclerView;
@@ -69,17 +70,27 @@ public class LiveChatFragment extends Fragment implements LiveChatResponseLister
     private boolean isScroll = true;     //scroll recyclerview to bottom
 
     public LiveChatFragment(String room, LiveChatListener liveChatListener) {
-        this.room = room;
+        Bundle arguments = new Bundle();
+        arguments.putString("room", room);
+        setArguments(arguments);
         this.liveChatListener = liveChatListener;
     }
     public LiveChatFragment(String room, LiveChatListener liveChatListener, boolean adDisable) {
-        this.room = room;
+        Bundle arguments = new Bundle();
+        arguments.putString("room", room);
+        setArguments(arguments);
         this.liveChatListener = liveChatListener;
         this.adDisable = true;
     }
 
     public LiveChatFragment() {
 
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        room = requireArguments().getString("room");
     }
 
     @Override
@@ -227,7 +238,7 @@ public class LiveChatFragment extends Fragment implements LiveChatResponseLister
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Runs for every insertion of one or more characters, including the emoji added by
                 // the hand button; deletions have count 0 and do not trigger it.
-                if (count > 0){
+                if (count > 0 && liveChatListener != null){
                     liveChatListener.hideKeyBoard();
                 }
             }
@@ -245,11 +256,13 @@ public class LiveChatFragment extends Fragment implements LiveChatResponseLister
                 // getCurrentFocus() is null when no view has focus, so the manual hide can throw;
                 // the catch still asks the listener to hide the keyboard.
                 try {
-                    liveChatListener.hideKeyBoard();
+                    if (liveChatListener != null)
+                        liveChatListener.hideKeyBoard();
                     InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(getActivity().INPUT_METHOD_SERVICE);
                     imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
                 } catch (Exception e) {
-                    liveChatListener.hideKeyBoard();
+                    if (liveChatListener != null)
+                        liveChatListener.hideKeyBoard();
                 }
 
                 recyclerView.smoothScrollToPosition(liveChatAdopter.getItemCount());
@@ -353,7 +366,8 @@ public class LiveChatFragment extends Fragment implements LiveChatResponseLister
                 });
                 // count arrives as text, e.g. "42" becomes 42L.
                 try {
-                    liveChatListener.userCount(Long.valueOf(count));
+                    if (liveChatListener != null)
+                        liveChatListener.userCount(Long.valueOf(count));
                 } catch (NumberFormatException e) {
                 }
             }
@@ -379,7 +393,8 @@ public class LiveChatFragment extends Fragment implements LiveChatResponseLister
                     }
                 });
                 try {
-                    liveChatListener.userCount(Long.valueOf(count));
+                    if (liveChatListener != null)
+                        liveChatListener.userCount(Long.valueOf(count));
                 } catch (NumberFormatException e) {
                 }
             }
@@ -395,7 +410,9 @@ public class LiveChatFragment extends Fragment implements LiveChatResponseLister
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    liveChatListener.onChatRoomClosed();
+                    if (liveChatListener != null) {
+                        liveChatListener.onChatRoomClosed();
+                    }
                 }
             });
         } catch (Exception e) {
@@ -426,7 +443,9 @@ public class LiveChatFragment extends Fragment implements LiveChatResponseLister
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    liveChatListener.onConnectionError();
+                    if (liveChatListener != null) {
+                        liveChatListener.onConnectionError();
+                    }
                 }
             });
         } catch (Exception e) {
