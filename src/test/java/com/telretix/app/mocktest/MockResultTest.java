@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import com.telretix.app.R;
@@ -14,6 +15,7 @@ import com.telretix.app.quiz.StudentTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import standin.Backend;
 
@@ -36,6 +38,19 @@ public class MockResultTest extends StudentTest {
         assertEquals("403", board.getStringExtra("MOCK_TEST_ID"));
         MockLeaderBoardActivity b = start(MockLeaderBoardActivity.class, board);
         waitFor(() -> shows(b, "Kiran"));
+    }
+
+    /** The shared result card goes out as a content link of the app's file provider, which the receiving app can open. */
+    @Test
+    public void sharedResultCardIsAContentLink() {
+        MockResultActivity a = start(MockResultActivity.class, open(MockResultActivity.class).putExtra("attempt_id", "701"));
+        waitFor(() -> shows(a, "You scored 1.5 out of 4"));
+        a.findViewById(R.id.share_image).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_share).performClick();
+        Uri card = next(a).<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", card.getScheme());
+        assertEquals("com.telretix.app.provider", card.getAuthority());
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.FileProvider;
 
 import com.telretix.app.R;
 
@@ -124,7 +125,7 @@ public class MockResultDialog extends Dialog {
 
             imageFile.getPath();
             Bitmap bitmap = BitmapFactory.decodeFile(imageFile.getAbsolutePath());
-            Uri imageUri = Uri.parse(imageFile.toString());
+            Uri imageUri = FileProvider.getUriForFile(scrn_context, scrn_context.getPackageName() + ".provider", imageFile);
             // Only the case where both flags are true starts an activity. When isSocial is true
             // and isWhatsapp is false, nothing is shared, but the dialog is still dismissed.
             if (isSocial) {
