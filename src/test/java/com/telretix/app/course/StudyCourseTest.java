@@ -158,6 +158,15 @@ public class StudyCourseTest extends SignedInTest {
         assertTrue(link, link.startsWith(Backend.start() + "/mps.sgp1.digitaloceanspaces.com/prod/videos/courses/nouns.mp4?"));
     }
 
+    /** The Ratings tab shows the course's reviews again after a rotation. */
+    @Test
+    public void ratingsShowAgainAfterARotation() {
+        ActivityController<CourseDetailedViewActivity> c = open(12);
+        waitFor(() -> shows(c.get(), "Clear and simple lessons."));
+        c.recreate();
+        waitFor(() -> shows(c.get(), "Clear and simple lessons."));
+    }
+
     @Test
     public void aRatingIsSentAndConfirmed() {
         CourseDetailedViewActivity a = open(12).get();

@@ -78,6 +78,11 @@ public class CourseUserReviewedFragment extends Fragment implements ReviewAdapte
         this.id = courseDetailResponse.getResponse().getId();
         this.authorName = authorName;
         this.authorUrl = authorUrl;
+        Bundle arguments = new Bundle();
+        arguments.putInt("id", id);
+        arguments.putString("author_name", authorName);
+        arguments.putString("author_url", authorUrl);
+        setArguments(arguments);
     }
 
     /**
@@ -87,7 +92,22 @@ public class CourseUserReviewedFragment extends Fragment implements ReviewAdapte
         this.responseListener = responseListener;
         this.id=id;
         this.authorName = authorName;
-        this.authorUrl = authorUrl; }
+        this.authorUrl = authorUrl;
+        Bundle arguments = new Bundle();
+        arguments.putInt("id", id);
+        arguments.putString("author_name", authorName);
+        arguments.putString("author_url", authorUrl);
+        setArguments(arguments); }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system through the no-argument constructor: the arguments give the course
+        // and its author back.
+        id = requireArguments().getInt("id");
+        authorName = requireArguments().getString("author_name");
+        authorUrl = requireArguments().getString("author_url");
+    }
 
     @Nullable
     @Override
