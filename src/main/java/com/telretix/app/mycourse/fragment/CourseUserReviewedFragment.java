@@ -166,6 +166,10 @@ public class CourseUserReviewedFragment extends Fragment implements ReviewAdapte
             responseCall.enqueue(new Callback<RatingResponse>() {
                 @Override
                 public void onResponse(Call<RatingResponse> call, Response<RatingResponse> response) {
+                    // A reply that comes after the user has left the screen is dropped.
+                    if (!isAdded()) {
+                        return;
+                    }
                     // A non-2xx reply leaves the current data on screen; only the spinner is
                     // cleared.
                     if (response.isSuccessful()) {
