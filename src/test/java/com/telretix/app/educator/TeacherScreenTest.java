@@ -145,6 +145,49 @@ public class TeacherScreenTest extends EducatorTest {
         waitToShow(c.get(), "Asha's English Batch");
     }
 
+    /** Ratings that answer after the student has left a subscription of an educator with a photo are dropped without a crash. */
+    @Test
+    public void ratingsAnsweredAfterLeavingTheSubscriptionAreDropped() throws Exception {
+        signInStudent();
+        String list = "csvc.learnhub.example/api/educator/subscription/list/7";
+        Backend.answerOnce(list, 200, new String(Files.readAllBytes(Paths.get("stubs/server/data", list + ".json")), StandardCharsets.UTF_8)
+                .replace("\"user_info\":{", "\"user_info\":{\"profile_pic\":\"asha.png\","));
+        CountDownLatch left = new CountDownLatch(1);
+        Handler holdTheRatings = new Handler() {
+            @Override
+            public void publish(LogRecord r) {
+                if (r.getMessage() != null && r.getMessage().startsWith("--> GET") && r.getMessage().contains("subscription/reviews/91")) {
+                    try {
+                        left.await(30, TimeUnit.SECONDS);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        Logger http = Logger.getLogger("okhttp3.OkHttpClient");
+        http.addHandler(holdTheRatings);
+        try {
+            ActivityController<SubscriptionActivity> c = Robolectric.buildActivity(SubscriptionActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class).putExtra("author_id", 7)).setup();
+            waitFor(() -> requested("subscription/reviews/91"));
+            c.pause().stop().destroy();
+        } finally {
+            left.countDown();
+            http.removeHandler(holdTheRatings);
+        }
+        waitForCallsToEnd();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The batches list that answers while the student is away from the screen shows on return. */
     @Test
     public void batchesAnsweredWhileAwayShowOnReturn() {

@@ -178,6 +178,10 @@ public class SubscriptionReviewFragement extends Fragment implements ReviewAdapt
             call.enqueue(new Callback<RatingResponse>() {
                 @Override
                 public void onResponse(Call<RatingResponse> call, Response<RatingResponse> response) {
+                    // A reply that comes after the user has left the screen is dropped.
+                    if (!isAdded()) {
+                        return;
+                    }
                     if (response.isSuccessful()) {
                         setData(response.body());
                     }
