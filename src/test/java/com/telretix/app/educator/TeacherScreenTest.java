@@ -1,6 +1,7 @@
 package com.telretix.app.educator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -134,7 +135,7 @@ public class TeacherScreenTest extends EducatorTest {
         waitToShow(a, "4.5", "Based on 2.0 ratings");
     }
 
-    /** A subscription shown when the screen turns is shown again. */
+    /** A subscription shown when the screen turns is shown again, and its rebuilt reviews ask for its own ratings. */
     @Test
     public void subscriptionComesBackWhenTheScreenTurns() {
         signInStudent();
@@ -143,6 +144,8 @@ public class TeacherScreenTest extends EducatorTest {
         waitToShow(c.get(), "Asha's English Batch");
         c.recreate();
         waitToShow(c.get(), "Asha's English Batch");
+        waitForCallsToEnd();
+        assertFalse(requested("teacher/subscription/reviews/0"));
     }
 
     /** Ratings that answer after the student has left a subscription of an educator with a photo are dropped without a crash. */

@@ -69,8 +69,8 @@ public class SubscriptionReviewFragement extends Fragment implements ReviewAdapt
     List<UserRatedModel> userReviewedList;
 
     /**
-     * The system restores fragments through this empty constructor, so constructor arguments such
-     * as the listener, id and author details are lost after recreation.
+     * The system restores fragments through this empty constructor; the id, author details and
+     * rate flag then come from the arguments.
      */
     public SubscriptionReviewFragement() {
     }
@@ -82,6 +82,11 @@ public class SubscriptionReviewFragement extends Fragment implements ReviewAdapt
         this.id = ratingResponse.getResponse().getId();
         this.authorName = authorName;
         this.authorUrl = authorUrl;
+        Bundle arguments = new Bundle();
+        arguments.putInt("id", id);
+        arguments.putString("author_name", authorName);
+        arguments.putString("author_url", authorUrl);
+        setArguments(arguments);
     }
 
     public SubscriptionReviewFragement(boolean rateMeEnable,int id, String authorName, String authorUrl
@@ -91,6 +96,21 @@ public class SubscriptionReviewFragement extends Fragment implements ReviewAdapt
         this.authorName = authorName;
         this.authorUrl = authorUrl;
         this.rateMeEnable = rateMeEnable;
+        Bundle arguments = new Bundle();
+        arguments.putInt("id", id);
+        arguments.putString("author_name", authorName);
+        arguments.putString("author_url", authorUrl);
+        arguments.putBoolean("rate_me_enable", rateMeEnable);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        id = requireArguments().getInt("id");
+        authorName = requireArguments().getString("author_name");
+        authorUrl = requireArguments().getString("author_url");
+        rateMeEnable = requireArguments().getBoolean("rate_me_enable");
     }
 
 
