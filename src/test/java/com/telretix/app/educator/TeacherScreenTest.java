@@ -148,18 +148,21 @@ public class TeacherScreenTest extends EducatorTest {
         assertFalse(requested("teacher/subscription/reviews/0"));
     }
 
-    /** Ratings that answer after the student has left a subscription of an educator with a photo are dropped without a crash. */
+    /** Ratings, a plan's amounts and a promo that answer after the student has left a subscription (its educator with a photo) are dropped without a crash. */
     @Test
-    public void ratingsAnsweredAfterLeavingTheSubscriptionAreDropped() throws Exception {
+    public void answersAfterLeavingTheSubscriptionAreDropped() throws Exception {
         signInStudent();
         String list = "csvc.learnhub.example/api/educator/subscription/list/7";
         Backend.answerOnce(list, 200, new String(Files.readAllBytes(Paths.get("stubs/server/data", list + ".json")), StandardCharsets.UTF_8)
                 .replace("\"user_info\":{", "\"user_info\":{\"profile_pic\":\"asha.png\","));
+        Backend.answerOnce("bsvc.learnhub.example/api/promocode/apply/teacher/subscription", 200, "{\"status\":\"success\",\"code\":200,\"response\":"
+                + "{\"dicount_code\":\"LEARN20\",\"dicount_type\":\"flat\",\"dicount_max_amount\":20.0,\"dicount_token\":\"promo-token-1\",\"message\":\"Promo applied\"}}");
         CountDownLatch left = new CountDownLatch(1);
-        Handler holdTheRatings = new Handler() {
+        Handler holdTheAnswers = new Handler() {
             @Override
             public void publish(LogRecord r) {
-                if (r.getMessage() != null && r.getMessage().startsWith("--> GET") && r.getMessage().contains("subscription/reviews/91")) {
+                if (r.getMessage() != null && r.getMessage().startsWith("--> ")
+                        && r.getMessage().matches(".*(subscription/reviews/91|promocode/(auto|apply)/teacher).*")) {
                     try {
                         left.await(30, TimeUnit.SECONDS);
                     } catch (InterruptedException e) {
@@ -177,15 +180,22 @@ public class TeacherScreenTest extends EducatorTest {
             }
         };
         Logger http = Logger.getLogger("okhttp3.OkHttpClient");
-        http.addHandler(holdTheRatings);
+        http.addHandler(holdTheAnswers);
         try {
             ActivityController<SubscriptionActivity> c = Robolectric.buildActivity(SubscriptionActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class).putExtra("author_id", 7)).setup();
             waitFor(() -> requested("subscription/reviews/91"));
+            RecyclerView plans = c.get().findViewById(R.id.recyclerView);
+            waitFor(() -> plans.getChildCount() > 0);
+            plans.getChildAt(0).performClick();
+            waitFor(() -> requested("promocode/auto/teacher"));
+            ((TextView) c.get().findViewById(R.id.et_promo_code)).setText("LEARN20");
+            c.get().findViewById(R.id.apply).performClick();
+            waitFor(() -> requested("promocode/apply/teacher"));
             c.pause().stop().destroy();
         } finally {
             left.countDown();
-            http.removeHandler(holdTheRatings);
+            http.removeHandler(holdTheAnswers);
         }
         waitForCallsToEnd();
         ShadowLooper.idleMainLooper();

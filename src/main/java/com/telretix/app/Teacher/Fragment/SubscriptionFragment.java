@@ -423,6 +423,10 @@ public class SubscriptionFragment extends Fragment implements DynamicLinkListene
             call.enqueue(new Callback<SubscriptionAmountBaseResponse>() {
                 @Override
                 public void onResponse(Call<SubscriptionAmountBaseResponse> call, retrofit2.Response<SubscriptionAmountBaseResponse> response) {
+                    // A reply that comes after the user has left the screen is dropped.
+                    if (!isAdded()) {
+                        return;
+                    }
                     if(response.isSuccessful()){
                         assignDataToUI(response.body().getResponse());
                     }else{
@@ -433,6 +437,9 @@ public class SubscriptionFragment extends Fragment implements DynamicLinkListene
 
                 @Override
                 public void onFailure(Call<SubscriptionAmountBaseResponse> call, Throwable t) {
+                    if (!isAdded()) {
+                        return;
+                    }
                     promo_layout.setVisibility(View.VISIBLE);
                     selectedState=selectedCode.apply_promo;
                     checkAndSelectThePromoCode();
@@ -524,6 +531,10 @@ public class SubscriptionFragment extends Fragment implements DynamicLinkListene
                 call.enqueue(new Callback<ApplyCouponResponse>() {
                     @Override
                     public void onResponse(Call<ApplyCouponResponse> call, retrofit2.Response<ApplyCouponResponse> response) {
+                        // A reply that comes after the user has left the screen is dropped.
+                        if (!isAdded()) {
+                            return;
+                        }
                         if(response.isSuccessful()){
                             if(response.body().getPromoCodeResponse()!=null){
                                 assignApplyPromoCodeToUI(response.body().getPromoCodeResponse());
