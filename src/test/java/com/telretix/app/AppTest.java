@@ -44,10 +44,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
+import java.util.regex.Pattern;
 
 import standin.Backend;
 
@@ -232,6 +236,39 @@ public abstract class AppTest {
         String calls = "OkHttp " + Backend.start();
         waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith(calls)
                 || t.getName().equals("OkHttp Dispatcher") && t.getState() == Thread.State.RUNNABLE));
+    }
+
+    /** Runs the steps while each request whose log line matches the pattern is held, then lets those requests go. */
+    public static <T> T holding(String pattern, Supplier<T> steps) {
+        CountDownLatch release = new CountDownLatch(1);
+        Handler hold = new Handler() {
+            @Override
+            public void publish(LogRecord r) {
+                if (r.getMessage() != null && r.getMessage().startsWith("--> ") && Pattern.compile(pattern).matcher(r.getMessage()).find()) {
+                    try {
+                        release.await(30, TimeUnit.SECONDS);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        Logger http = Logger.getLogger("okhttp3.OkHttpClient");
+        http.addHandler(hold);
+        try {
+            return steps.get();
+        } finally {
+            release.countDown();
+            http.removeHandler(hold);
+        }
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

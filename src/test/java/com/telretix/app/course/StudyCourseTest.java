@@ -43,11 +43,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
 
 import standin.Backend;
 
@@ -174,37 +170,11 @@ public class StudyCourseTest extends SignedInTest {
     /** Ratings that answer after the student has left the course are dropped without a crash. */
     @Test
     public void ratingsAnsweredAfterLeavingTheCourseAreDropped() {
-        CountDownLatch left = new CountDownLatch(1);
-        Handler holdTheRatings = new Handler() {
-            @Override
-            public void publish(LogRecord r) {
-                if (r.getMessage() != null && r.getMessage().startsWith("--> GET") && r.getMessage().contains("course/rating/12")) {
-                    try {
-                        left.await(30, TimeUnit.SECONDS);
-                    } catch (InterruptedException e) {
-                        Thread.currentThread().interrupt();
-                    }
-                }
-            }
-
-            @Override
-            public void flush() {
-            }
-
-            @Override
-            public void close() {
-            }
-        };
-        Logger http = Logger.getLogger("okhttp3.OkHttpClient");
-        http.addHandler(holdTheRatings);
-        try {
+        holding("--> GET .*course/rating/12", () -> {
             ActivityController<CourseDetailedViewActivity> c = open(12);
             waitFor(() -> requested("course/rating/12"));
-            c.pause().stop().destroy();
-        } finally {
-            left.countDown();
-            http.removeHandler(holdTheRatings);
-        }
+            return c.pause().stop().destroy();
+        });
         waitForCallsToEnd();
         ShadowLooper.idleMainLooper();
     }

@@ -35,11 +35,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Collections;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
 
 import standin.Backend;
 
@@ -157,31 +152,7 @@ public class TeacherScreenTest extends EducatorTest {
                 .replace("\"user_info\":{", "\"user_info\":{\"profile_pic\":\"asha.png\","));
         Backend.answerOnce("bsvc.learnhub.example/api/promocode/apply/teacher/subscription", 200, "{\"status\":\"success\",\"code\":200,\"response\":"
                 + "{\"dicount_code\":\"LEARN20\",\"dicount_type\":\"flat\",\"dicount_max_amount\":20.0,\"dicount_token\":\"promo-token-1\",\"message\":\"Promo applied\"}}");
-        CountDownLatch left = new CountDownLatch(1);
-        Handler holdTheAnswers = new Handler() {
-            @Override
-            public void publish(LogRecord r) {
-                if (r.getMessage() != null && r.getMessage().startsWith("--> ")
-                        && r.getMessage().matches(".*(subscription/reviews/91|promocode/(auto|apply)/teacher).*")) {
-                    try {
-                        left.await(30, TimeUnit.SECONDS);
-                    } catch (InterruptedException e) {
-                        Thread.currentThread().interrupt();
-                    }
-                }
-            }
-
-            @Override
-            public void flush() {
-            }
-
-            @Override
-            public void close() {
-            }
-        };
-        Logger http = Logger.getLogger("okhttp3.OkHttpClient");
-        http.addHandler(holdTheAnswers);
-        try {
+        holding("subscription/reviews/91|promocode/(auto|apply)/teacher", () -> {
             ActivityController<SubscriptionActivity> c = Robolectric.buildActivity(SubscriptionActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class).putExtra("author_id", 7)).setup();
             waitFor(() -> requested("subscription/reviews/91"));
@@ -192,11 +163,8 @@ public class TeacherScreenTest extends EducatorTest {
             ((TextView) c.get().findViewById(R.id.et_promo_code)).setText("LEARN20");
             c.get().findViewById(R.id.apply).performClick();
             waitFor(() -> requested("promocode/apply/teacher"));
-            c.pause().stop().destroy();
-        } finally {
-            left.countDown();
-            http.removeHandler(holdTheAnswers);
-        }
+            return c.pause().stop().destroy();
+        });
         waitForCallsToEnd();
         ShadowLooper.idleMainLooper();
     }
@@ -207,36 +175,7 @@ public class TeacherScreenTest extends EducatorTest {
         signInStudent();
         String list = "client/subscription/list/2241";
         Backend.answerOnce("csvc.learnhub.example/api/" + list, 200, "{\"code\":200,\"response\":[{\"id\":91,\"title\":\"Asha's English Batch\"}]}");
-        CountDownLatch away = new CountDownLatch(1);
-        Handler holdTheRequest = new Handler() {
-            @Override
-            public void publish(LogRecord r) {
-                if (r.getMessage() != null && r.getMessage().startsWith("--> GET") && r.getMessage().contains(list)) {
-                    try {
-                        away.await(30, TimeUnit.SECONDS);
-                    } catch (InterruptedException e) {
-                        Thread.currentThread().interrupt();
-                    }
-                }
-            }
-
-            @Override
-            public void flush() {
-            }
-
-            @Override
-            public void close() {
-            }
-        };
-        Logger http = Logger.getLogger("okhttp3.OkHttpClient");
-        http.addHandler(holdTheRequest);
-        ActivityController<SubscriptionListActivity> c;
-        try {
-            c = Robolectric.buildActivity(SubscriptionListActivity.class).setup().pause().stop();
-        } finally {
-            away.countDown();
-            http.removeHandler(holdTheRequest);
-        }
+        ActivityController<SubscriptionListActivity> c = holding(list, () -> Robolectric.buildActivity(SubscriptionListActivity.class).setup().pause().stop());
         waitForCallsToEnd();
         c.restart().resume();
         waitToShow(c.get(), "Asha's English Batch");
