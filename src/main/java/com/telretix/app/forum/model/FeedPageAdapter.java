@@ -115,29 +115,32 @@ public class FeedPageAdapter extends RecyclerView.Adapter<FeedPageAdapter.FeedVi
 
                 if (subjectFeedList.get(position).getSubjectQuestionA1()!=null){
                     holder.newAns1.setText(subjectFeedList.get(position).getSubjectQuestionA1());
+                    holder.answer1.setVisibility(View.VISIBLE);
                 }else {
-                    // A null option hides its row, but nothing sets it back to VISIBLE on a later
-                    // bind. A recycled holder keeps the row hidden even for an item that has that
-                    // option.
+                    // A null option hides its row; a present one sets the row back to VISIBLE.
                     holder.answer1.setVisibility(View.GONE);
                 }
                 if (subjectFeedList.get(position).getSubjectQuestionA2()!=null){
                     holder.newAns2.setText(subjectFeedList.get(position).getSubjectQuestionA2());
+                    holder.answer2.setVisibility(View.VISIBLE);
                 }else {
                     holder.answer2.setVisibility(View.GONE);
                 }
                 if (subjectFeedList.get(position).getSubjectQuestionA3()!=null){
                     holder.newAns3.setText(subjectFeedList.get(position).getSubjectQuestionA3());
+                    holder.answer3.setVisibility(View.VISIBLE);
                 }else {
                     holder.answer3.setVisibility(View.GONE);
                 }
                 if (subjectFeedList.get(position).getSubjectQuestionA4()!=null){
                     holder.newAns4.setText(subjectFeedList.get(position).getSubjectQuestionA4());
+                    holder.answer4.setVisibility(View.VISIBLE);
                 }else {
                     holder.answer4.setVisibility(View.GONE);
                 }
                 if (subjectFeedList.get(position).getSubjectQuestionA5()!=null){
                     holder.newAns5.setText(subjectFeedList.get(position).getSubjectQuestionA5());
+                    holder.answer5.setVisibility(View.VISIBLE);
                 }else {
                     holder.answer5.setVisibility(View.GONE);
                 }
@@ -177,7 +180,7 @@ public class FeedPageAdapter extends RecyclerView.Adapter<FeedPageAdapter.FeedVi
                 holder.totalAttempt.setVisibility(View.VISIBLE);
 
                 // Same rule as the Mcq branch: hints stay hidden until submit, and a null option
-                // hides its card for good on this holder.
+                // hides its card while a present one shows it again.
                 holder.mrqAns1hint.setVisibility(View.GONE);
                 holder.mrqAns2hint.setVisibility(View.GONE);
                 holder.mrqAns3hint.setVisibility(View.GONE);
@@ -188,26 +191,31 @@ public class FeedPageAdapter extends RecyclerView.Adapter<FeedPageAdapter.FeedVi
 
                 if (subjectFeedList.get(position).getSubjectQuestionA1()!=null){
                     holder.mrqAnswerText1.setText(subjectFeedList.get(position).getSubjectQuestionA1());
+                    holder.mrqAns1.setVisibility(View.VISIBLE);
                 }else {
                     holder.mrqAns1.setVisibility(View.GONE);
                 }
                 if (subjectFeedList.get(position).getSubjectQuestionA2()!=null){
                     holder.mrqAnswerText2.setText(subjectFeedList.get(position).getSubjectQuestionA2());
+                    holder.mrqAns2.setVisibility(View.VISIBLE);
                 }else {
                     holder.mrqAns2.setVisibility(View.GONE);
                 }
                 if (subjectFeedList.get(position).getSubjectQuestionA3()!=null){
                     holder.mrqAnswerText3.setText(subjectFeedList.get(position).getSubjectQuestionA3());
+                    holder.mrqAns3.setVisibility(View.VISIBLE);
                 }else {
                     holder.mrqAns3.setVisibility(View.GONE);
                 }
                 if (subjectFeedList.get(position).getSubjectQuestionA4()!=null){
                     holder.mrqAnswerText4.setText(subjectFeedList.get(position).getSubjectQuestionA4());
+                    holder.mrqAns4.setVisibility(View.VISIBLE);
                 }else {
                     holder.mrqAns4.setVisibility(View.GONE);
                 }
                 if (subjectFeedList.get(position).getSubjectQuestionA5()!=null){
                     holder.mrqAnswerText5.setText(subjectFeedList.get(position).getSubjectQuestionA5());
+                    holder.mrqAns5.setVisibility(View.VISIBLE);
                 }else {
                     holder.mrqAns5.setVisibility(View.GONE);
                 }
