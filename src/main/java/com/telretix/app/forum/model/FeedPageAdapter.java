@@ -464,8 +464,7 @@ public class FeedPageAdapter extends RecyclerView.Adapter<FeedPageAdapter.FeedVi
             holder.mrqSubmitClick.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Submit shows all hints and shows ticks 1 to 3 while hiding 4 and 5, whatever
-                    // the checked boxes are.
+                    // Submit shows all hints and a tick on each checked box.
                     holder.mrqAns1hint.setVisibility(View.VISIBLE);
                     holder.mrqAns2hint.setVisibility(View.VISIBLE);
                     holder.mrqAns3hint.setVisibility(View.VISIBLE);
@@ -478,11 +477,11 @@ public class FeedPageAdapter extends RecyclerView.Adapter<FeedPageAdapter.FeedVi
                     holder.mrqAnswer4.setBackgroundColor(Color.parseColor("#e8eaed"));
                     holder.mrqAnswer5.setBackgroundColor(Color.parseColor("#e8eaed"));
 
-                    holder.mrqTick1.setVisibility(View.VISIBLE);
-                    holder.mrqTick2.setVisibility(View.VISIBLE);
-                    holder.mrqTick3.setVisibility(View.VISIBLE);
-                    holder.mrqTick4.setVisibility(View.GONE);
-                    holder.mrqTick5.setVisibility(View.GONE);
+                    holder.mrqTick1.setVisibility(holder.mrqCheck1.isChecked() ? View.VISIBLE : View.GONE);
+                    holder.mrqTick2.setVisibility(holder.mrqCheck2.isChecked() ? View.VISIBLE : View.GONE);
+                    holder.mrqTick3.setVisibility(holder.mrqCheck3.isChecked() ? View.VISIBLE : View.GONE);
+                    holder.mrqTick4.setVisibility(holder.mrqCheck4.isChecked() ? View.VISIBLE : View.GONE);
+                    holder.mrqTick5.setVisibility(holder.mrqCheck5.isChecked() ? View.VISIBLE : View.GONE);
 
                 }
             });
