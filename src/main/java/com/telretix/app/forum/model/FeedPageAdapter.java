@@ -586,11 +586,13 @@ public class FeedPageAdapter extends RecyclerView.Adapter<FeedPageAdapter.FeedVi
         });
 
 
+        holder.likeImage.setBackgroundResource(subjectFeedList.get(position).isLike()
+                ? R.drawable.succes_like : R.drawable.like);
         holder.likeClick.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The like flag lives on the model item, so it survives view recycling; the icon
-                // is only changed on tap, not during binding.
+                // is set from it on binding and changed on tap.
                 if (subjectFeedList.get(position).isLike()) {
                     subjectFeedList.get(position).setLike(false);
                     // The model flag is flipped first, so the flag and the icon always agree even
