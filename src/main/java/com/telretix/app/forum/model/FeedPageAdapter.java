@@ -524,8 +524,7 @@ public class FeedPageAdapter extends RecyclerView.Adapter<FeedPageAdapter.FeedVi
                 }
             });
 
-            // The raw comment count replaces the text. The comment listener later overwrites it
-            // with the adapter-wide counters.
+            // The raw comment count replaces the text. The comment listener shows the same count.
             if (subjectFeedList.get(position).getSubjectTotalComment()!=null){
                 holder.totalComment.setText(subjectFeedList.get(position).getSubjectTotalComment());
             }
@@ -616,10 +615,8 @@ public class FeedPageAdapter extends RecyclerView.Adapter<FeedPageAdapter.FeedVi
                 // The count goes up before the comment screen opens, whether or not a comment is
                 // then posted.
                 total_coment++;
-                // Shows counters held by the adapter, not by the item: total_like is never changed
-                // here, so it stays 0, and total_coment grows by one on every comment tap across
-                // all rows. With two taps on any rows this reads "0 like, 2 comment".
-                holder.totalComment.setText(total_like+" like, "+total_coment+" comment");
+                // Shows the post's own comment count, not the adapter's tap counter.
+                holder.totalComment.setText(subjectFeedList.get(position).getSubjectTotalComment());
                 context.startActivity(new Intent(context, FeedCommentActivity.class));
 
             }
