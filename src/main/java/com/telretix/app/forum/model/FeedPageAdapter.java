@@ -171,6 +171,8 @@ public class FeedPageAdapter extends RecyclerView.Adapter<FeedPageAdapter.FeedVi
                 holder.typeMcq.setVisibility(View.GONE);
                 holder.typeTF.setVisibility(View.VISIBLE);
                 holder.totalAttempt.setVisibility(View.VISIBLE);
+                holder.trueHint.setVisibility(View.GONE);
+                holder.falseHint.setVisibility(View.GONE);
 
             }else{
                 holder.typeImage.setVisibility(View.GONE);
@@ -239,8 +241,24 @@ public class FeedPageAdapter extends RecyclerView.Adapter<FeedPageAdapter.FeedVi
 
             }
             // Reset after the type branch, for every type, so a recycled holder drops the
-            // selection styling of its earlier item. Tick icons and checkbox states are not reset
-            // here.
+            // selection styling, tick icons and checkbox states of its earlier item.
+            holder.select1.setVisibility(View.GONE);
+            holder.select2.setVisibility(View.GONE);
+            holder.select3.setVisibility(View.GONE);
+            holder.select4.setVisibility(View.GONE);
+            holder.select5.setVisibility(View.GONE);
+            holder.selectTrueClick.setVisibility(View.GONE);
+            holder.selectFalseClick.setVisibility(View.GONE);
+            holder.mrqTick1.setVisibility(View.GONE);
+            holder.mrqTick2.setVisibility(View.GONE);
+            holder.mrqTick3.setVisibility(View.GONE);
+            holder.mrqTick4.setVisibility(View.GONE);
+            holder.mrqTick5.setVisibility(View.GONE);
+            holder.mrqCheck1.setChecked(false);
+            holder.mrqCheck2.setChecked(false);
+            holder.mrqCheck3.setChecked(false);
+            holder.mrqCheck4.setChecked(false);
+            holder.mrqCheck5.setChecked(false);
             holder.answer1hint.setTextColor(Color.parseColor("#808080"));
             holder.answer2hint.setTextColor(Color.parseColor("#808080"));
             holder.answer3hint.setTextColor(Color.parseColor("#808080"));
