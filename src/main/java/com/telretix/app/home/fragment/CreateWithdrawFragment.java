@@ -253,7 +253,7 @@ public class CreateWithdrawFragment extends Fragment {
         call.enqueue(new Callback<Object>() {
             @Override
             public void onResponse(Call<Object> call, Response<Object> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && isAdded()) {
                     // Replaces this screen with CreditActivity with no animation. The extra tells
                     // that activity to open on its withdraw view.
                     getActivity().overridePendingTransition(0, 0);
