@@ -155,4 +155,22 @@ public class ViewAllTest extends StudentTest {
         TextView all = text(options, "All");
         assertTrue(all != null && ((RadioButton) all).isChecked());
     }
+
+    @Test
+    public void quizCategoryChangedAfterASubjectIsNotNarrowedToThatSubject() {
+        ViewAllActivity1 a = viewAll(1);
+        waitFor(() -> rows(a) == 2);
+        Dialog filter = openFilter(a);
+        View root = filter.getWindow().getDecorView();
+        RecyclerView options = filter.findViewById(R.id.listRCView);
+        row(root, "Subject").performClick();
+        waitFor(() -> text(options, "Mechanics") != null);
+        text(options, "Mechanics").performClick();
+        row(root, "Category").performClick();
+        waitFor(() -> text(options, "Medical Entrance") != null);
+        text(options, "Medical Entrance").performClick();
+        filter.findViewById(R.id.applyFilter).performClick();
+        waitForCallsToEnd();
+        assertTrue(requested("/dynamic/quiz?", "category_id=2", "subject_id=0&"));
+    }
 }
