@@ -173,4 +173,21 @@ public class ViewAllTest extends StudentTest {
         waitForCallsToEnd();
         assertTrue(requested("/dynamic/quiz?", "category_id=2", "subject_id=0&"));
     }
+
+    @Test
+    public void courseCategoryWithoutSubCategoriesIsNotNarrowedToAnother() {
+        ViewAllActivity1 a = viewAll(0);
+        waitFor(() -> rows(a) == 3);
+        waitFor(() -> CategoryHawk.getCatgoryDtl().getResponse() != null);
+        CategoryHawk.setCategory_dtl(new FilterBaseResponse());
+        Backend.answerOnce("csvc.learnhub.example/api/basecategoryfilter", 200, "{\"response\":["
+                + "{\"id\":1,\"value\":\"Engineering Entrance\",\"type\":\"category\",\"status\":\"active\","
+                + "\"options\":[{\"id\":11,\"value\":\"Mathematics\"}]},"
+                + "{\"id\":2,\"value\":\"Medical Entrance\",\"type\":\"category\",\"status\":\"active\",\"options\":[]}]}");
+        Dialog filter = openFilter(a);
+        text(filter.getWindow().getDecorView(), "Medical Entrance").performClick();
+        filter.findViewById(R.id.applyFilter).performClick();
+        waitForCallsToEnd();
+        assertTrue(requested("/dynamic/course?", "category_id=2", "subcategory_id=0&"));
+    }
 }

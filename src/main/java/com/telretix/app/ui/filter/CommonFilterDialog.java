@@ -535,7 +535,9 @@ public class CommonFilterDialog implements FilterKeyAdapter.FilterKeyAdapterInte
             switch (header) {
                 case HDR_CATG: {
                     sel_catg_id = ((FilterCategoryBaseModel)modified_filter_obj).getId();
-                    // A subject picked under the previous category does not carry over (0 is "All").
+                    // A sub-category or subject of the previous category does not carry over (0 is
+                    // "All"); the new category's lists below set their own defaults.
+                    sel_sub_catg_id = 0;
                     sel_subject_id = 0;
                     //Removing all the List from +1 position
                     while (glob_filter_dynamic_map_list.size() > BASE_MAP_LIST_POS + 1) {
