@@ -102,6 +102,21 @@ public class MockTestTest extends StudentTest {
         assertEquals("702", test.getStringExtra("mockTestAttemptId"));
     }
 
+    /** A package whose details answer after the user has gone back is dropped without a crash. */
+    @Test
+    public void packageAnsweredAfterGoingBackIsDropped() {
+        holding("--> GET .*packages/31", () -> {
+            ActivityController<MockPackageDetailActivity> c = Robolectric.buildActivity(MockPackageDetailActivity.class,
+                    open(MockPackageDetailActivity.class).putExtra("package_id", 31L)).setup();
+            waitFor(() -> requested("packages/31"));
+            c.get().onBackPressed();
+            return c.pause().stop().destroy();
+        });
+        waitFor(() -> requested("package/enroll/31"));
+        waitForCallsToEnd();
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void timedAttemptIsAnsweredAndSubmitted() throws Exception {
         MockMainTestActivity a = start(MockMainTestActivity.class,

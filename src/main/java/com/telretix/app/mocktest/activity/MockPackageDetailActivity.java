@@ -185,6 +185,9 @@ public class MockPackageDetailActivity extends BasePaymentActivity implements Mo
     private void showPackage(MockPackageResponseModel data) {
         mIsReqSent = false;
         PathshalaApplication.getInstance().dismissProgressDialog();
+        if (isFinishing() || isDestroyed()) {
+            return;
+        }
         packageData = data;
         // The instruction screen reads the package (its instructions) from here.
         HawkHandler.setPackageDetails(data);
