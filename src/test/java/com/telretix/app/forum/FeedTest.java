@@ -11,6 +11,8 @@ import android.net.ConnectivityManager;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.telretix.app.R;
@@ -30,6 +32,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -56,6 +59,26 @@ public class FeedTest extends ForumTest {
         feed.recreate();
         row(page(feed.get(), FeedTabFragment.class), "Tips for the algebra test");
         assertTrue(requested("posts/tutor", "exclude_post_id=102"));
+    }
+
+    @Test
+    public void aPostOpenedFromANotificationStaysWhenTheFeedIsPulledAgainBeforeItLoads() throws Exception {
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        View list = holding("[?&]post_id=102", () -> {
+            View feed = page(Robolectric.buildActivity(FeedActivity.class, new Intent().putExtra("post_id", "102")).setup().get(), FeedTabFragment.class);
+            row(feed, "Tips for the algebra test");
+            try {
+                ((SwipeRefreshLayout.OnRefreshListener) listener.get(feed.findViewById(R.id.swipe_to_refresh))).onRefresh();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+            row(feed, "Tips for the algebra test");
+            return feed;
+        });
+        settle();
+        // the stand-in answers the notified post with the feed's first one, listed above the feed's three posts
+        assertEquals(4, ((RecyclerView) list.findViewById(R.id.rv_feed_list)).getAdapter().getItemCount());
     }
 
     @Test

@@ -176,15 +176,15 @@ public class FeedPageAdapterNew extends RecyclerView.Adapter< RecyclerView.ViewH
     }
 
     /**
-     * If the first item is a notification, that item is removed and the new post is dropped.
-     * Otherwise, or when the list is empty, the new post is put at the top.
+     * If the first item is a notification, the new post takes its place. Otherwise, or when the
+     * list is empty, the new post is put at the top.
      */
     public void addToList(FeedDataModel feedDataModel) {
         if (feedDataModelList.size() > 0) {
             if (!feedDataModelList.get(0).getNotification()) {
                 feedDataModelList.add(0, feedDataModel);
             } else {
-                feedDataModelList.remove(0);
+                feedDataModelList.set(0, feedDataModel);
             }
         } else {
             feedDataModelList.add(0, feedDataModel);
