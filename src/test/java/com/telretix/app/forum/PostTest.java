@@ -3,7 +3,14 @@ package com.telretix.app.forum;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +24,12 @@ import com.telretix.app.forum.fragments.FeedTabFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 
 import standin.Backend;
 
@@ -41,6 +53,58 @@ public class PostTest extends ForumTest {
         assertTrue(Backend.sent(POSTS).contains("title=Quadratics"));
         assertEquals(FeedActivity.class.getName(), next(doubt).getComponent().getClassName());
         assertTrue(doubt.isFinishing());
+    }
+
+    /** The Downloads app's documents as the system's file picker gives them: no file path column. */
+    public static class Downloads extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{"notes.pdf"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "application/pdf";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void aPdfPickedFromDownloadsIsSentWithTheQuestion() {
+        Uri pdf = Uri.parse("content://com.android.providers.downloads.documents/document/msf%3A18");
+        Robolectric.buildContentProvider(Downloads.class).create(pdf.getAuthority());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(pdf, new ByteArrayInputStream("%PDF-1.4 class notes".getBytes(StandardCharsets.UTF_8)));
+        AskDoubtActivity doubt = Robolectric.buildActivity(AskDoubtActivity.class).setup().get();
+        doubt.findViewById(R.id.iv_attachment_add_post).performClick();
+        Shadows.shadowOf(doubt).receiveResult(Shadows.shadowOf(doubt).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(pdf));
+        ((EditText) doubt.findViewById(R.id.et_title_ask_a_doubt)).setText("Notes");
+        ((EditText) doubt.findViewById(R.id.et_details_add_post)).setText("My notes on chapter 3");
+        doubt.findViewById(R.id.floating_btn_send).performClick();
+        settle();
+        assertTrue(String.valueOf(Backend.sent(POSTS)).contains("%PDF-1.4 class notes"));
     }
 
     @Test

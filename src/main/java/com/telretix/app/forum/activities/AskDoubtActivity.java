@@ -57,6 +57,8 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -604,8 +606,8 @@ public class AskDoubtActivity extends AppCompatActivity implements ImagePreviewD
 
                         // The document id is read as "volume:relative/path". For
                         // "primary:Download/a.pdf" the path becomes the external storage dir plus
-                        // "/Download/a.pdf". Other volumes fall back to the uri authority, which
-                        // is not a file path.
+                        // "/Download/a.pdf". For other volumes the content is copied to a file in
+                        // the cache directory.
                         String[] split = documentId.split(":");
                         String fullPath = "";
                         if ("primary".equalsIgnoreCase(split[0])) {
@@ -613,7 +615,7 @@ public class AskDoubtActivity extends AppCompatActivity implements ImagePreviewD
                             fullPath = Environment.getExternalStorageDirectory() + "/" + split[1];
                         } else {
                             Log.e("primary", "false");
-                            fullPath = uri.getAuthority();
+                            fullPath = copyToCache(uri);
                         }
                         Log.e("filePath", "" + fullPath);
                         uploadDocument(fullPath);
@@ -701,6 +703,19 @@ public class AskDoubtActivity extends AppCompatActivity implements ImagePreviewD
         int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
         cursor.moveToFirst();
         return cursor.getString(column_index);
+    }
+
+    private String copyToCache(Uri uri) {
+        File out = new File(getCacheDir(), "attachment.pdf");
+        try (InputStream in = getContentResolver().openInputStream(uri);
+             OutputStream os = new FileOutputStream(out)) {
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) != -1) os.write(buf, 0, n);
+            return out.getAbsolutePath();
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     public void uploadDocument(String filename) {
