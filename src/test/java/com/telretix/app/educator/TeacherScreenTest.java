@@ -120,6 +120,22 @@ public class TeacherScreenTest extends EducatorTest {
         assertTrue(requested("teacher/subscription/payment", "discount_code=promo-token-1"));
     }
 
+    /** A plan's amounts answered in the server's error shape leave the promo code to enter, as a failed answer does. */
+    @Test
+    public void amountsAnsweredWithoutAResponseLeaveThePromoCode() {
+        signInStudent();
+        Backend.answerOnce("bsvc.learnhub.example/api/promocode/auto/teacher/subscription", 200, "{\"code\":404,\"status\":\"error\",\"message\":\"No credits\"}");
+        SubscriptionActivity s = Robolectric.buildActivity(SubscriptionActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SubscriptionActivity.class).putExtra("author_id", 7)).setup().get();
+        waitToShow(s, "Asha's English Batch");
+        RecyclerView plans = s.findViewById(R.id.recyclerView);
+        waitFor(() -> plans.getChildCount() > 0);
+        plans.getChildAt(0).performClick();
+        waitForCallsToEnd();
+        ShadowLooper.idleMainLooper();
+        assertTrue(s.findViewById(R.id.et_promo_code).isShown());
+    }
+
     @Test
     public void reviewsGivenARatingResponseShowThatSubscriptionsRatings() throws Exception {
         signInStudent();

@@ -427,7 +427,7 @@ public class SubscriptionFragment extends Fragment implements DynamicLinkListene
                     if (!isAdded()) {
                         return;
                     }
-                    if(response.isSuccessful()){
+                    if(response.isSuccessful() && response.body().getResponse()!=null){
                         assignDataToUI(response.body().getResponse());
                     }else{
                         promo_layout.setVisibility(View.VISIBLE);
