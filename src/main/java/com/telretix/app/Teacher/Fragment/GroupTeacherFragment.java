@@ -71,8 +71,10 @@ import retrofit2.Response;
 
 /**
  * Feed and group strip for a group screen hosted by either FeedActivity or TeacherScreenActivity;
- * exactly one of the two host fields is set by the constructor used, and every host-specific call
- * checks feedActivity first and falls back to teacherScreenActivity.
+ * exactly one of the two host fields is set by the constructor used, or from the host activity
+ * when the system rebuilds the fragment through the no-argument constructor (the group and post
+ * ids then come back from the arguments), and every host-specific call checks feedActivity first
+ * and falls back to teacherScreenActivity.
  */
 public class GroupTeacherFragment extends Fragment implements FeedPageAdapterNew.FeedAdapterInterface, CustomSpinnerAdapter.HomeCategoryListener, GroupAdopter.GroupListener, CommonFilterDialog.CommonFilterDialogInterface {
 
@@ -109,6 +111,9 @@ public class GroupTeacherFragment extends Fragment implements FeedPageAdapterNew
     private int scrollPosition;
     private int TOTAL_PAGE;
 
+    public GroupTeacherFragment() {
+    }
+
     /**
      * Used on the teacher screen; groupId stays -1, so no group is selected at first.
      */
@@ -126,6 +131,9 @@ public class GroupTeacherFragment extends Fragment implements FeedPageAdapterNew
         this.feedActivity = feedActivity;
         this.groupId = groupId;
         this.refreshListerner = refreshListerner;
+        Bundle arguments = new Bundle();
+        arguments.putInt("group_id", groupId);
+        setArguments(arguments);
     }
 
     /**
@@ -138,6 +146,11 @@ public class GroupTeacherFragment extends Fragment implements FeedPageAdapterNew
         this.postId = postId;
         this.refreshListerner = refreshListerner;
         setNotificationData(groupId, postId, true);
+        Bundle arguments = new Bundle();
+        arguments.putInt("group_id", groupId);
+        arguments.putInt("post_id", postId);
+        arguments.putBoolean("is_notification", true);
+        setArguments(arguments);
     }
 
     /**
@@ -164,6 +177,19 @@ public class GroupTeacherFragment extends Fragment implements FeedPageAdapterNew
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            setNotificationData(getArguments().getInt("group_id"), getArguments().getInt("post_id"), getArguments().getBoolean("is_notification"));
+        }
+        if (refreshListerner == null && getActivity() instanceof RefreshListerner) {
+            refreshListerner = (RefreshListerner) getActivity();
+        }
+        if (feedActivity == null && teacherScreenActivity == null) {
+            if (getActivity() instanceof FeedActivity) {
+                feedActivity = (FeedActivity) getActivity();
+            } else if (getActivity() instanceof TeacherScreenActivity) {
+                teacherScreenActivity = (TeacherScreenActivity) getActivity();
+            }
+        }
     }
 
     public void setNotificationData(int groupId, int post_Id, boolean isNotification) {
