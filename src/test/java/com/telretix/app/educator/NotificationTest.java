@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,10 +18,13 @@ import com.telretix.app.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
 import standin.Backend;
@@ -70,6 +74,37 @@ public class NotificationTest extends EducatorTest {
         waitFor(() -> "Notification sent".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(Backend.sent("nsvc.learnhub.example/api/notify").contains("Class moved"));
         assertTrue(a.isFinishing());
+    }
+
+    /** A mock test notification composed after the quizzes were listed goes out for the mock test, not a quiz. */
+    @Test
+    public void mockTestChosenAfterTheQuizzesIsSentForTheMockTest() {
+        // a spinner tells its listener once per change, as on a device
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        try {
+            signIn("educator");
+            NotificationCreateAcitivity a = Robolectric.buildActivity(NotificationCreateAcitivity.class).setup().get();
+            waitToShow(a, "Algebra Basics");
+            Spinner type = a.findViewById(R.id.spinner_type);
+            type.setSelection(2);
+            waitFor(() -> requested("course-list", "type=quiz"));
+            waitForCallsToEnd();
+            ShadowLooper.idleMainLooper();
+            Backend.answerOnce("csvc.learnhub.example/api/course-list", 200, "{\"status\":\"success\",\"code\":200,\"response\":[{\"id\":41,\"title\":\"JEE Mock 1\"}]}");
+            type.setSelection(4);
+            waitFor(() -> requested("course-list", "type=mocktest"));
+            waitForCallsToEnd();
+            ShadowLooper.idleMainLooper();
+            ((EditText) a.findViewById(R.id.edit_nfy_title)).setText("New mock test");
+            ((EditText) a.findViewById(R.id.edit_nfy_desc)).setText("JEE Mock 1 is open");
+            a.findViewById(R.id.txt_lbl_finish).performClick();
+            waitFor(() -> Backend.sent("nsvc.learnhub.example/api/notify") != null);
+            Matcher id = Pattern.compile("name=\"id\".*?\r\n\r\n(.*?)\r\n", Pattern.DOTALL).matcher(Backend.sent("nsvc.learnhub.example/api/notify"));
+            assertTrue(id.find());
+            assertEquals("41", id.group(1));
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
     }
 
     @Test

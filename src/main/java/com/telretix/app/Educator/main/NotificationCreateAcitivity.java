@@ -105,8 +105,8 @@ public class NotificationCreateAcitivity extends AppCompatActivity implements Ad
     private Gson gson = new Gson();
     /**
      * This holds the id of the item chosen in spinner_type_name. Its meaning depends on the type:
-     * a course id, a quiz id, or a YouTube channel id. It is reset to null whenever the type
-     * changes.
+     * a course id, a quiz, mock test or e-book id, or a YouTube channel id. It is reset to null
+     * whenever the type changes.
      */
     private String selected_id = null;
     /**
@@ -330,6 +330,11 @@ public class NotificationCreateAcitivity extends AppCompatActivity implements Ad
                 }
 
                 sel_lesson_assign_live_contr.setVisibility(View.GONE);
+                // Quizzes, mock tests and e-books are listed in quizListDataList, so the list is
+                // dropped on the way into or out of a mock test or e-book, and each loads its own.
+                if (position != type_selected_pos && (position == MOCKTEST || position == EBOOK || type_selected_pos == MOCKTEST || type_selected_pos == EBOOK)) {
+                    quizListDataList = null;
+                }
                 type_selected_pos = position;
 
                 nfyReqModel.setType(spinner_type.getSelectedItem().toString());
@@ -395,9 +400,8 @@ public class NotificationCreateAcitivity extends AppCompatActivity implements Ad
                                 R.array.ebook_mock_publish,
                                 android.R.layout.simple_spinner_dropdown_item);
                         spinner_action_type.setAdapter(mockTestActionAdapter);
-                        // MOCKTEST and EBOOK reuse quizListDataList as their cache. If quizzes
-                        // were already loaded, the quiz list is shown for these types.
-                        // loadCommonData also fills no list for these positions.
+                        // MOCKTEST and EBOOK list their items in quizListDataList, which is
+                        // dropped above when the type changes, so their own items are loaded.
                         if(AppUtils.isEmpty(quizListDataList)){
                             loadCommonData("mocktest");
                         }else {
@@ -442,7 +446,7 @@ public class NotificationCreateAcitivity extends AppCompatActivity implements Ad
                 /* End for course name click*/
 
                 /* For quiz  click*/
-                if (type_selected_pos == QUIZ && !AppUtils.isEmpty(quizListDataList)) {
+                if ((type_selected_pos == QUIZ || type_selected_pos == MOCKTEST || type_selected_pos == EBOOK) && !AppUtils.isEmpty(quizListDataList)) {
                     selected_id = String.valueOf(quizListDataList.get(position).getId());
                 }
 
@@ -586,7 +590,7 @@ public class NotificationCreateAcitivity extends AppCompatActivity implements Ad
                             courseListDataList = gson.fromJson(json_str, new TypeToken<List<CourseListData>>() {
                             }.getType());
                             setCourseAdapter();
-                        }else if(type_selected_pos == QUIZ){
+                        }else if(type_selected_pos == QUIZ || type_selected_pos == MOCKTEST || type_selected_pos == EBOOK){
                             quizListDataList = new ArrayList<>();
                             json_str = gson.toJson(baseResponse.getResponse());
                             quizListDataList = gson.fromJson(json_str, new TypeToken<List<CourseQuiz>>() {
