@@ -233,6 +233,23 @@ public class LiveCourseTest extends EducatorTest {
         assertEquals(false, shows(course, "Limits and continuity"));
     }
 
+    /** A class deleted just before the educator leaves the course is answered without a crash. */
+    @Test
+    public void classDeletedAnsweredAfterLeavingIsDropped() {
+        signIn("educator");
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CoursedetailActivity.class).putExtra("course_id", 21).putExtra("status", "published");
+        holding("classes/delete/301", () -> {
+            ActivityController<CoursedetailActivity> c = Robolectric.buildActivity(CoursedetailActivity.class, open).setup();
+            waitToShow(c.get(), "Limits and continuity");
+            waitForCallsToEnd();
+            row(c.get().getWindow().getDecorView(), "Limits and continuity").findViewById(R.id.class_delete).performClick();
+            waitFor(() -> requested("classes/delete/301"));
+            return c.pause().stop().destroy();
+        });
+        waitForCallsToEnd();
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void addedStudentsListEachStudentOnce() {
         signIn("educator");

@@ -282,7 +282,8 @@ public class ClassesFragment extends Fragment {
             call.enqueue(new Callback<Object>() {
                 @Override
                 public void onResponse(Call<Object> call, Response<Object> response) {
-                    if (response.isSuccessful()) {
+                    // A reply that comes after the user has left the screen is dropped.
+                    if (response.isSuccessful() && isAdded()) {
                         Toast.makeText(getActivity(), classResponse.getTitle() + " is Live now", Toast.LENGTH_SHORT).show();
                     }
 
@@ -339,7 +340,8 @@ public class ClassesFragment extends Fragment {
             classes.enqueue(new Callback<Object>() {
                 @Override
                 public void onResponse(Call<Object> call, Response<Object> response) {
-                    if (response.isSuccessful()) {
+                    // A reply that comes after the user has left the screen is dropped.
+                    if (response.isSuccessful() && isAdded()) {
                         Toast.makeText(getActivity(), classResponse.getTitle() + " Deleted", Toast.LENGTH_SHORT).show();
                         getUpdatedList();
                     }
