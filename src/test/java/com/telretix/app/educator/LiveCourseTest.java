@@ -281,6 +281,24 @@ public class LiveCourseTest extends EducatorTest {
         assertEquals(1, ((RecyclerView) students.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
+    /** A student removed just before the educator leaves the course is answered without a crash. */
+    @Test
+    public void studentRemovedAnsweredAfterLeavingIsDropped() {
+        signIn("educator");
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CoursedetailActivity.class).putExtra("course_id", 21);
+        holding("students/delete/", () -> {
+            ActivityController<CoursedetailActivity> c = Robolectric.buildActivity(CoursedetailActivity.class, open).setup();
+            waitToShow(c.get(), "Meena Iyer");
+            waitForCallsToEnd();
+            Fragment students = c.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof StudentFragment).findFirst().get();
+            row(students.getView(), "Meena Iyer").findViewById(R.id.student_remove).performClick();
+            waitFor(() -> requested("students/delete/"));
+            return c.pause().stop().destroy();
+        });
+        waitForCallsToEnd();
+        ShadowLooper.idleMainLooper();
+    }
+
     /** Opens course 21's screen as an educator's list does, lets its first answers arrive and returns its section. */
     private Fragment openCourseSection(Class<? extends Fragment> section) {
         Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CoursedetailActivity.class).putExtra("course_id", 21);

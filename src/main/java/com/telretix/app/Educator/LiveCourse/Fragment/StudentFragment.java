@@ -206,7 +206,8 @@ public class StudentFragment extends Fragment {
             call.enqueue(new Callback<Object>() {
                 @Override
                 public void onResponse(Call<Object> call, Response<Object> response) {
-                    if (response.isSuccessful()) {
+                    // A reply that comes after the user has left the screen is dropped.
+                    if (response.isSuccessful() && isAdded()) {
                         Toast.makeText(getActivity(), studentData.getUser().getName() + " removed", Toast.LENGTH_SHORT).show();
                         updateList();
                     }
@@ -226,6 +227,10 @@ public class StudentFragment extends Fragment {
             call.enqueue(new Callback<Object>() {
                 @Override
                 public void onResponse(Call<Object> call, Response<Object> response) {
+                    // A reply that comes after the user has left the screen is dropped.
+                    if (!isAdded()) {
+                        return;
+                    }
                     if (response.isSuccessful()) {
                         Toast.makeText(getActivity(), "reconcile successful", Toast.LENGTH_SHORT).show();
                     } else {
