@@ -188,7 +188,9 @@ public class DownloadsTest extends SignedInTest {
     @Test
     public void anUnreadableDownloadListStillShowsTheChapters() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        DemoUtil.getDownloadManager(app).getDownloadIndex().getDownload("");
+        com.google.android.exoplayer2.offline.DownloadManager manager = DemoUtil.getDownloadManager(app);
+        // The manager reads the list on its own thread; the table goes only once it has.
+        waitFor(manager::isInitialized);
         SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath(StandaloneDatabaseProvider.DATABASE_NAME).getPath(), null, SQLiteDatabase.OPEN_READWRITE);
         db.execSQL("DROP TABLE ExoPlayerDownloads");
         db.close();
