@@ -57,8 +57,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -615,7 +613,7 @@ public class AskDoubtActivity extends AppCompatActivity implements ImagePreviewD
                             fullPath = Environment.getExternalStorageDirectory() + "/" + split[1];
                         } else {
                             Log.e("primary", "false");
-                            fullPath = copyToCache(uri);
+                            fullPath = FeedCommentActivity.copyToCache(this, uri);
                         }
                         Log.e("filePath", "" + fullPath);
                         uploadDocument(fullPath);
@@ -703,19 +701,6 @@ public class AskDoubtActivity extends AppCompatActivity implements ImagePreviewD
         int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
         cursor.moveToFirst();
         return cursor.getString(column_index);
-    }
-
-    private String copyToCache(Uri uri) {
-        File out = new File(getCacheDir(), "attachment.pdf");
-        try (InputStream in = getContentResolver().openInputStream(uri);
-             OutputStream os = new FileOutputStream(out)) {
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) != -1) os.write(buf, 0, n);
-            return out.getAbsolutePath();
-        } catch (IOException e) {
-            return null;
-        }
     }
 
     public void uploadDocument(String filename) {

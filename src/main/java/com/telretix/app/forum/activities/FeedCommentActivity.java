@@ -2,6 +2,7 @@ package com.telretix.app.forum.activities;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -557,7 +558,7 @@ public class FeedCommentActivity extends AppCompatActivity implements ImagePrevi
                     } else {
                         Log.e("primary", "false");
 
-                        filePath = copyToCache(selectedFileUri);
+                        filePath = copyToCache(this, selectedFileUri);
 
                     }
                     Log.e("filePath", "" + filePath);
@@ -629,9 +630,9 @@ public class FeedCommentActivity extends AppCompatActivity implements ImagePrevi
     }
     ImagePreviewDialogFragment imagePreviewDialog;
 
-    private String copyToCache(Uri uri) {
-        File out = new File(getCacheDir(), "attachment.pdf");
-        try (InputStream in = getContentResolver().openInputStream(uri);
+    static String copyToCache(Context context, Uri uri) {
+        File out = new File(context.getCacheDir(), "attachment.pdf");
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream os = new FileOutputStream(out)) {
             byte[] buf = new byte[8192];
             int n;
